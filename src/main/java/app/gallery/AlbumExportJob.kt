@@ -1,0 +1,53 @@
+package app.gallery
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.gallery2.AlbumExportBundle
+import app.gallery2.AlbumExportToTree
+import app.gallery2.OperationProgress
+import app.security.KeystoreAesGcm
+import M.a0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class AlbumExportJob(
+    private val progressState: a0_2<OperationProgress?>,
+    private val runningState: a0_2<Boolean>,
+    private val context: Context,
+    private val uri: Uri,
+    private val progressUpdater: (Int, Int) -> OperationProgress,
+    private val albums: List<AlbumExportBundle>,
+) {
+    suspend operator fun invoke() {
+        val total = albums.sumOf { it.entries.size }
+        // Starts the bar at 0 of total, where total counts entries across all albums: albums of 3
+        // and 5 entries give 8.
+        progressState.value = progressUpdater(0, total)
+        val result = try {
+            // Built inside try so a keystore failure still clears the state below.
+            val key = KeystoreAesGcm("enc_gallery_master_v1")
+            withContext(Dispatchers.IO) {
+                AlbumExportToTree(
+                    albums = albums,
+                    key = key,
+                    ctx = context,
+                    treeUri = uri,
+                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                )
+            }
+        } finally {
+            // Runs on success or failure; an exception still propagates after the reset, so no
+            // toast appears.
+            runningState.value = false
+            progressState.value = null
+        }
+        val (exported, failed) = result
+        val msg = when {
+            // Zero exported picks the plain message; otherwise both counts are formatted in.
+            exported == 0 -> context.getString(R.string.album_export_done)
+            else -> context.getString(R.string.album_export_done_with_fail, exported, failed)
+        }
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}

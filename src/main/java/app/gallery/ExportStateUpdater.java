@@ -1,0 +1,47 @@
+package app.gallery;
+
+import app.gallery2.FileAction;
+import app.gallery2.OperationProgress;
+
+public final class ExportStateUpdater extends V1.i_2 implements c2.e_2 {
+
+    public final M.a0_2 stateHolder;
+
+    public final M.a0_2 enabledHolder;
+
+    public ExportStateUpdater(M.a0_2 mutableState, M.a0_2 mutableState2, T1.c_2 kSerializer) {
+        super(2, kSerializer);
+        this.stateHolder = mutableState;
+        this.enabledHolder = mutableState2;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 kSerializer, Object obj) {
+        return new ExportStateUpdater(this.stateHolder, this.enabledHolder, kSerializer);
+    }
+
+    /**
+     * The progress is rewritten only when it exists and its kind is EXPORT; otherwise the state is
+     * left as it is. The Boolean from enabledHolder is passed through exactly as read.
+     */
+    @Override
+    public final Object g(Object obj) {
+        Q1.B_2.e0(obj);
+        boolean loggingEnabled = CacheComposables.loggingEnabled;
+        M.a0_2 mutableState = this.stateHolder;
+        OperationProgress operationProgress = (OperationProgress) mutableState.getValue();
+        if (operationProgress != null && operationProgress.kind == FileAction.EXPORT) {
+            mutableState.setValue(OperationProgress.withPaused(operationProgress, (Boolean) this.enabledHolder.getValue()));
+        }
+        return P1.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        m2.w_2 coroutineScope = (m2.w_2) obj;
+        ExportStateUpdater beginPasswordChecksFlow = (ExportStateUpdater) d((T1.c_2) obj2, coroutineScope);
+        P1.n_2 unit = P1.n_2.a;
+        beginPasswordChecksFlow.g(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.gallery;
+
+import app.gallery2.AlbumExportBundle;
+import app.gallery2.AlbumInfo;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a list of AlbumInfo into AlbumExportBundles, skipping albums that have no media. The
+ * result can be shorter than the input, or empty.
+ */
+public final class FolderScanner extends V1.SuspendLambda implements c2.Function2 {
+    public final Context context;
+    public final Object bundles;
+
+    public FolderScanner(Context context, List list, T1.Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.bundles = list;
+    }
+
+    @Override
+    public final T1.Continuation d(T1.Continuation continuation, Object obj) {
+        return new FolderScanner(this.context, (List) this.bundles, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Q1.B_2.e0(obj);
+        // Uses the application context so the scan does not hold on to the caller's context.
+        Context context = this.context.getApplicationContext();
+        ArrayList arrayList = new ArrayList();
+        for (Object item : (Iterable) this.bundles) {
+            AlbumInfo album = (AlbumInfo) item;
+            d2.Intrinsics.b(context);
+            List media = p0.c_2.P(context, album.id);
+            // An empty media list yields null here, and that album is left out.
+            AlbumExportBundle bundle = media.isEmpty() ? null : new AlbumExportBundle(album.name, media);
+            if (bundle != null) {
+                arrayList.add(bundle);
+            }
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m2.CoroutineScope scope = (m2.CoroutineScope) obj;
+        return ((FolderScanner) d((T1.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
+    }
+}

@@ -1,0 +1,28 @@
+package app.gallery
+
+import android.content.Context
+import app.gallery2.DataLoadSuspend
+import app.gallery2.VaultEntry
+import app.security.KeystoreAesGcm
+import M.a0_2
+import callback.Callback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GalleryKeyLoader(
+    private val context: Context,
+    private val target: VaultEntry,
+    private val callback: Callback,
+    private val state: a0_2<VaultEntry>
+) {
+    suspend fun load() {
+        val keyStore = KeystoreAesGcm("enc_gallery_master_v1")
+        val result = withContext(Dispatchers.IO) {
+            DataLoadSuspend(keyStore, target)
+        }
+        // The load runs on the IO dispatcher. The state is then set before the callback, back on
+        // the caller's context.
+        state.value = target
+        callback.onResult(result)
+    }
+}

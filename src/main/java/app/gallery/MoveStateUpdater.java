@@ -1,0 +1,42 @@
+package app.gallery;
+
+import app.gallery2.FileAction;
+import app.gallery2.OperationProgress;
+import P1.Unit;
+import V1.SuspendLambda;
+import T1.Continuation;
+import c2.Function2;
+
+/** Keeps the move-progress state's `paused` flag in sync with the pause request state. */
+public final class MoveStateUpdater extends SuspendLambda implements Function2 {
+    public final M.a0_2 $pauseRequestedState;
+    public final M.a0_2 mState;
+
+    public MoveStateUpdater(M.a0_2 mutableState, M.a0_2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.mState = mutableState;
+        this.$pauseRequestedState = mutableState2;
+    }
+
+    @Override
+    public final Continuation d(Continuation continuation, Object value) {
+        return new MoveStateUpdater(this.mState, this.$pauseRequestedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MoveStateUpdater) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Q1.B_2.e0(result);
+        boolean loggingEnabled = CacheComposables.loggingEnabled;
+        M.a0_2 mutableState = this.mState;
+        OperationProgress value = (OperationProgress) mutableState.getValue();
+        if (value != null && value.kind == FileAction.MOVE) {
+            mutableState.setValue(OperationProgress.withPaused(value, (Boolean) this.$pauseRequestedState.getValue()));
+        }
+        return Unit.INSTANCE;
+    }
+}

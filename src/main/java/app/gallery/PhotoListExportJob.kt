@@ -1,0 +1,52 @@
+package app.gallery
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.gallery2.OperationProgress
+import app.gallery2.TreeFileExporter
+import app.security.KeystoreAesGcm
+import M.a0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PhotoListExportJob(
+    private val progressState: a0_2<OperationProgress?>,
+    private val runningState: a0_2<Boolean>,
+    private val context: Context,
+    private val uri: Uri,
+    private val progressUpdater: (Int, Int) -> OperationProgress,
+    private val photos: List<Any>,
+) {
+    suspend operator fun invoke() {
+        val total = photos.size
+        progressState.value = progressUpdater(0, total)
+        // Destructured straight from the try; an exception propagates after the reset and no toast
+        // is shown.
+        val (exported, failed) = try {
+            // Inside try so a keystore failure still clears the state in finally.
+            val key = KeystoreAesGcm("enc_gallery_master_v1")
+            withContext(Dispatchers.IO) {
+                TreeFileExporter(
+                    photos = photos,
+                    key = key,
+                    ctx = context,
+                    treeUri = uri,
+                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                )
+            }
+        } finally {
+            runningState.value = false
+            progressState.value = null
+        }
+
+        val msg = when {
+            exported == 0 -> context.getString(R.string.album_export_done)
+            // Checked only after exported == 0, so one failure alongside some exported photos gets
+            // its own message.
+            failed == 1 -> context.getString(R.string.album_export_done_single)
+            else -> context.getString(R.string.album_export_done_with_fail, exported, failed)
+        }
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,32 @@
+package app.gallery
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import app.gallery2.ImportMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the value for [source] on the IO dispatcher, bumps [refreshCounter],
+ * then hands the result to the callback chosen by [mode].
+ */
+internal suspend fun pickAndSave(
+    mode: ImportMode,
+    onImport: (Set<String>, String) -> Unit,
+    selection: Set<String>,
+    onMove: (Set<String>, String) -> Unit,
+    appContext: Context,
+    source: String,
+    refreshCounter: MutableIntState
+) {
+    val plaintexts = withContext(Dispatchers.IO) { EncryptedLoader(appContext, source) }
+    // The counter is bumped before the callback runs, and also on CANCEL, even though the loaded
+    // value is then dropped.
+    refreshCounter.intValue++
+    when (mode) {
+        ImportMode.IMPORT -> onImport(selection, plaintexts)
+        ImportMode.MOVE -> onMove(selection, plaintexts)
+        // CANCEL still pays for the IO load above.
+        ImportMode.CANCEL -> {}
+    }
+}

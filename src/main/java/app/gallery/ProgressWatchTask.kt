@@ -1,0 +1,46 @@
+package app.gallery
+
+import androidx.compose.runtime.MutableState
+import app.gallery2.FileFailed
+import app.gallery2.FileStartedEvent
+import app.gallery2.FileSucceededState
+import app.gallery2.ImportItem
+import app.gallery2.ProgressModel
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+internal suspend inline fun progressWatch(
+    event: ImportItem,
+    movedCount: Ref.IntRef,
+    handledCount: Ref.IntRef,
+    moved: BooleanArray,
+    buildText: (String, Int, Int, String) -> ProgressModel,
+    bucket: BucketImportPlan,
+    totalN: Int,
+    detail: String,
+    progressText: MutableState<ProgressModel>,
+    paused: MutableState<Boolean>
+) {
+    val handledNow = when (event) {
+        is FileSucceededState -> {
+            movedCount.element++
+            handledCount.element++
+            moved[event.position - 1] = true
+            true
+        }
+        is FileFailed -> {
+            handledCount.element++
+            true
+        }
+        else -> false
+    }
+    if (handledNow) {
+        progressText.value = buildText(bucket.label, handledCount.element, totalN, detail)
+    }
+    // Pause is only honoured when a file starts, so a file already in progress finishes and is
+    // counted before the import halts.
+    if (event is FileStartedEvent) {
+        // Hold here while the import is paused.
+        while (paused.value) delay(150)
+    }
+}

@@ -1,0 +1,35 @@
+package app.gallery;
+
+import app.gallery2.GlobalState;
+
+/**
+ * Copies the current value of $source into GlobalState.selectedAlbum each time it runs.
+ */
+public final class SelectedAlbumSync extends V1.i_2 implements c2.e_2 {
+    public final M.a0_2 $source;
+
+    public SelectedAlbumSync(M.a0_2 source, T1.c_2 continuation) {
+        super(2, continuation);
+        this.$source = source;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+        return new SelectedAlbumSync(this.$source, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((SelectedAlbumSync) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Q1.B_2.e0(obj);
+        Integer intState = GlobalState.intState;
+        boolean debugEnabled = DebugFlag.enabled;
+        // The value must be a String or null; any other type throws ClassCastException here.
+        GlobalState.selectedAlbum = (String) this.$source.getValue();
+        return P1.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.gallery
+
+import app.launcher.ResultLauncher
+import app.state.MutableState
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.gallery2.AlbumGroupMeta
+import app.gallery2.GroupExportBundle
+import kotlinx.coroutines.withContext
+
+private suspend fun ShareItemsAction(
+    context: Context,
+    function1Else: AlbumGroupMeta,
+    currentUri: () -> Uri?,
+    function1: (GroupExportBundle, Uri) -> Unit,
+    function2: ResultLauncher,
+    function0: List<EntryView>,
+    mutableStateOf: MutableState<GroupExportBundle?>
+) {
+    val items = withContext(kotlinx.coroutines.Dispatchers.IO) { FolderScanner(context, function0) }
+    // An empty scan shows a short toast and stops. No bundle is built and no launcher starts.
+    if (items.isEmpty()) {
+        Toast.makeText(context, R.string.gallery_group_empty, Toast.LENGTH_SHORT).show()
+        return
+    }
+    // The bundle takes its name from function1Else.
+    val bundle = GroupExportBundle(function1Else.name, items)
+    val result = currentUri()
+    if (result != null) {
+        function1(bundle, result)
+    } else {
+        App.DebugFlag // value not used
+        // The bundle is stored before launch(null), so it is already in state when the launcher
+        // runs.
+        mutableStateOf.value = bundle
+        function2.launch(null)
+    }
+}

@@ -1,0 +1,26 @@
+package app.gallery
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowResultToastJob(
+    private val context: Context,
+    private val running: MutableState<Boolean>,
+) {
+    // Runs the password check off the main thread, then clears the running flag and
+    // shows the result.
+    suspend operator fun invoke() {
+        val ok = withContext(Dispatchers.IO) { PwChangeSelfTest(context).invoke() }
+        // Reached only when the check returns; if it throws, the flag stays set and no toast is
+        // shown.
+        running.value = false
+        Toast.makeText(
+            context,
+            if (ok) R.string.setup_good_password_ok else R.string.setup_bad_password,
+            Toast.LENGTH_LONG,
+        ).show()
+    }
+}

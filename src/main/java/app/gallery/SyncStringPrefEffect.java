@@ -1,0 +1,35 @@
+package app.gallery;
+
+import app.gallery2.GlobalState;
+
+/**
+ * Coroutine body that copies the current search query into GlobalState.storedValue each time it
+ * runs. A null query is stored as is.
+ */
+public final class SyncStringPrefEffect extends V1.i_2 implements c2.e_2 {
+    public final M.a0_2 $searchQuery$delegate;
+
+    public SyncStringPrefEffect(M.a0_2 $searchQuery$delegate, T1.c_2 continuation) {
+        super(2, continuation);
+        this.$searchQuery$delegate = $searchQuery$delegate;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+        return new SyncStringPrefEffect(this.$searchQuery$delegate, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object continuation) {
+        return ((SyncStringPrefEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+    }
+
+    @Override
+    public final Object g(Object $result) {
+        Q1.B_2.e0($result);
+        Integer initialValue = GlobalState.initialValue;
+        boolean screenFlag = ViewerScreen.flag;
+        GlobalState.storedValue = (String) this.$searchQuery$delegate.getValue();
+        return P1.n_2.a;
+    }
+}

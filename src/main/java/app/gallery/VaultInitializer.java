@@ -1,0 +1,42 @@
+package app.gallery;
+
+import app.gallery2.AlbumStore;
+import app.gallery2.TrashEntry;
+import app.keys.EncryptedKeys;
+import app.paint.BlobCodec;
+
+import android.content.Context;
+
+public final class VaultInitializer extends V1.i_2 implements c2.e_2 {
+    public final Context context;
+    public final TrashEntry trashEntry;
+
+    public VaultInitializer(Context context, TrashEntry trashEntry, T1.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.trashEntry = trashEntry;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+        return new VaultInitializer(this.context, this.trashEntry, continuation);
+    }
+
+    /**
+     * The BlobCodec built from the master key alias is not kept. The store is initialized with the
+     * application context taken from context, not with context itself.
+     */
+    @Override
+    public final Object g(Object result) {
+        new BlobCodec(EncryptedKeys.getOrCreate(result, "enc_gallery_master_v1"));
+        Context applicationContext = this.context.getApplicationContext();
+        d2.i_2.d(applicationContext, "getApplicationContext(...)");
+        return AlbumStore.initializeStore(applicationContext, this.trashEntry);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        // Runs the body once on a fresh copy bound to the given continuation.
+        return ((VaultInitializer) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+    }
+}

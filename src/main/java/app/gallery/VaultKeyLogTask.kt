@@ -1,0 +1,22 @@
+package app.gallery
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.logging.AppLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun vaultKeyLog(keyState: MutableState<KeyResult>, resolvedKey: MutableState<KeyResult>, appContext: Context) {
+    keyState.value = withContext(Dispatchers.IO) { MasterKeyLoader() }
+    // This `when` has no else branch, so every KeyResult case must be listed here.
+    val tier = when (val r = keyState.value) {
+        is KnownResult -> r.tier.name
+        NoKey -> "no key yet"
+        is FailedResult -> "unreadable (${r.reason})"
+        Unresolved -> "unresolved"
+    }
+    AppLog.log("VaultKey", "vault key tier: $tier")
+    // resolvedKey is assigned only after the tier has been logged.
+    val key = withContext(Dispatchers.IO) { resolveVaultKey(appContext) }
+    resolvedKey.value = key
+}

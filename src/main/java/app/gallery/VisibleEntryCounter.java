@@ -1,0 +1,56 @@
+package app.gallery;
+
+import app.gallery2.AlbumStore;
+import app.gallery2.TrialInfo;
+import app.keys.EncryptedKeys;
+import app.paint.BlobCodec;
+import app.security.KeystoreAesGcm;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** Purges the given trash entries, counting each successful purge. */
+public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
+    /**
+     * Each element is a TrialInfo.
+     */
+    public final ArrayList entries;
+    public final Context context;
+    public final d2.r_2 counter;
+
+    public VisibleEntryCounter(ArrayList entries, Context context, d2.r_2 counter, T1.c_2 continuation) {
+        super(2, continuation);
+        this.entries = entries;
+        this.context = context;
+        this.counter = counter;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new VisibleEntryCounter(entries, context, counter, continuation); }
+
+    @Override
+    public final Object g(Object obj) {
+        KeystoreAesGcm keystore = EncryptedKeys.open(obj, "enc_gallery_master_v1");
+        new BlobCodec(keystore);
+        Iterator iterator = entries.iterator();
+
+        while(iterator.hasNext()) {
+            Object element = iterator.next();
+            TrialInfo info = (TrialInfo)element;
+            Context appCtx = context.getApplicationContext();
+            d2.i_2.d(appCtx, "getApplicationContext(...)");
+            // The counter is shared with the caller and only purges that return true add to it. It
+            // therefore grows by the number actually purged, on top of its starting value.
+            if (AlbumStore.purge(appCtx, info)) counter.d++;
+        }
+
+        return P1.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return ((VisibleEntryCounter)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+    }
+}

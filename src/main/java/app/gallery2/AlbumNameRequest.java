@@ -1,0 +1,26 @@
+package app.gallery2;
+
+/**
+ * Holds a naming request. albumName, suggestedName and nameTaken must not be null and are checked
+ * at construction. result is not checked.
+ */
+public final class AlbumNameRequest {
+    public final String albumName;
+    public final String suggestedName;
+    public final boolean allowRename;
+    public final boolean isSelected;
+    public final functions.Function1 nameTaken;
+    public final scope.PendingResult result;
+
+    public AlbumNameRequest(final String albumName$, final String suggestedName$, final boolean allowRename$, final boolean isSelected$, final functions.Function1 nameTaken$, final scope.PendingResult result$) {
+        internal.Intrinsics.checkNotNullParameter(albumName$, "albumName");
+        internal.Intrinsics.checkNotNullParameter(suggestedName$, "suggestedName");
+        internal.Intrinsics.checkNotNullParameter(nameTaken$, "nameTaken");
+        this.albumName = albumName$;
+        this.suggestedName = suggestedName$;
+        this.allowRename = allowRename$;
+        this.isSelected = isSelected$;
+        this.nameTaken = nameTaken$;
+        this.result = result$;
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery2;
+
+/**
+ * Job that closes the store when run.
+ */
+public final class CloseStoreJob extends V1.i_2 implements c2.e_2 {
+   public final ImageStore store;
+
+   public CloseStoreJob(ImageStore store, T1.c_2 continuation) {
+      super(2, continuation);
+      this.store = store;
+   }
+
+   @Override
+   public final T1.c_2 d(T1.c_2 continuation, Object value) {
+      return new CloseStoreJob(this.store, continuation);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      Q1.B_2.e0(result);
+      this.store.close();
+      return P1.n_2.a;
+   }
+
+   /**
+    * Runs g at once on a fresh copy and returns unit whatever g gives back.
+    */
+   @Override
+   public final Object k(Object scope, Object continuation) {
+      CloseStoreJob job = (CloseStoreJob)this.d((T1.c_2)continuation, (m2.w_2)scope);
+      P1.n_2 unit = P1.n_2.a;
+      job.g(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,15 @@
+package app.gallery2;
+
+import composable.ComposableLambda;
+
+public abstract class DefaultComposableHolder {
+
+    /**
+     * Built once when the class is first used and shared by every caller.
+     */
+    public static final ComposableLambda composableDefault = new ComposableLambda(
+            -1647550170,
+            TextStyleRole.defaultBody,
+            false
+    );
+}

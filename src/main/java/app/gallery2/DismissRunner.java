@@ -1,0 +1,32 @@
+package app.gallery2;
+
+/**
+ * Coroutine that calls onDismiss when it starts. It never suspends, so it finishes in its first
+ * step.
+ */
+public final class DismissRunner extends suspending.SuspendLambda implements functions.Function2 {
+    public final functions.Function0 onDismiss;
+
+    public DismissRunner(final functions.Function0 onDismiss$, final coroutines.Continuation ucont) {
+        super(2, ucont);
+        this.onDismiss = onDismiss$;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+       app.lock2.LockScreenUtilsKt.throwIfFailure($result);
+       this.onDismiss.invoke();
+       return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+       // A fresh instance is created for every launch, using the same onDismiss.
+       return ((DismissRunner)this.create((coroutines.Continuation)p2, (scope.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final coroutines.Continuation create(final coroutines.Continuation $completion, final Object value) {
+       return new DismissRunner(this.onDismiss, $completion);
+    }
+}

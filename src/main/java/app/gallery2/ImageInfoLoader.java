@@ -1,0 +1,64 @@
+package app.gallery2;
+
+import android.graphics.BitmapFactory;
+import app.log.AppLog;
+import app.media.ImageMetadata;
+import app.paint.BlobCodec;
+import app.security.KeystoreAesGcm;
+
+public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
+	public final KeystoreAesGcm key;
+	public final BlobEntry entry;
+
+	public ImageInfoLoader(KeystoreAesGcm keystoreAesGcm, BlobEntry blobEntry, T1.c_2 continuation) {
+		super(2, continuation);
+		this.key = keystoreAesGcm;
+		this.entry = blobEntry;
+	}
+
+	@Override
+	public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+		return new ImageInfoLoader(this.key, this.entry, continuation);
+	}
+
+	@Override
+	public final Object g(Object obj) {
+		KeystoreAesGcm keystoreAesGcm = this.key;
+		BlobEntry blobEntry = this.entry;
+		Q1.B_2.e0(obj);
+		// Stays null if decryption throws or read returns null; the probe below still runs.
+		String strE = null;
+		try {
+			DecryptedEntry decryptedEntry = new FileReader(keystoreAesGcm, 1).read(blobEntry.blob);
+			if (decryptedEntry != null) {
+				strE = decryptedEntry.fileName;
+			}
+		} catch (Throwable th) {
+			boolean logEnabled = AppLog.enabled;
+			AppLog.warn("Viewer", "info-dialog filename read failed for " + blobEntry.id + ": " + th.getClass().getSimpleName());
+		}
+
+		try {
+			byte[] bytes = BlobCodec.readBytes(new BlobCodec(keystoreAesGcm), blobEntry.blob);
+			String strC = MimeProbe.detect(bytes);
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			// Only bounds are decoded, so no full bitmap is allocated for an info lookup.
+			options.inJustDecodeBounds = true;
+			BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+			// The size is kept only when both sides are positive. A failed bounds decode gives
+			// null instead of a 0x0 pair.
+			P1.g_2 pair = options.outWidth > 0 && options.outHeight > 0 ? new P1.g_2(new Integer(options.outWidth), new Integer(options.outHeight)) : null;
+			return new ImageInfo(strC, pair, strE, ImageMetadata.extract(bytes, strC));
+		} catch (Throwable th2) {
+			boolean logEnabled = AppLog.enabled;
+			AppLog.warn("Viewer", "info-dialog probe failed for " + blobEntry.id + ": " + th2.getClass().getSimpleName());
+			return new ImageInfo(null, null, strE, null);
+		}
+	}
+
+	@Override
+	public final Object k(Object obj, Object obj2) {
+		m2.w_2 coroutineScope = (m2.w_2) obj;
+		return ((ImageInfoLoader) d((T1.c_2) obj2, coroutineScope)).g(P1.n_2.a);
+	}
+}

@@ -1,0 +1,45 @@
+package app.gallery2;
+
+import android.graphics.ImageDecoder;
+
+import java.nio.ByteBuffer;
+
+public final class LoadWallpaperBitmap extends V1.i_2 implements c2.e_2 {
+    public final VaultEntry file;
+
+    public LoadWallpaperBitmap(VaultEntry vaultEntry, T1.c_2 completion) {
+        this.file = vaultEntry;
+        super(2, completion);
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 completion, Object value) {
+        return new LoadWallpaperBitmap(this.file, completion);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        VaultEntry entry = this.file;
+        Q1.B_2.e0(result);
+        try {
+            // Decrypts entry.encrypted with the shared alias and decodes the bytes in memory,
+            // using DecodeOptionsListener(3).
+            ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(new L1.h_2(new E1.h_2("enc_gallery_master_v1"))
+                    .b(entry.encrypted)));
+            d2.i_2.d(source, "createSource(...)");
+            return ImageDecoder.decodeBitmap(source, new DecodeOptionsListener(3));
+        } catch (Throwable throwable) {
+            String entryName = entry.name;
+            String errorType = throwable.getClass().getSimpleName();
+            String message = throwable.getMessage();
+            B.f0_2.w(B.f0_2.o("decode failed for ", entryName, ": ", errorType, ": "), message, "WallpaperCrop");
+            return null;
+        }
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        m2.w_2 scope = (m2.w_2) p1;
+        return ((LoadWallpaperBitmap) d((T1.c_2) p2, scope)).g(P1.n_2.a);
+    }
+}

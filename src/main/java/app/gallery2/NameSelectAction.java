@@ -1,0 +1,42 @@
+package app.gallery2;
+
+/**
+ * Click callback that sends the item's meta name to onNameSelected. All three actionKind branches
+ * do the same thing.
+ */
+public final class NameSelectAction implements functions.Function0 {
+    public final int actionKind;
+    public final functions.Function1 onNameSelected;
+    public final AlbumSummary item;
+
+    public NameSelectAction(final functions.Function1 onNameSelected$, final AlbumSummary item$, final int actionKind$) {
+        this.actionKind = actionKind$;
+        this.onNameSelected = onNameSelected$;
+        this.item = item$;
+    }
+
+    @Override
+    public Object invoke() {
+       switch (actionKind) {
+            case 0 -> {
+                final functions.Function1 $onNameSelected = this.onNameSelected;
+                // The name is read when the click happens, not when the action is built.
+                final String name = this.item.meta.name;
+                $onNameSelected.invoke(name);
+                return core.Unit.INSTANCE;
+            }
+            case 1 -> {
+                final functions.Function1 $onNameSelected = this.onNameSelected;
+               final String name = this.item.meta.name;
+               $onNameSelected.invoke(name);
+               return core.Unit.INSTANCE;
+            }
+            default -> {
+                final functions.Function1 $onNameSelected = this.onNameSelected;
+               final String name = this.item.meta.name;
+               $onNameSelected.invoke(name);
+               return core.Unit.INSTANCE;
+            }
+       }
+    }
+}

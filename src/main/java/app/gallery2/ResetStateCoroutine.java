@@ -1,0 +1,39 @@
+package app.gallery2;
+
+import java.util.Set;
+
+public final class ResetStateCoroutine extends V1.i_2 implements c2.e_2 {
+
+    public final VaultEntry entry;
+
+    public final M.a0_2 state;
+
+    public ResetStateCoroutine(VaultEntry vaultEntry, M.a0_2 mutableState, T1.c_2 continuation) {
+        super(2, continuation);
+        this.entry = vaultEntry;
+        this.state = mutableState;
+    }
+
+    @Override // V1.i_2
+    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+        return new ResetStateCoroutine(this.entry, this.state, continuation);
+    }
+
+    @Override // V1.i_2
+    public final Object g(Object obj) {
+        Q1.B_2.e0(obj);
+        Set set = MediaDecoder.EmptySet;
+        M.a0_2 mutableState = this.state;
+        // Resets only a non-null state when entry is null. When an entry exists, or the state is
+        // already null, it is left as is.
+        if (((String) mutableState.getValue()) != null && this.entry == null) {
+            mutableState.setValue(null);
+        }
+        return P1.n_2.a;
+    }
+
+    @Override // c2.e_2
+    public final Object k(Object obj, Object obj2) {
+        return ((ResetStateCoroutine) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+    }
+}

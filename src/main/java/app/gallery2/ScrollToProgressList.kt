@@ -1,0 +1,19 @@
+package app.gallery2
+
+/**
+ * Converts a drag fraction to a list item index and scrolls to it.
+ */
+suspend fun ScrollToProgressList(
+    state: AppState,
+    fraction: Float,
+    sizeState: CounterState,
+) {
+    val itemCount = state.layout().itemCount
+    // At 0.999 or more, jump to the last item instead of rounding.
+    val index = if (fraction >= 0.999f) itemCount - 1
+    else MathUtils.roundToInt(fraction * sizeState.get())
+    // An empty list clamps to index 0.
+    val target = clampInt(index, 0, (itemCount - 1).coerceAtLeast(0))
+    val scrollAction = ListIndexCoroutine(state, target, 0, null)
+    state.scroll(DispatcherType.Default, scrollAction)
+}

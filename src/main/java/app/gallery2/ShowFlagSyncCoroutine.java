@@ -1,0 +1,38 @@
+package app.gallery2;
+
+/**
+ * Copies the current flowState value into the shared GlobalState.showFlag.
+ */
+public final class ShowFlagSyncCoroutine extends V1.i_2 implements c2.e_2 {
+    public final M.a0_2 flowState;
+
+    public ShowFlagSyncCoroutine(final M.a0_2 flowState, final T1.c_2 continuation) {
+        super(2, continuation);
+        this.flowState = flowState;
+    }
+
+    @Override
+    public final T1.c_2 d(final T1.c_2 continuation, final Object value) {
+        // Each call makes a fresh instance sharing the same flowState, so runs never share a
+        // continuation.
+        return (T1.c_2)new ShowFlagSyncCoroutine(this.flowState, continuation);
+    }
+
+    @Override
+    public final Object g(final Object result) {
+        Q1.B_2.e0(result);
+        // The state value must be a Boolean or null, or the cast throws.
+        GlobalState.showFlag = (Boolean)this.flowState.getValue();
+        return P1.n_2.a;
+    }
+
+    @Override
+    public final Object k(final Object scopeObject, final Object continuationObject) {
+        final m2.w_2 scope = (m2.w_2)scopeObject;
+        final ShowFlagSyncCoroutine showFlagSyncCoroutine = (ShowFlagSyncCoroutine)this.d((T1.c_2)continuationObject, (Object)scope);
+        final P1.n_2 unit = P1.n_2.a;
+        // Runs the body at once on the fresh instance and always returns unit.
+        showFlagSyncCoroutine.g(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery2;
+
+// Copies a local flag state into AppState.
+public final class SyncFlagCoroutine extends V1.i_2 implements c2.e_2 {
+    public final M.a0_2 state;
+
+    public SyncFlagCoroutine(M.a0_2 state, T1.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+        return new SyncFlagCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Q1.B_2.e0(obj);
+        Integer sentinel = AppState.sentinel;
+        // Stored boxed, so a null state value reaches AppState.syncFlag as null.
+        // PinnedSyncCoroutine unboxes instead.
+        AppState.syncFlag = (Boolean) this.state.getValue();
+        return P1.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        m2.w_2 coroutineScope = (m2.w_2) obj;
+        // Each call builds a fresh instance and runs its body immediately.
+        SyncFlagCoroutine coroutine = (SyncFlagCoroutine) d((T1.c_2) obj2, coroutineScope);
+        P1.n_2 unit = P1.n_2.a;
+        coroutine.g(unit);
+        return unit;
+    }
+}

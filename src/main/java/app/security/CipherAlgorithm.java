@@ -1,0 +1,18 @@
+package app.security;
+
+/**
+ * Supported encryption algorithms.
+ */
+public enum CipherAlgorithm {
+    AES_GCM;
+
+    /**
+     * This is a RectangleShapeHolder with shapeType 0.
+     */
+    public static final RectangleShapeHolder instance = new RectangleShapeHolder(0);
+
+    /**
+     * AES_GCM is the only constant, so it is also the default.
+     */
+    public static final CipherAlgorithm DEFAULT_ALGORITHM = AES_GCM;
+}
