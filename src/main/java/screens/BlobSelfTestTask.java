@@ -14,13 +14,13 @@ import java.io.File;
 public final class BlobSelfTestTask extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
-    public BlobSelfTestTask(Context context, T1.c_2 completion) {
+    public BlobSelfTestTask(Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new BlobSelfTestTask(context, completion);
     }
 
@@ -46,7 +46,7 @@ public final class BlobSelfTestTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        m2.w_2 scope = (m2.w_2) o;
-        return ((BlobSelfTestTask) d((T1.c_2) o1, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        return ((BlobSelfTestTask) d((kotlin.coroutines.Continuation) o1, scope)).g(P1.n_2.a);
     }
 }

@@ -13,7 +13,7 @@ public final class ClearSelectionEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 detailState;
 
     public ClearSelectionEffect(AlbumItem album, M.a0_2 activeState, M.a0_2 selectionState, M.a0_2 detailState,
-            T1.c_2 completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.album = album;
         this.activeState = activeState;
@@ -22,7 +22,7 @@ public final class ClearSelectionEffect extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         // The copy keeps every field and takes only the new completion. value is ignored.
         M.a0_2 selectionState = this.selectionState;
         M.a0_2 detailState = this.detailState;
@@ -47,9 +47,9 @@ public final class ClearSelectionEffect extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        m2.w_2 scope = (m2.w_2) o;
-        ClearSelectionEffect effect = (ClearSelectionEffect) d((T1.c_2) o1, scope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        ClearSelectionEffect effect = (ClearSelectionEffect) d((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = P1.n_2.a;
         effect.g(unit);
         return unit;
     }

@@ -72,7 +72,7 @@ public final class EntryCallback implements c2.c_2 {
      * Fields are reused per kind: subject holds the alternative label, source the finish callback,
      * listener the trashed callback, holder the scope, and owner the Context.
      */
-    public EntryCallback(String label, String otherLabel, c2.a_2 onFinish, c2.a_2 onTrashed, m2.w_2 scope,
+    public EntryCallback(String label, String otherLabel, c2.a_2 onFinish, c2.a_2 onTrashed, kotlinx.coroutines.CoroutineScope scope,
             M.a0_2 entriesState, M.a0_2 albumsState, M.h0_2 modeState, M.a0_2 progressState, Context context,
             M.e0_2 counter, M.a0_2 jobState) {
         kind = 0;
@@ -150,7 +150,7 @@ public final class EntryCallback implements c2.c_2 {
                         Context context = (Context) this.owner;
                         TrashEntriesTask task = new TrashEntriesTask(selected, checked, context, albumNames, collected,
                                 label, onFinish, progressState, this.counter, null);
-                        m2.j0_2 job = m2.x_2.n((m2.w_2) holder, null, task, 3);
+                        kotlinx.coroutines.Job job = m2.x_2.n((kotlinx.coroutines.CoroutineScope) holder, null, task, 3);
                         this.jobState.setValue(job);
                     }
                     return P1.n_2.a;

@@ -99,7 +99,7 @@ public final class MiscCallback implements c2.e_2 {
             case 11:
                 {
                     String acc = (String) o;
-                    T1.f_2 element = (T1.f_2) o1;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o1;
                     // Joins with ", ", and an empty acc takes the element alone: "" then a then b
                     // gives "a, b".
                     return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -107,28 +107,28 @@ public final class MiscCallback implements c2.e_2 {
             default:
                 {
                     // Adds an element to a context, keeping the interceptor last
-                    T1.h_2 acc = (T1.h_2) o;
-                    T1.f_2 element = (T1.f_2) o1;
-                    T1.h_2 result = element;
+                    kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) o;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o1;
+                    kotlin.coroutines.CoroutineContext result = element;
                     // Any element with the same key is removed first, so the new element replaces
                     // it.
-                    T1.h_2 removed = acc.s(element.getKey());
-                    T1.i_2 empty = T1.i_2.d;
-                    // If the removal leaves T1.i_2.d, the element alone is the result.
+                    kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                    kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    // If the removal leaves kotlin.coroutines.EmptyCoroutineContext.INSTANCE, the element alone is the result.
                     if (removed != empty) {
-                        T1.d_2 interceptorKey = T1.d_2.d;
-                        T1.e_2 interceptor = (T1.e_2) removed.i(interceptorKey);
+                        kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+                        kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                         if (interceptor == null) {
                             // With no interceptor, the element is paired in front of what remains.
-                            result = new T1.b_2(element, removed);
+                            result = new kotlin.coroutines.CombinedContext(removed, element);
                         } else {
-                            T1.h_2 left = removed.s(interceptorKey);
+                            kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
                             if (left == empty) {
                                 // When only the interceptor remained, it is paired with the
                                 // element alone.
-                                result = new T1.b_2(interceptor, result);
+                                result = new kotlin.coroutines.CombinedContext(result, interceptor);
                             } else {
-                                result = new T1.b_2(interceptor, new T1.b_2(element, left));
+                                result = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                             }
                         }
                     }

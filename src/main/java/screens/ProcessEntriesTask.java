@@ -1,6 +1,6 @@
 package screens;
 
-import crypto.MasterKey;
+import app.security.KeystoreAesGcm;
 import gallery.BatchProcessor;
 
 import java.util.ArrayList;
@@ -12,26 +12,26 @@ import java.util.ArrayList;
 public final class ProcessEntriesTask extends V1.i_2 implements c2.e_2 {
     public final ArrayList entries;
 
-    public ProcessEntriesTask(ArrayList entries, T1.c_2 completion) {
+    public ProcessEntriesTask(ArrayList entries, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.entries = entries;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new ProcessEntriesTask(entries, completion);
     }
 
     @Override
     public final Object g(Object result) {
         Q1.B_2.e0(result);
-        return new BatchProcessor(new MasterKey("enc_gallery_master_v1"), 1).process(entries);
+        return new BatchProcessor(new KeystoreAesGcm("enc_gallery_master_v1"), 1).process(entries);
     }
 
     @Override
     public final Object k(Object o, Object o1) {
-        m2.w_2 scope = (m2.w_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // Builds a fresh task through d and runs g at once, returning its result.
-        return ((ProcessEntriesTask) d((T1.c_2) o1, scope)).g(P1.n_2.a);
+        return ((ProcessEntriesTask) d((kotlin.coroutines.Continuation) o1, scope)).g(P1.n_2.a);
     }
 }

@@ -2,7 +2,7 @@ package screens;
 
 import android.content.Context;
 
-import crypto.MasterKey;
+import app.security.KeystoreAesGcm;
 import entries.Entries;
 import gallery.Entry;
 import logging.AppLog;
@@ -20,7 +20,7 @@ public final class RemoveCopiedEntriesTask extends V1.i_2 implements c2.e_2 {
     public final String albumId;
     public final ArrayList copiedIds;
 
-    public RemoveCopiedEntriesTask(Context context, String albumId, ArrayList copiedIds, T1.c_2 completion) {
+    public RemoveCopiedEntriesTask(Context context, String albumId, ArrayList copiedIds, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.albumId = albumId;
@@ -28,14 +28,14 @@ public final class RemoveCopiedEntriesTask extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new RemoveCopiedEntriesTask(context, albumId, copiedIds, completion);
     }
 
     @Override
     public final Object g(Object result) {
         Q1.B_2.e0(result);
-        new MasterKey("enc_gallery_master_v1");
+        new KeystoreAesGcm("enc_gallery_master_v1");
         Context appContext = context.getApplicationContext();
         Iterable all = Entries.listEntries(appContext, this.albumId);
         ArrayList copied = this.copiedIds;
@@ -66,9 +66,9 @@ public final class RemoveCopiedEntriesTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        m2.w_2 scope = (m2.w_2) o;
-        RemoveCopiedEntriesTask task = (RemoveCopiedEntriesTask) d((T1.c_2) o1, scope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        RemoveCopiedEntriesTask task = (RemoveCopiedEntriesTask) d((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = P1.n_2.a;
         task.g(unit);
         return unit;
     }

@@ -1,14 +1,14 @@
 package screens;
 
-import crypto.SecurityTier;
+import app.security.KeySecurityLevel;
 
 /**
  * A status holding a known tier.
  */
 public final class TierStatusKnown implements TierStatus {
-    public final SecurityTier tier;
+    public final KeySecurityLevel tier;
 
-    public TierStatusKnown(SecurityTier tier) {
+    public TierStatusKnown(KeySecurityLevel tier) {
         this.tier = tier;
     }
 

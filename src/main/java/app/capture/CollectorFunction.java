@@ -1,10 +1,10 @@
 package app.capture;
 
-import P1.n_2;
+import kotlin.Unit;
 
 import c2.c_2;
 
-import d2.f_2;
+import kotlin.jvm.internal.FunctionBase;
 import d2.v_2;
 
 import java.io.Serializable;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 /**
  * Wraps one vector and appends each candidate passed to m into it.
  */
-public final class CollectorFunction implements c_2, f_2, Serializable {
+public final class CollectorFunction implements c_2, FunctionBase, Serializable {
     public final O.d_2 arg0;
 
     public CollectorFunction(O.d_2 vector) {
@@ -35,7 +35,7 @@ public final class CollectorFunction implements c_2, f_2, Serializable {
     }
 
     @Override
-    public final int c() {
+    public final int getArity() {
         // Always reports 1.
         return 1;
     }
@@ -54,7 +54,7 @@ public final class CollectorFunction implements c_2, f_2, Serializable {
         ScrollCandidate scrollCandidate = (ScrollCandidate) obj;
         // Every candidate is appended; duplicates are not filtered.
         this.arg0.b(scrollCandidate);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ScrollCaptureAwaitContinuation extends V1.c_2 {
     public Object result;
     public final ScrollAwaitable this$0;
 
-    public ScrollCaptureAwaitContinuation(ScrollAwaitable scrollAwaitable, V1.c_2 continuation) {
+    public ScrollCaptureAwaitContinuation(ScrollAwaitable scrollAwaitable, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = scrollAwaitable;
     }

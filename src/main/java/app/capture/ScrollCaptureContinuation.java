@@ -12,7 +12,7 @@ public final class ScrollCaptureContinuation extends V1.c_2 {
     public int label;
     public final ScrollCaptureHandler this$0;
 
-    public ScrollCaptureContinuation(ScrollCaptureHandler scrollCaptureHandler, V1.c_2 continuation) {
+    public ScrollCaptureContinuation(ScrollCaptureHandler scrollCaptureHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = scrollCaptureHandler;
     }

@@ -34,7 +34,7 @@ public final class ScrollCaptureRequester {
      */
     public final h0_2 captureActive = M.d_2.L(Boolean.FALSE, U_2.i);
 
-    public final void requestScrollCapture(View view, n_2 semanticsOwner, T1.h_2 coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
+    public final void requestScrollCapture(View view, n_2 semanticsOwner, kotlin.coroutines.CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Starts with room for 16 candidates.
         O.d_2 candidates = new O.d_2(new ScrollCandidate[16]);
         ExifSheetKt.forEachNode(semanticsOwner.a(), 0, new CollectorFunction(candidates));
@@ -53,7 +53,7 @@ public final class ScrollCaptureRequester {
         if (scrollCandidate == null) {
             return;
         }
-        r2.d_2 scope = x_2.a(coroutineContext);
+        kotlinx.coroutines.CoroutineScope scope = x_2.a(coroutineContext);
         i_2 boundsRect = scrollCandidate.bounds;
         ScrollCaptureHandler scrollCaptureHandler = new ScrollCaptureHandler(scrollCandidate.node, boundsRect, scope, this);
         Z_2 layoutCoordinates = scrollCandidate.coordinates;

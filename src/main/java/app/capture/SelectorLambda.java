@@ -1,6 +1,6 @@
 package app.capture;
 
-import P1.n_2;
+import kotlin.Unit;
 
 import S0.i_2;
 

@@ -16,23 +16,23 @@ public final class ZeroDensityScope implements p_2 {
     }
 
     @Override
-    public final T1.h_2 s(T1.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return L1.f_2.N(this, key);
     }
 
     @Override
-    public final Object c(Object obj, e_2 operation) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 operation) {
         // Folds by handing the initial value and this scope to operation once.
-        return operation.k(obj, this);
+        return operation.invoke(obj, this);
     }
 
     @Override
-    public final T1.f_2 i(T1.g_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return L1.f_2.F(this, key);
     }
 
     @Override
-    public final T1.h_2 g(T1.h_2 context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return L1.f_2.O(this, context);
     }
 }

@@ -15,11 +15,11 @@ public final class AndroidFontResolver implements FontResolver {
     public AndroidFontResolver(E1.c_2 platformResolver, AndroidFontResolveInterceptor androidFontResolveInterceptor) {
         x_2 preWarmLru = FontCacheHolder.cache;
         x_2 typefaceRequestCache = FontCacheHolder.cache;
-        T1.i_2 baseContext = T1.i_2.d;
+        kotlin.coroutines.EmptyCoroutineContext baseContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         DefaultFontFamilies f = new DefaultFontFamilies();
-        n2.c_2 dispatcher = O0.h_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = O0.h_2.a;
         PlatformFontFamily platformFontFamily = DefaultFontFamilies.defaultFamily;
-        m2.x_2.a(L1.f_2.O(platformFontFamily, dispatcher).g(baseContext).g(new m2.k0_2(null)));
+        m2.x_2.a(L1.f_2.O(platformFontFamily, dispatcher).plus(baseContext).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         E1.c_2 lockHolder = new E1.c_2(4);
         this.platformResolver = platformResolver;
         this.interceptor = androidFontResolveInterceptor;

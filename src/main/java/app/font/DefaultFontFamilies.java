@@ -1,6 +1,6 @@
 package app.font;
 
-import m2.t_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * The default family is created once, at class initialization.
@@ -9,7 +9,7 @@ public final class DefaultFontFamilies {
     public static final PlatformFontFamily defaultFamily;
 
     static {
-        t_2 familyResolver = t_2.d;
+        CoroutineExceptionHandler.Key familyResolver = CoroutineExceptionHandler.Key;
         PlatformFontFamily defaultFamily2 = new PlatformFontFamily(familyResolver);
         defaultFamily = defaultFamily2;
     }

@@ -1,12 +1,17 @@
 package app.font;
 
-import m2.u_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Adds no behavior of its own beyond the family resolver given.
  */
-public final class PlatformFontFamily extends T1.a_2 implements u_2 {
-    public PlatformFontFamily(T1.g_2 familyResolver) {
+public final class PlatformFontFamily extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public PlatformFontFamily(kotlin.coroutines.CoroutineContext.Key familyResolver) {
         super(familyResolver);
+    }
+
+    // Font loading failures are dropped: the platform fallback font stays in use.
+    @Override
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
     }
 }

@@ -11,11 +11,11 @@ import app.gallery2.VaultEntry;
 import app.gallery2.WallpaperTarget;
 import app.media.MediaQuery;
 import app.settings.AccentColor;
-import app.settings.ThemeMode;
+import app.settings.LayoutStyle;
 import app.sheet.ExifSheetKt;
 import app.theme.ThemeDefaults;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import compose.Composer;
+import app.state.MutableState;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Function2 {
             U.a_2 content = (U.a_2)this.fourth;
             // For the remaining modes, first is the ThemeMode, second and third are AccentColors,
             // and fourth is the content.
-            ThemeDefaults.applyTheme((ThemeMode)this.first, (AccentColor)this.second, (AccentColor)this.third, content, composer, changed);
+            ThemeDefaults.applyTheme((LayoutStyle)this.first, (AccentColor)this.second, (AccentColor)this.third, content, composer, changed);
             return Unit.INSTANCE;
          }
       }

@@ -50,7 +50,7 @@ public final class ActionDispatcher2 implements c2.e_2 {
 
     @Override
     public final Object k(Object t0, Object obj) {
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         switch (this.switching) {
             case 0:
                 String uuid = (String) t0;

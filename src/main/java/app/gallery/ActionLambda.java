@@ -29,20 +29,20 @@ public final class ActionLambda implements c2.e_2 {
             case 0: {
                 int changed = M.d_2.X(1);
                 CacheComposables.showText(this.label, this.flag, this.action, composer, changed);
-                P1.n_2 unit = P1.n_2.a;
+                kotlin.Unit unit = P1.n_2.a;
                 return unit;
             }
             case 1: {
                 int changed = M.d_2.X(1);
                 UiComponents.toggleOptionRow(this.label, this.flag, this.action, composer, changed);
-                P1.n_2 unit = P1.n_2.a;
+                kotlin.Unit unit = P1.n_2.a;
                 return unit;
             }
             case 2: {
                 // Branch 2 passes 49 to M.d_2.X, where every other branch passes 1.
                 int changed = M.d_2.X(49);
                 RowComposables.labeledRow(this.label, this.flag, this.action, composer, changed);
-                P1.n_2 unit = P1.n_2.a;
+                kotlin.Unit unit = P1.n_2.a;
                 return unit;
             }
             default: {

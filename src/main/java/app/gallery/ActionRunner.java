@@ -137,10 +137,10 @@ public final class ActionRunner implements c2.a_2 {
                         ImportState.setPaused(false);
                         boolean logEnabled = AppLog.enabled;
                         AppLog.info("ImportController", "import cancelled by user at " + ImportState.doneCount.g() + "/" + ImportState.totalCount.g());
-                        m2.c0_2 scope = ImportState.importScope;
+                        kotlinx.coroutines.Job scope = ImportState.importScope;
                         // With no import scope set, there is nothing further to do here.
                         if (scope != null) {
-                            scope.a(null);
+                            scope.cancel(null);
                         }
                     }
                     return P1.n_2.a;

@@ -167,7 +167,7 @@ public final class ActionTask implements Function0 {
                         byte[] plainDigest = BlobCodec.sha256(tmpPlain);
                         FileInputStream plainIn = new FileInputStream(tmpPlain);
                         try {
-                            BlobCodec.encrypt(plainIn, tmpCipher);
+                            blobCodec.encrypt(plainIn, tmpCipher);
                         } catch (Throwable th2) {
                             // The close failure is added as suppressed and the original error is
                             // rethrown, which ends in the catch below with false.

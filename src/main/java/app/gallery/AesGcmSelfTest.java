@@ -11,22 +11,22 @@ import android.content.Context;
 public final class AesGcmSelfTest extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
-    public AesGcmSelfTest(Context context, T1.c_2 continuation) {
+    public AesGcmSelfTest(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AesGcmSelfTest(this.context, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // This returns the body's result directly. Unlike the flag coroutines, that result is the
         // Boolean pass flag, not Unit.
-        return ((AesGcmSelfTest) d((T1.c_2) obj2, coroutineScope)).g(P1.n_2.a);
+        return ((AesGcmSelfTest) d((kotlin.coroutines.Continuation) obj2, coroutineScope)).g(P1.n_2.a);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class AlbumGroupPinUpdater extends V1.i_2 implements c2.e_2 {
     public final String $groupUuid;
     public final boolean $pinned;
 
-    public AlbumGroupPinUpdater(Context context, String str, boolean pinned, T1.c_2 continuation) {
+    public AlbumGroupPinUpdater(Context context, String str, boolean pinned, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$groupUuid = str;
@@ -26,13 +26,13 @@ public final class AlbumGroupPinUpdater extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumGroupPinUpdater(this.$context, this.$groupUuid, this.$pinned, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AlbumGroupPinUpdater) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((AlbumGroupPinUpdater) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -25,20 +25,20 @@ public final class AlbumListLoader extends V1.i_2 implements c2.e_2 {
     public final Context $context;
     public final String $defaultAlbumName;
 
-    public AlbumListLoader(Context context, String str, T1.c_2 continuation) {
+    public AlbumListLoader(Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$defaultAlbumName = str;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumListLoader(this.$context, this.$defaultAlbumName, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AlbumListLoader) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((AlbumListLoader) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class AlbumListLoader extends V1.i_2 implements c2.e_2 {
             }
             groupSummaries.add(new AlbumGroupSummary(group, members));
         }
-        return new P1.l_2(entries, summaries, groupSummaries);
+        return new kotlin.Triple(entries, summaries, groupSummaries);
     }
 }

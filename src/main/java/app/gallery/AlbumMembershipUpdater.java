@@ -18,7 +18,7 @@ public final class AlbumMembershipUpdater extends V1.i_2 implements c2.e_2 {
     public final String $albumUuid;
     public final String $groupUuid;
 
-    public AlbumMembershipUpdater(Context context, String str, String str2, T1.c_2 continuation) {
+    public AlbumMembershipUpdater(Context context, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$albumUuid = str;
@@ -26,13 +26,13 @@ public final class AlbumMembershipUpdater extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumMembershipUpdater(this.$context, this.$albumUuid, this.$groupUuid, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AlbumMembershipUpdater) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((AlbumMembershipUpdater) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

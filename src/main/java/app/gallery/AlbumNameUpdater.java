@@ -5,21 +5,21 @@ import app.gallery2.GlobalState;
 public final class AlbumNameUpdater extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 albumNameState;
 
-    public AlbumNameUpdater(M.a0_2 albumNameState, T1.c_2 continuation) {
+    public AlbumNameUpdater(M.a0_2 albumNameState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.albumNameState = albumNameState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new AlbumNameUpdater(this.albumNameState, continuation);
     }
 
     @Override
     public final Object g(Object result) {
         Q1.B_2.e0(result);
-        Integer storedValue = GlobalState.storedValue;
-        boolean debugFlag = ByteUtils.DebugFlag;
+        String storedValue = GlobalState.storedValue;
+        boolean debugFlag = app.logging.AppLog.enabled;
         // The state is read when the task runs, not when it is built, so the newest album name
         // reaches GlobalState.albumName. The value must be a String or null.
         GlobalState.albumName = (String) this.albumNameState.getValue();
@@ -28,6 +28,6 @@ public final class AlbumNameUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((AlbumNameUpdater) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((AlbumNameUpdater) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

@@ -24,7 +24,7 @@ public final class AlbumPinUpdater extends V1.i_2 implements c2.e_2 {
      * The continuation comes first here, unlike in the sibling classes, and d passes the arguments
      * in this order.
      */
-    public AlbumPinUpdater(T1.c_2 continuation, Context context, Set set, boolean pinned) {
+    public AlbumPinUpdater(kotlin.coroutines.Continuation continuation, Context context, Set set, boolean pinned) {
         super(2, continuation);
         this.$albumUuids = set;
         this.$context = context;
@@ -32,13 +32,13 @@ public final class AlbumPinUpdater extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumPinUpdater(continuation, this.$context, this.$albumUuids, this.$pinned);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AlbumPinUpdater) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((AlbumPinUpdater) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class AlbumSnapshotLoader extends V1.i_2 implements c2.e_2 {
     public final VaultEntry album;
     public final String uuid;
 
-    public AlbumSnapshotLoader(VaultEntry vaultEntry, String str, T1.c_2 continuation) {
+    public AlbumSnapshotLoader(VaultEntry vaultEntry, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.album = vaultEntry;
         this.uuid = str;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumSnapshotLoader(this.album, this.uuid, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AlbumSnapshotLoader) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((AlbumSnapshotLoader) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.ColorSchemeChoice;
 import app.gallery2.SortOrder;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

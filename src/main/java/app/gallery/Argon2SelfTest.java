@@ -14,19 +14,19 @@ import java.util.Arrays;
  */
 public final class Argon2SelfTest extends V1.i_2 implements c2.e_2 {
 
-    public Argon2SelfTest(int arity, T1.c_2 completion) {
+    public Argon2SelfTest(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new Argon2SelfTest(2, completion);
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        m2.w_2 coroutineScope = (m2.w_2) scope;
-        return ((Argon2SelfTest) d((T1.c_2) completion, coroutineScope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((Argon2SelfTest) d((kotlin.coroutines.Continuation) completion, coroutineScope)).g(P1.n_2.a);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.GlobalState;
 import P1.Unit;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import c2.Function2;
 
 /** Mirrors the boolean state into [GlobalState.favoriteOnly]. */
@@ -22,7 +22,7 @@ public final class BooleanStateSyncJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BooleanStateSyncJob) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BooleanStateSyncJob) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

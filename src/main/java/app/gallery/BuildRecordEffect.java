@@ -8,14 +8,14 @@ import app.gallery2.AlbumNameRequest;
  */
 public final class BuildRecordEffect extends V1.i_2 implements c2.e_2 {
     public final c2.c_2 $onNameChosen;
-    public final m2.l_2 $scope;
+    public final kotlinx.coroutines.CompletableDeferred $scope;
     public final M.a0_2 $showAlbumNameDialog$delegate;
     public final boolean $uuid;
     public final boolean $v;
     public final String $isLight;
     public final String $label;
 
-    public BuildRecordEffect(String $isLight2, String $label2, boolean $uuid2, boolean $v, c2.c_2 $onNameChosen2, m2.l_2 cancellableContinuation, M.a0_2 $showAlbumNameDialog$delegate2, T1.c_2 continuation) {
+    public BuildRecordEffect(String $isLight2, String $label2, boolean $uuid2, boolean $v, c2.c_2 $onNameChosen2, kotlinx.coroutines.CompletableDeferred cancellableContinuation, M.a0_2 $showAlbumNameDialog$delegate2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isLight = $isLight2;
         this.$label = $label2;
@@ -27,8 +27,8 @@ public final class BuildRecordEffect extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
-        m2.l_2 cancellableContinuation = this.$scope;
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
+        kotlinx.coroutines.CompletableDeferred cancellableContinuation = this.$scope;
         boolean z = this.$v;
         c2.c_2 function1 = this.$onNameChosen;
         // The constructor takes $v before the callback and the scope value. Keep these arguments
@@ -38,13 +38,13 @@ public final class BuildRecordEffect extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((BuildRecordEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((BuildRecordEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override
     public final Object g(Object $result) {
         Q1.B_2.e0($result);
-        m2.l_2 cancellableContinuation = this.$scope;
+        kotlinx.coroutines.CompletableDeferred cancellableContinuation = this.$scope;
         // The argument order must match AlbumNameRequest's constructor, since $uuid and $v are
         // both booleans.
         AlbumNameRequest request = new AlbumNameRequest(this.$isLight, this.$label, this.$uuid, this.$v, this.$onNameChosen, cancellableContinuation);

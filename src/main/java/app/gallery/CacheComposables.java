@@ -1,5 +1,6 @@
 package app.gallery;
 
+import dev.cynetix.R;
 import app.gallery2.FileSaveRequest;
 import app.gallery2.OperationProgress;
 import app.gallery2.SortOrder;
@@ -12,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import collections.EmptyLists;
 import collections.ListUtils;
 import common.ComposeHelpers;
-import coroutines.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposableAction;
 import io.FileUtils;
 import lambdas.ComposableLambdas;
@@ -211,7 +212,7 @@ public abstract class CacheComposables {
      * closed by endNode. Adding or removing a remembered value without its group desyncs the slot
      * table on the next recomposition.
      */
-    public static final void LogContent(int $changed, UiComposer $composer) {
+    public static final void LogContent(int $changed, M.p_2 $composer) {
         $composer.startRestartGroup(-254975497);
         // A $changed of zero means the caller passed nothing new, so when the composer allows
         // skipping, the whole body is skipped and the previous output is kept.
@@ -227,12 +228,12 @@ public abstract class CacheComposables {
             // is built only when its slot still holds it.
             RuntimeMarker obj = ComposerDefaults.EMPTY;
             if ($rememberedValue == obj) {
-                ScopeHandle scope = ComposeUtils.createCoroutineScope($composer);
+                CoroutineScope scope = ComposeUtils.createCoroutineScope($composer);
                 ScopeWrapper wrapper = new ScopeWrapper(scope);
                 $composer.updateRememberedValue(wrapper);
                 $rememberedValue = wrapper;
             }
-            ScopeHandle vh = ((ScopeWrapper) $rememberedValue).scope;
+            CoroutineScope vh = ((ScopeWrapper) $rememberedValue).scope;
             $composer.startReplaceGroup(-1371234024);
             Object $rememberedValue2 = $composer.rememberedValue();
             if ($rememberedValue2 == obj) {
@@ -255,7 +256,7 @@ public abstract class CacheComposables {
             Object $rememberedValue3 = $composer.rememberedValue();
             if (invalid || $rememberedValue3 == obj) {
                 boolean logEnabled = AppLog.enabled;
-                File dir = AppLog.directory;
+                File dir = AppLog.logDir;
                 File file;
                 long size2;
                 // A null directory or a missing file both give a size of 0 instead of an error.
@@ -281,7 +282,7 @@ public abstract class CacheComposables {
             Object $rememberedValue4 = $composer.rememberedValue();
             if (invalid2 || $rememberedValue4 == obj) {
                 boolean logEnabled = AppLog.enabled;
-                File dir = AppLog.directory;
+                File dir = AppLog.logDir;
                 // This stays the shared empty list when the directory is null, the file is absent,
                 // or reading throws.
                 Object content = EmptyLists.INSTANCE;
@@ -709,7 +710,7 @@ public abstract class CacheComposables {
             composer.U(909512599);
             Object statusObject = composer.K();
             M.U_2 empty = M.l_2.a;
-            ProcessingState notProcessed = ProcessingState.INSTANCE;
+            Unresolved notProcessed = Unresolved.INSTANCE;
             M.U_2 policy = M.U_2.i;
             if (statusObject == empty) {
                 statusObject = M.d_2.L(notProcessed, policy);
@@ -725,7 +726,7 @@ public abstract class CacheComposables {
             }
             M.a0_2 statusBackupState = (M.a0_2) statusBackupObject;
             composer.p(false);
-            P1.n_2 unit = P1.n_2.a;
+            kotlin.Unit unit = P1.n_2.a;
             composer.U(909519154);
             boolean contextChanged = composer.h(context);
             Object object = composer.K();
@@ -749,11 +750,11 @@ public abstract class CacheComposables {
                     ((J.m2_2) composer.k(typography)).l, composer, 0, 0, 65534);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
             // Index 0 is filled just before use, so the label shows the current original status.
-            originalArgs[0] = describeStatus((ItemStatus) statusState.getValue(), composer);
+            originalArgs[0] = describeStatus((KeyResult) statusState.getValue(), composer);
             J.f2_2.b(p0.c_2.X(R.string.status_original_label, originalArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((J.m2_2) composer.k(typography)).k, composer, 0, 0, 65534);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
-            J.f2_2.b(p0.c_2.X(R.string.status_backup_label, new Object[]{describeStatus((ItemStatus) statusBackupState.getValue(), composer)}, composer), null, 0L, 0L, null, null, 0L,
+            J.f2_2.b(p0.c_2.X(R.string.status_backup_label, new Object[]{describeStatus((KeyResult) statusBackupState.getValue(), composer)}, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((J.m2_2) composer.k(typography)).k, composer, 0, 0, 65534);
         }
         M.q0_2 t = composer.t();
@@ -766,21 +767,21 @@ public abstract class CacheComposables {
         state.h(value);
     }
 
-    public static final String describeStatus(ItemStatus status, M.p_2 composer) {
+    public static final String describeStatus(KeyResult status, M.p_2 composer) {
         composer.U(-59600168);
         int groupKey;
         int stringId;
         String str;
-        if (d2.i_2.a(status, ProcessingState.INSTANCE)) {
+        if (d2.i_2.a(status, Unresolved.INSTANCE)) {
             groupKey = -133484293;
             stringId = R.string.status_not_processed;
             str = B.f0_2.h(composer, groupKey, stringId, composer, false);
-        } else if (!d2.i_2.a(status, KeySecurityLevel.INSTANCE)) {
+        } else if (!d2.i_2.a(status, NoKey.INSTANCE)) {
             // Only ProcessingState, KeySecurityLevel, FailedStatus and KnownResult are handled.
             // Any other status type reaches the throw below.
-            if (status instanceof FailedStatus) {
+            if (status instanceof FailedResult) {
                 composer.U(-133479765);
-                str = p0.c_2.X(R.string.status_failed_label, new Object[]{((FailedStatus) status).message}, composer);
+                str = p0.c_2.X(R.string.status_failed_label, new Object[]{((FailedResult) status).reason}, composer);
                 composer.p(false);
             } else {
                 if (!(status instanceof KnownResult)) {
@@ -792,7 +793,7 @@ public abstract class CacheComposables {
                 String str3;
                 // The mapping relies on the declaration order of the level enum. Reordering its
                 // constants changes which label each level shows.
-                switch (((KnownResult) status).level.ordinal()) {
+                switch (((KnownResult) status).tier.ordinal()) {
                     case 0: {
                         str3 = B.f0_2.h(composer, -133474783, R.string.status_opaque_minimal, composer, false);
                         break;
@@ -829,7 +830,7 @@ public abstract class CacheComposables {
     public static final void reshuffleRandomOrder() {
         // The seed is assigned before the counters change. Anything that reads it after a counter
         // change sees the new seed.
-        GlobalState.randomSeed = g2.e_2.d.e().nextLong();
+        GlobalState.randomSeed = kotlin.random.Random.Default.nextLong();
         MediaGridState.firstReshuffleCounter.h(MediaGridState.firstReshuffleCounter.g() + 1);
         MediaGridState.secondReshuffleCounter.h(MediaGridState.secondReshuffleCounter.g() + 1);
         app.logging.AppLog.log("Sort", "random order reshuffled");

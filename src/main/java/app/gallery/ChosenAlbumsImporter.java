@@ -12,7 +12,7 @@ import java.util.List;
 /** Confirmation callback: launches the folder import for the chosen buckets and stores the job. */
 public final class ChosenAlbumsImporter implements c2.c_2 {
     public final List albums;
-    public final m2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 importing;
     public final Context context;
     public final c2.h_2 onFinished;
@@ -23,7 +23,7 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
     public final M.e0_2 selection;
     public final M.a0_2 resultState;
 
-    public ChosenAlbumsImporter(List albums, m2.w_2 scope, M.a0_2 importing, Context context, c2.h_2 onFinished, String rootKey, c2.g_2 onSuccess, c2.g_2 onFailure, M.a0_2 busy, M.e0_2 selection, M.a0_2 resultState) {
+    public ChosenAlbumsImporter(List albums, kotlinx.coroutines.CoroutineScope scope, M.a0_2 importing, Context context, c2.h_2 onFinished, String rootKey, c2.g_2 onSuccess, c2.g_2 onFailure, M.a0_2 busy, M.e0_2 selection, M.a0_2 resultState) {
         this.albums = albums;
         this.scope = scope;
         this.importing = importing;
@@ -59,7 +59,7 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
                 AlbumSummary ap = (AlbumSummary) p;
                 AlbumInfo am = ap.meta;
                 String uuid = am.uuid;
-                roots.add(new P1.g_2(am.name, uuid));
+                roots.add(new kotlin.Pair(am.name, uuid));
             }
             Object uncat = null;
             for (Object u : rawRoots) {

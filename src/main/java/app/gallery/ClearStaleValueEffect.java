@@ -11,7 +11,7 @@ public final class ClearStaleValueEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $showDeletePrompt$delegate;
     public final M.a0_2 $showMetaDialog$delegate;
 
-    public ClearStaleValueEffect(AlbumGroupSummary session, M.a0_2 $showDeletePrompt$delegate, M.a0_2 $showMetaDialog$delegate, T1.c_2 continuation) {
+    public ClearStaleValueEffect(AlbumGroupSummary session, M.a0_2 $showDeletePrompt$delegate, M.a0_2 $showMetaDialog$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$item = session;
         this.$showDeletePrompt$delegate = $showDeletePrompt$delegate;
@@ -19,7 +19,7 @@ public final class ClearStaleValueEffect extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         M.a0_2 mutableState = this.$showDeletePrompt$delegate;
         M.a0_2 mutableState2 = this.$showMetaDialog$delegate;
         return new ClearStaleValueEffect(this.$item, mutableState, mutableState2, continuation);
@@ -27,7 +27,7 @@ public final class ClearStaleValueEffect extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((ClearStaleValueEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ClearStaleValueEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -7,19 +7,19 @@ package app.gallery;
 public final class ClearValueEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $openAlbumName$delegate;
 
-    public ClearValueEffect(M.a0_2 $openAlbumName$delegate, T1.c_2 continuation) {
+    public ClearValueEffect(M.a0_2 $openAlbumName$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$openAlbumName$delegate = $openAlbumName$delegate;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearValueEffect(this.$openAlbumName$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((ClearValueEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ClearValueEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

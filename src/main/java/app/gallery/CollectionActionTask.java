@@ -7,7 +7,7 @@ import app.gallery2.TrialInfo;
 
 import m2.x_2;
 
-import P1.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,12 +77,12 @@ public final class CollectionActionTask implements c2.a_2 {
             case 11:
                 SliderAnimationTask sliderAnimationTask = new SliderAnimationTask((u.x_2) this.f$1, null);
                 // Launches the animation in scope f$0.
-                x_2.n((r2.d_2) this.f$0, null, sliderAnimationTask, 3);
+                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, sliderAnimationTask, 3);
                 return n_2.a;
             case 12:
                 ScrollAnimationTask scrollAnimationTask = new ScrollAnimationTask((t.w_2) this.f$1, null);
                 // Launches the animation in scope f$0.
-                x_2.n((r2.d_2) this.f$0, null, scrollAnimationTask, 3);
+                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, scrollAnimationTask, 3);
                 return n_2.a;
             default:
                 List list = (List) this.f$1;

@@ -85,7 +85,7 @@ public final class ComposableDispatcher implements c2.e_2 {
                 }
                 // The length is always 1 because each delimiter is one char. For example, ','
                 // found at 7 yields (7, 1).
-                return new P1.g_2(Integer.valueOf(delimiterIndex), 1);
+                return new kotlin.Pair(Integer.valueOf(delimiterIndex), 1);
         }
     }
 

@@ -14,9 +14,9 @@ public final class ConditionalAction implements c2.a_2 {
      * mismatched kind and type fails on the cast.
      */
     public final Object whenFalse;
-    public final P1.c_2 whenTrue;
+    public final kotlin.Function whenTrue;
 
-    public ConditionalAction(boolean condition, P1.c_2 whenTrue, Object whenFalse, int branch) {
+    public ConditionalAction(boolean condition, kotlin.Function whenTrue, Object whenFalse, int branch) {
         this.branch = branch;
         this.condition = condition;
         this.whenTrue = whenTrue;

@@ -12,7 +12,7 @@ public final class ConditionalMigrationRunner extends V1.i_2 implements c2.e_2 {
     public final VaultEntry $album;
     public final String $uuid;
 
-    public ConditionalMigrationRunner(boolean $text2, Context $appContext2, VaultEntry $album2, String $uuid2, T1.c_2 continuation) {
+    public ConditionalMigrationRunner(boolean $text2, Context $appContext2, VaultEntry $album2, String $uuid2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$text = $text2;
         this.$appContext = $appContext2;
@@ -21,13 +21,13 @@ public final class ConditionalMigrationRunner extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConditionalMigrationRunner(this.$text, this.$appContext, this.$album, this.$uuid, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((ConditionalMigrationRunner) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ConditionalMigrationRunner) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CreateAlbumGroupCoroutine extends V1.i_2 implements c2.e_2 {
     public final Set albums;
     public final String groupName;
 
-    public CreateAlbumGroupCoroutine(Context context, Set set, String str, T1.c_2 continuation) {
+    public CreateAlbumGroupCoroutine(Context context, Set set, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.albums = set;
@@ -31,7 +31,7 @@ public final class CreateAlbumGroupCoroutine extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         Set set = albums;
         String str = groupName;
         return new CreateAlbumGroupCoroutine(context, set, str, continuation);
@@ -71,7 +71,7 @@ public final class CreateAlbumGroupCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        CreateAlbumGroupCoroutine coro = (CreateAlbumGroupCoroutine) d((T1.c_2) o2, (m2.w_2) o1);
+        CreateAlbumGroupCoroutine coro = (CreateAlbumGroupCoroutine) d((kotlin.coroutines.Continuation) o2, (kotlinx.coroutines.CoroutineScope) o1);
         Object r = coro.g(P1.n_2.a);
         return r;
     }

@@ -13,13 +13,13 @@ import java.util.Set;
 public final class CreateGroupLauncher implements c2.e_2 {
     public final c2.e_2 $onError;
     public final M.e0_2 $refreshKey$delegate;
-    public final m2.w_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.a0_2 $selectedIds$delegate;
     public final c2.e_2 $setVaultRoot;
     public final Context $this_saveTextToFile;
     public final M.a0_2 $uuid;
 
-    public CreateGroupLauncher(m2.w_2 coroutineScope, M.a0_2 $uuid2, M.a0_2 $selectedIds$delegate2, c2.e_2 function2, c2.e_2 function22, Context $this_saveTextToFile2, M.e0_2 $refreshKey$delegate2) {
+    public CreateGroupLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 $uuid2, M.a0_2 $selectedIds$delegate2, c2.e_2 function2, c2.e_2 function22, Context $this_saveTextToFile2, M.e0_2 $refreshKey$delegate2) {
         this.$scope = coroutineScope;
         this.$uuid = $uuid2;
         this.$selectedIds$delegate = $selectedIds$delegate2;

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 
 public final class CropBitmapHandler implements c2.e_2 {
 
-    public final m2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final M.a0_2 resultState;
 
@@ -28,7 +28,7 @@ public final class CropBitmapHandler implements c2.e_2 {
      * The scope, both states, both paths, the VaultEntry and the WallpaperTarget are captured once
      * and reused on every call to k.
      */
-    public CropBitmapHandler(m2.w_2 coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, Context context, String str, String str2, VaultEntry vaultOptions, WallpaperTarget wallpaperTarget) {
+    public CropBitmapHandler(kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, Context context, String str, String str2, VaultEntry vaultOptions, WallpaperTarget wallpaperTarget) {
         this.scope = coroutineScope;
         this.resultState = mutableState;
         this.busyState = mutableState2;

@@ -6,8 +6,8 @@ import app.security.AppStorage;
 import app.log.AppLog;
 import Q1.ResultKt;
 import d2.Intrinsics;
-import m2.CoroutineScope;
-import T1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
 import P1.Unit;
@@ -36,7 +36,7 @@ public final class DekVaultSelfTest extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(result);
     Context app = testContext.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(app, "getApplicationContext(...)");
-    boolean debugFlag = ByteUtils.DebugFlag;
+    boolean debugFlag = AppLog.enabled;
 
     boolean passed;
     try {

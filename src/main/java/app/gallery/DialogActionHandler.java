@@ -95,7 +95,7 @@ public final class DialogActionHandler implements c2.c_2 {
                     boolean flagValue = (Boolean) ((M.h0_2) this.second).getValue();
                     RefreshAlbumMetaTask task = new RefreshAlbumMetaTask(flagValue, (Context) this.third, meta, (M.e0_2) this.fourth, null);
                     // The task is launched in the scope held in first and is not awaited.
-                    m2.x_2.n((m2.w_2) this.first, null, task, 3);
+                    m2.x_2.n((kotlinx.coroutines.CoroutineScope) this.first, null, task, 3);
                     return P1.n_2.a;
                 }
             case 2:

@@ -1,5 +1,6 @@
 package app.gallery;
 
+import dev.cynetix.R;
 import app.gallery2.DeviceBucket;
 import app.security.CredentialType;
 import P1.Unit;

@@ -35,7 +35,7 @@ public final class DropdownResetAction implements Function0 {
             default:
                 // The same instance goes into the result state and GlobalState.pendingDialog, so
                 // both start from one value.
-                Q1.y_2 empty = Q1.y_2.d;
+                java.util.Set empty = Q1.y_2.d;
                 this.$resultState.setValue(empty);
                 this.$activeState.setValue(Boolean.FALSE);
                 this.$queryState.setValue(null);

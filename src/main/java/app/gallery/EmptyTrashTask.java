@@ -12,13 +12,13 @@ import android.content.Context;
 public final class EmptyTrashTask extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
-    public EmptyTrashTask(Context context, T1.c_2 continuation) {
+    public EmptyTrashTask(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new EmptyTrashTask(context, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new EmptyTrashTask(context, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -36,6 +36,6 @@ public final class EmptyTrashTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((EmptyTrashTask)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((EmptyTrashTask)this.d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 }

@@ -12,19 +12,19 @@ import java.util.ArrayList;
 public final class EncryptItemsSuspend extends V1.i_2 implements c2.e_2 {
     public final ArrayList $items;
 
-    public EncryptItemsSuspend(ArrayList $items2, T1.c_2 continuation) {
+    public EncryptItemsSuspend(ArrayList $items2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$items = $items2;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EncryptItemsSuspend(this.$items, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((EncryptItemsSuspend) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((EncryptItemsSuspend) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

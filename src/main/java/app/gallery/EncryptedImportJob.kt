@@ -1,5 +1,6 @@
 package app.gallery
 
+import dev.cynetix.R
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.gallery2.EntryExportTask

@@ -14,14 +14,14 @@ public final class EncryptedLoader extends V1.SuspendLambda implements c2.Functi
     public final Context context;
     public final String fileName;
 
-    public EncryptedLoader(Context context, String fileName, T1.Continuation continuation) {
+    public EncryptedLoader(Context context, String fileName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.fileName = fileName;
     }
 
     @Override
-    public final T1.Continuation d(T1.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EncryptedLoader(this.context, this.fileName, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class EncryptedLoader extends V1.SuspendLambda implements c2.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m2.CoroutineScope scope = (m2.CoroutineScope) obj;
-        return ((EncryptedLoader) d((T1.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((EncryptedLoader) d((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
     }
 }

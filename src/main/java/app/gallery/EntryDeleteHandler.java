@@ -10,7 +10,7 @@ import app.gallery2.TrashEntry;
 import app.gallery2.TrialInfo;
 import d2.Intrinsics;
 import m2.BuildersKt;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;
 import c2.Function1;
 import P1.Unit;

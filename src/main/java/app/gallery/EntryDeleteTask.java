@@ -18,14 +18,14 @@ public final class EntryDeleteTask extends V1.i_2 implements c2.e_2 {
     public final KeystoreAesGcm keystore;
     public final List entries;
 
-    public EntryDeleteTask(KeystoreAesGcm keystore, List entries, T1.c_2 continuation) {
+    public EntryDeleteTask(KeystoreAesGcm keystore, List entries, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keystore = keystore;
         this.entries = entries;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new EntryDeleteTask(keystore, entries, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new EntryDeleteTask(keystore, entries, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -56,6 +56,6 @@ public final class EntryDeleteTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((EntryDeleteTask)d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((EntryDeleteTask)d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 }

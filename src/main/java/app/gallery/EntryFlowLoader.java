@@ -10,14 +10,14 @@ public final class EntryFlowLoader extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 entries;
     public final VaultEntry entry;
 
-    public EntryFlowLoader(VaultEntry entry, M.a0_2 entries, T1.c_2 continuation) {
+    public EntryFlowLoader(VaultEntry entry, M.a0_2 entries, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entries = entries;
         this.entry = entry;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new EntryFlowLoader(this.entry, this.entries, continuation);
     }
 
@@ -31,20 +31,20 @@ public final class EntryFlowLoader extends V1.i_2 implements c2.e_2 {
         Q1.B_2.e0(result);
         // The reader uses the same "enc_gallery_master_v1" alias as the other vault tasks.
         BlobReader blobReader = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
-        boolean debugFlag = ByteUtils.DebugFlag;
+        boolean debugFlag = app.logging.AppLog.enabled;
         List list = (List) this.entries.getValue();
         d2.i_2.e(list, "<this>");
-        Q1.n_2 listSequence = new Q1.n_2(list, 1);
+        kotlin.sequences.Sequence listSequence = kotlin.collections.CollectionsKt.asSequence(list);
         EntryNameMatcher entryNameMatcher = new EntryNameMatcher(this.entry, 0);
-        k2.d_2 filteringSequence = new k2.d_2(listSequence, true, entryNameMatcher);
+        kotlin.sequences.FilteringSequence filteringSequence = new kotlin.sequences.FilteringSequence(listSequence, true, entryNameMatcher);
         EntryNameResolver entryNameResolver = new EntryNameResolver(blobReader, 0);
-        a2.j_2 mappedSequence = new a2.j_2(4, filteringSequence, entryNameResolver);
+        kotlin.sequences.TransformingSequence mappedSequence = new kotlin.sequences.TransformingSequence(filteringSequence, entryNameResolver);
         O1.d0_2 notNullFilter = new O1.d0_2(2);
-        return k2.g_2.a0(new k2.d_2(mappedSequence, false, notNullFilter));
+        return k2.g_2.a0(kotlin.sequences.SequencesKt.filterNotNull(mappedSequence));
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((EntryFlowLoader) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((EntryFlowLoader) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

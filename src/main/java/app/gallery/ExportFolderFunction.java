@@ -76,7 +76,7 @@ public final class ExportFolderFunction implements c2.c_2 {
                 String name = ((File) p0).getName();
                 d2.i_2.d(name, "getName(...)");
                 List query = MediaQuery.query(this.context, name);
-                return new Q1.n_2(query, 1);
+                return kotlin.collections.CollectionsKt.asSequence(query);
         }
     }
 }

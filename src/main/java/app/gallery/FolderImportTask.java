@@ -26,7 +26,7 @@ public final class FolderImportTask extends V1.i_2 implements c2.e_2 {
     public final DeviceBucket folder;
     public final List importedIds;
 
-    public FolderImportTask(BucketImportPlan source, KeystoreAesGcm keystore, Context context, List mergeRollbacks, DeviceBucket folder, List importedIds, T1.c_2 continuation) {
+    public FolderImportTask(BucketImportPlan source, KeystoreAesGcm keystore, Context context, List mergeRollbacks, DeviceBucket folder, List importedIds, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.keystore = keystore;
@@ -37,7 +37,7 @@ public final class FolderImportTask extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new FolderImportTask(source, keystore, context, mergeRollbacks, folder, importedIds, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new FolderImportTask(source, keystore, context, mergeRollbacks, folder, importedIds, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -81,6 +81,6 @@ public final class FolderImportTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((FolderImportTask)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((FolderImportTask)this.d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 }

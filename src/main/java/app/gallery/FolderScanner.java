@@ -16,14 +16,14 @@ public final class FolderScanner extends V1.SuspendLambda implements c2.Function
     public final Context context;
     public final Object bundles;
 
-    public FolderScanner(Context context, List list, T1.Continuation continuation) {
+    public FolderScanner(Context context, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.bundles = list;
     }
 
     @Override
-    public final T1.Continuation d(T1.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FolderScanner(this.context, (List) this.bundles, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class FolderScanner extends V1.SuspendLambda implements c2.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m2.CoroutineScope scope = (m2.CoroutineScope) obj;
-        return ((FolderScanner) d((T1.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((FolderScanner) d((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
     }
 }

@@ -11,19 +11,19 @@ import android.content.Context;
 public final class GalleryIndexLoader extends V1.i_2 implements c2.e_2 {
     public final Context $context;
 
-    public GalleryIndexLoader(Context context, T1.c_2 continuation) {
+    public GalleryIndexLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new GalleryIndexLoader(this.$context, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((GalleryIndexLoader) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((GalleryIndexLoader) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class GalleryScreenContent implements c2.f_2 {
         // only on that match, or when the inputs checked just before it report a change.
         M.U_2 empty = M.l_2.a;
         Y.l_2 baseModifier = Y.l_2.a;
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         M.a0_2 state = this.state;
         Object third = this.third;
         Object first = this.first;
@@ -337,12 +337,12 @@ public final class GalleryScreenContent implements c2.f_2 {
                             // The scope is created only on the first pass through this branch and
                             // read back from the holder afterwards. Actions that check the scope
                             // are therefore rebuilt only when context changes.
-                            r2.d_2 newScope = M.d_2.y(composer);
+                            kotlinx.coroutines.CoroutineScope newScope = M.d_2.y(composer);
                             M.x_2 scopeHolder = new M.x_2(newScope);
                             composer.d0(scopeHolder);
                             scopeValue = scopeHolder;
                         }
-                        r2.d_2 scope = ((M.x_2) scopeValue).d;
+                        kotlinx.coroutines.CoroutineScope scope = ((M.x_2) scopeValue).d;
                         composer.U(-1778896997);
                         Object scrollValue = composer.K();
                         if (scrollValue == empty) {
@@ -519,14 +519,14 @@ public final class GalleryScreenContent implements c2.f_2 {
                                 Object rawVersion;
                                 // Computed only on the first pass and stored afterwards. Any
                                 // throwable from the package lookup goes through Q1.B_2.w, and a
-                                // P1.i_2 result is treated as no version.
+                                // kotlin.Result.Failure result is treated as no version.
                                 try {
                                     rawVersion = activity.getPackageManager()
                                             .getPackageInfo(activity.getPackageName(), 0).versionName;
                                 } catch (Throwable error) {
                                     rawVersion = Q1.B_2.w(error);
                                 }
-                                String version = (String) (rawVersion instanceof P1.i_2 ? null : rawVersion);
+                                String version = (String) (rawVersion instanceof kotlin.Result.Failure ? null : rawVersion);
                                 // A missing or null version is stored as "" rather than null, so
                                 // the String cast below never sees null.
                                 if (version == null) {

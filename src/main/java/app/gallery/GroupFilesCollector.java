@@ -13,8 +13,8 @@ import app.media.MediaQuery;
 import M.MutableState;
 import Q1.ResultKt;
 import d2.Intrinsics;
-import m2.CoroutineScope;
-import T1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
 import P1.Unit;
@@ -58,7 +58,7 @@ public final class GroupFilesCollector extends SuspendLambda implements Function
     // Bundles follow the set's iteration order. A set holds no duplicate uuid, so no group is
     // exported twice.
     for (String it : (Iterable<String>) selectedUuids) {
-      boolean debugFlag = ByteUtils.DebugFlag;
+      boolean debugFlag = app.logging.AppLog.enabled;
       MutableState groups = groupsState;
       AlbumExportBundle bundle = null;
       // Linear search of the current groups snapshot for each uuid; the first match wins.

@@ -47,7 +47,7 @@ public final class ImagePickerAction implements c2.a_2 {
                 this.launcher.Z(request);
                 return P1.n_2.a;
             default:
-                P1.n_2 unit = P1.n_2.a;
+                kotlin.Unit unit = P1.n_2.a;
                 this.launcher.Z(unit);
                 return unit;
         }

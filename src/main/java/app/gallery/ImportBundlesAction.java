@@ -14,14 +14,14 @@ import java.util.List;
  */
 public final class ImportBundlesAction implements c2.Function2 {
     public final int mode;
-    public final m2.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.MutableState busyState;
     public final c2.Function2 onDone;
     public final Context context;
     public final M.MutableState progressState;
     public final M.MutableState resultState;
 
-    public ImportBundlesAction(m2.CoroutineScope scope, M.MutableState busyState, c2.Function2 onDone, Context context, M.MutableState progressState, M.MutableState resultState, int mode) {
+    public ImportBundlesAction(kotlinx.coroutines.CoroutineScope scope, M.MutableState busyState, c2.Function2 onDone, Context context, M.MutableState progressState, M.MutableState resultState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.busyState = busyState;
@@ -46,7 +46,7 @@ public final class ImportBundlesAction implements c2.Function2 {
                 M.MutableState progressState = this.progressState;
                 c2.Function2 onDone = this.onDone;
                 PhotoListExportJob job = new PhotoListExportJob(progressState, this.busyState, null, context, treeUri, onDone, items);
-                m2.Job launched = m2.BuildersKt.n(this.scope, null, job, 3);
+                kotlinx.coroutines.Job launched = m2.BuildersKt.n(this.scope, null, job, 3);
                 // The launched Job is kept in resultState. Each invocation replaces whatever Job
                 // an earlier invocation stored there.
                 this.resultState.setValue(launched);
@@ -61,7 +61,7 @@ public final class ImportBundlesAction implements c2.Function2 {
                 M.MutableState progressState2 = this.progressState;
                 c2.Function2 onDone2 = this.onDone;
                 AlbumExportJob job2 = new AlbumExportJob(progressState2, this.busyState, null, context2, treeUri2, onDone2, bundles);
-                m2.Job launched2 = m2.BuildersKt.n(this.scope, null, job2, 3);
+                kotlinx.coroutines.Job launched2 = m2.BuildersKt.n(this.scope, null, job2, 3);
                 this.resultState.setValue(launched2);
                 return P1.Unit.a;
             default:
@@ -74,7 +74,7 @@ public final class ImportBundlesAction implements c2.Function2 {
                 M.MutableState progressState3 = this.progressState;
                 c2.Function2 onDone3 = this.onDone;
                 GalleryExportJob job3 = new GalleryExportJob(bundle, onDone3, context3, treeUri3, progressState3, this.busyState, null);
-                m2.Job launched3 = m2.BuildersKt.n(this.scope, null, job3, 3);
+                kotlinx.coroutines.Job launched3 = m2.BuildersKt.n(this.scope, null, job3, 3);
                 this.resultState.setValue(launched3);
                 return P1.Unit.a;
         }

@@ -6,7 +6,7 @@ public final class ImportCompletionEffect extends V1.i_2 implements c2.e_2 {
     public final boolean completed;
     public final c2.a_2 onComplete;
 
-    public ImportCompletionEffect(ImportState state, boolean inProgress, boolean completed, c2.a_2 onComplete, T1.c_2 continuation) {
+    public ImportCompletionEffect(ImportState state, boolean inProgress, boolean completed, c2.a_2 onComplete, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.inProgress = inProgress;
@@ -15,7 +15,7 @@ public final class ImportCompletionEffect extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new ImportCompletionEffect(this.state, this.inProgress, this.completed, this.onComplete, continuation);
     }
 
@@ -32,6 +32,6 @@ public final class ImportCompletionEffect extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ImportCompletionEffect) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((ImportCompletionEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

@@ -9,14 +9,14 @@ public final class ImportStateUpdater extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 enabledHolder;
 
-    public ImportStateUpdater(M.a0_2 mutableState, M.a0_2 mutableState2, T1.c_2 kSerializer) {
+    public ImportStateUpdater(M.a0_2 mutableState, M.a0_2 mutableState2, kotlin.coroutines.Continuation kSerializer) {
         super(2, kSerializer);
         this.stateHolder = mutableState;
         this.enabledHolder = mutableState2;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 kSerializer, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation kSerializer, Object obj) {
         return new ImportStateUpdater(this.stateHolder, this.enabledHolder, kSerializer);
     }
 
@@ -39,9 +39,9 @@ public final class ImportStateUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        ImportStateUpdater beginPasswordChecksFlow = (ImportStateUpdater) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ImportStateUpdater beginPasswordChecksFlow = (ImportStateUpdater) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         beginPasswordChecksFlow.g(unit);
         return unit;
     }

@@ -4,7 +4,7 @@ import app.lock2.LockScreenUtilsKt;
 import app.security.AppStorage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import V1.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import logging.AppLog;

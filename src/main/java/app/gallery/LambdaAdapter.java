@@ -113,7 +113,7 @@ public final class LambdaAdapter implements c2.c_2 {
                 case 5:
                     byte[] plain = (byte[]) obj;
                     d2.i_2.e(plain, "plain");
-                    ((d2.p_2) this.first).d = Arrays.equals(plain, (byte[]) this.second);
+                    ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = Arrays.equals(plain, (byte[]) this.second);
                     return P1.n_2.a;
                 case 6:
                     M.H effectScope = (M.H) obj;
@@ -137,7 +137,7 @@ public final class LambdaAdapter implements c2.c_2 {
                     if (res.choice == ButtonKind.RENAME && !res.applyToAll) {
                         ((M.a0_2) this.second).setValue(Boolean.TRUE);
                     } else {
-                        ((AlbumNameRequest) this.first).result.T(res);
+                        ((AlbumNameRequest) this.first).result.complete(res);
                     }
                     return P1.n_2.a;
                 case 9:
@@ -158,7 +158,7 @@ public final class LambdaAdapter implements c2.c_2 {
                     return textureView;
                 case 12:
                     int intValue = (Integer) obj;
-                    m2.x_2.n((m2.w_2) this.first, null, new RefreshGallery((x.d_2) this.second, intValue, null), 3);
+                    m2.x_2.n((kotlinx.coroutines.CoroutineScope) this.first, null, new RefreshGallery((x.d_2) this.second, intValue, null), 3);
                     return P1.n_2.a;
                 case 13:
                     VaultEntry value = (VaultEntry) obj;

@@ -11,19 +11,19 @@ import java.util.List;
 public final class LastTabPersister extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $tabState;
 
-    public LastTabPersister(M.a0_2 tabState, T1.c_2 continuation) {
+    public LastTabPersister(M.a0_2 tabState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tabState = tabState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LastTabPersister(this.$tabState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LastTabPersister) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((LastTabPersister) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

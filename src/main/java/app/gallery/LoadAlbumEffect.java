@@ -15,11 +15,11 @@ public final class LoadAlbumEffect extends V1.i_2 implements Function2 {
    public final String $bucketId;
    public final String $albumName;
    public final Function1 $onResult;
-   public final m2.l_2 $vault;
+   public final kotlinx.coroutines.CompletableDeferred $vault;
    public final MutableState $albumNames;
    public final MutableState $albumIds;
 
-   public LoadAlbumEffect(String bucketId, String albumName, Function1 onResult, m2.l_2 vault, MutableState albumNames, MutableState albumIds, Continuation completion) {
+   public LoadAlbumEffect(String bucketId, String albumName, Function1 onResult, kotlinx.coroutines.CompletableDeferred vault, MutableState albumNames, MutableState albumIds, Continuation completion) {
       super(2, completion);
       this.$bucketId = bucketId;
       this.$albumName = albumName;
@@ -42,7 +42,7 @@ public final class LoadAlbumEffect extends V1.i_2 implements Function2 {
       // The flag is turned off before the request is published, so readers never see the new
       // request with the flag still on.
       CacheComposables.setEnabled(albumNames, false);
-      m2.l_2 vault = this.$vault;
+      kotlinx.coroutines.CompletableDeferred vault = this.$vault;
       String bucketId = this.$bucketId;
       String albumName = this.$albumName;
       Function1 onResult = this.$onResult;

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import app.security.KeystoreAesGcm;
-import app.security.SecurityLevel;
+import app.security.KeySecurityLevel;
 
 /**
  * Reports the Keystore security level of the master key. If the alias exists and a level is
@@ -11,7 +11,7 @@ import app.security.SecurityLevel;
  */
 public final class MasterKeyLoader extends V1.SuspendLambda implements c2.Function2 {
     @Override
-    public final T1.Continuation d(T1.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MasterKeyLoader(2, continuation);
     }
 
@@ -22,8 +22,8 @@ public final class MasterKeyLoader extends V1.SuspendLambda implements c2.Functi
             // This alias must match the one EncryptedLoader opens, or the check describes a
             // different key.
             KeystoreAesGcm keystoreAesGcm = new KeystoreAesGcm("enc_gallery_master_v1");
-            SecurityLevel securityLevel = keystoreAesGcm.getKeyStore().containsAlias("enc_gallery_master_v1") ? keystoreAesGcm.getSecurityLevel() : null;
-            return securityLevel == null ? KeySecurityLevel.INSTANCE : new KnownResult(securityLevel);
+            KeySecurityLevel securityLevel = keystoreAesGcm.getKeyStore().getValue().containsAlias("enc_gallery_master_v1") ? keystoreAesGcm.securityLevel() : null;
+            return securityLevel == null ? NoKey.INSTANCE : new KnownResult(securityLevel);
         } catch (Throwable th) {
             return new FailedResult(th.getClass().getSimpleName());
         }
@@ -31,11 +31,11 @@ public final class MasterKeyLoader extends V1.SuspendLambda implements c2.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m2.CoroutineScope scope = (m2.CoroutineScope) obj;
-        return ((MasterKeyLoader) d((T1.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((MasterKeyLoader) d((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
     }
 
-    public MasterKeyLoader(int arity, T1.Continuation continuation) {
+    public MasterKeyLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

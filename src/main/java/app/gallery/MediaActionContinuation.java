@@ -37,7 +37,7 @@ public final class MediaActionContinuation implements c2.c_2 {
      * Branch 0: firstArg is the list of group summaries, pageState the setting read for the
      * enabled flag, entryState the counter state.
      */
-    public MediaActionContinuation(List list, m2.w_2 coroutineScope, M.h0_2 settingState, Context context, M.a0_2 mutableState, M.e0_2 counterState) {
+    public MediaActionContinuation(List list, kotlinx.coroutines.CoroutineScope coroutineScope, M.h0_2 settingState, Context context, M.a0_2 mutableState, M.e0_2 counterState) {
         this.firstArg = list;
         this.scope = coroutineScope;
         this.pageState = settingState;
@@ -51,7 +51,7 @@ public final class MediaActionContinuation implements c2.c_2 {
      * Branch 2: firstArg is the state holding the album summaries, and uiState holds the entry
      * list being edited.
      */
-    public MediaActionContinuation(m2.w_2 coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, M.h0_2 settingState, Context context, M.e0_2 counterState) {
+    public MediaActionContinuation(kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, M.h0_2 settingState, Context context, M.e0_2 counterState) {
         this.scope = coroutineScope;
         this.uiState = mutableState;
         this.firstArg = mutableState2;
@@ -79,7 +79,7 @@ public final class MediaActionContinuation implements c2.c_2 {
      * Branch 1: firstArg supplies the picked target, and pageState is the callback used when one
      * exists.
      */
-    public MediaActionContinuation(c2.a_2 function0, c2.e_2 function2, m2.w_2 coroutineScope, Context context, c.i_2 launcher, M.a0_2 mutableState) {
+    public MediaActionContinuation(c2.a_2 function0, c2.e_2 function2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, c.i_2 launcher, M.a0_2 mutableState) {
         this.firstArg = function0;
         this.pageState = function2;
         this.scope = coroutineScope;
@@ -92,7 +92,7 @@ public final class MediaActionContinuation implements c2.c_2 {
     @Override
     public final Object m(Object object) {
         M.a0_2 uiState = this.uiState;
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         Object context = this.context;
         Object entryState = this.entryState;
         Object pageState = this.pageState;
@@ -143,7 +143,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                 }
                 ClearMatchingValueAction action = new ClearMatchingValueAction(groupMeta, enabled, (Context) context, albumMeta, uiState, (M.e0_2) entryState, null);
                 // Launched on the scope, so this callback returns before the action runs.
-                m2.x_2.n((m2.w_2) scope, null, action, 3);
+                m2.x_2.n((kotlinx.coroutines.CoroutineScope) scope, null, action, 3);
                 return unit;
             }
             case 1: {
@@ -158,7 +158,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                 } else {
                     // no target picked yet: load through the launcher instead
                     GalleryKeyLoader loader = new GalleryKeyLoader((Context) context, entry, (c.i_2) entryState, uiState, null);
-                    m2.x_2.n((m2.w_2) scope, null, loader, 3);
+                    m2.x_2.n((kotlinx.coroutines.CoroutineScope) scope, null, loader, 3);
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                     }
                 }
                 uiState.setValue(remaining);
-                Integer counter = GlobalState.counter;
+                app.gallery2.CountView counter = GlobalState.counter;
                 List current = (List) uiState.getValue();
                 d2.i_2.e(current, "<set-?>");
                 // The filtered list is stored in the state first and then published globally, so
@@ -198,7 +198,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                 String albumName = album != null ? album.info.name : null;
                 boolean enabled = CacheComposables.isEnabled((M.h0_2) pageState);
                 CommitEntryTask task = new CommitEntryTask(enabled, (Context) context, entry, albumName, (M.e0_2) entryState, null);
-                m2.x_2.n((m2.w_2) scope, null, task, 3);
+                m2.x_2.n((kotlinx.coroutines.CoroutineScope) scope, null, task, 3);
                 return unit;
             }
             default: {

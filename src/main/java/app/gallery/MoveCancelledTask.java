@@ -27,7 +27,7 @@ public final class MoveCancelledTask extends V1.i_2 implements c2.e_2 {
     public final String targetAlbumId;
     public final LinkedHashMap savedBlobs;
 
-    public MoveCancelledTask(ArrayList movedIds, ArrayList originalEntries, Context context, String targetAlbumId, LinkedHashMap savedBlobs, T1.c_2 continuation) {
+    public MoveCancelledTask(ArrayList movedIds, ArrayList originalEntries, Context context, String targetAlbumId, LinkedHashMap savedBlobs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.movedIds = movedIds;
         this.originalEntries = originalEntries;
@@ -37,7 +37,7 @@ public final class MoveCancelledTask extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new MoveCancelledTask(this.movedIds, this.originalEntries, this.context, this.targetAlbumId, this.savedBlobs, continuation);
     }
 
@@ -101,6 +101,6 @@ public final class MoveCancelledTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((MoveCancelledTask) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((MoveCancelledTask) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

@@ -25,7 +25,7 @@ public final class MoveCopyAction implements c2.e_2 {
     public final c2.a_2 onCancel;
     public final c2.a_2 onDismiss;
     public final c2.a_2 onStarted;
-    public final m2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 entriesState;
     public final M.a0_2 albumsState;
     public final M.a0_2 activeState;
@@ -36,7 +36,7 @@ public final class MoveCopyAction implements c2.e_2 {
     public final M.e0_2 counterState;
     public final M.a0_2 jobState;
 
-    public MoveCopyAction(String template, c2.a_2 onCancel, c2.a_2 onDismiss, c2.a_2 onStarted, m2.w_2 scope, M.a0_2 entriesState, M.a0_2 albumsState, M.a0_2 activeState, M.a0_2 progressState, c2.c_2 onResult, Context context, c2.g_2 fileCopier, M.e0_2 counterState, M.a0_2 jobState, int mode) {
+    public MoveCopyAction(String template, c2.a_2 onCancel, c2.a_2 onDismiss, c2.a_2 onStarted, kotlinx.coroutines.CoroutineScope scope, M.a0_2 entriesState, M.a0_2 albumsState, M.a0_2 activeState, M.a0_2 progressState, c2.c_2 onResult, Context context, c2.g_2 fileCopier, M.e0_2 counterState, M.a0_2 jobState, int mode) {
         this.mode = mode;
         this.template = template;
         this.onCancel = onCancel;
@@ -64,7 +64,7 @@ public final class MoveCopyAction implements c2.e_2 {
         }
     }
 
-    private P1.n_2 moveEntries(Set uuids, String str) {
+    private kotlin.Unit moveEntries(Set uuids, String str) {
         d2.i_2.e(uuids, "uuids");
         d2.i_2.e(str, "destAlbumUuid");
         Iterable iterable = (List) this.entriesState.getValue();
@@ -130,7 +130,7 @@ public final class MoveCopyAction implements c2.e_2 {
      * This works like a move, except that the entry list and GlobalState are left unchanged and
      * MigrationRunner does the work.
      */
-    private P1.n_2 copyEntries(Set uuids, String str) {
+    private kotlin.Unit copyEntries(Set uuids, String str) {
         d2.i_2.e(uuids, "uuids");
         d2.i_2.e(str, "destAlbumUuid");
         Iterable iterable = (List) this.entriesState.getValue();

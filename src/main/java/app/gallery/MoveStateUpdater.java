@@ -4,7 +4,7 @@ import app.gallery2.FileAction;
 import app.gallery2.OperationProgress;
 import P1.Unit;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import c2.Function2;
 
 /** Keeps the move-progress state's `paused` flag in sync with the pause request state. */
@@ -25,7 +25,7 @@ public final class MoveStateUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MoveStateUpdater) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((MoveStateUpdater) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,9 +6,9 @@ import app.gallery2.AlbumInfo;
 import app.gallery2.ShareTask;
 import app.gallery2.VaultEntry;
 
-import P1.n_2;
+import kotlin.Unit;
 
-import m2.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import m2.x_2;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class MultiActionTask implements c2.a_2 {
     /**
      * The caller supplies the id; branch 2 and the default branch use this constructor.
      */
-    public MultiActionTask(Object target, P1.c_2 callback, M.a0_2 valueState, M.a0_2 controlState, int i) {
+    public MultiActionTask(Object target, kotlin.Function callback, M.a0_2 valueState, M.a0_2 controlState, int i) {
         this.$r8$classId = i;
         this.f$0 = target;
         this.f$1 = callback;
@@ -39,7 +39,7 @@ public final class MultiActionTask implements c2.a_2 {
         this.f$3 = controlState;
     }
 
-    public MultiActionTask(w_2 scope, M.a0_2 resultState, M.a0_2 busyState, Context context) {
+    public MultiActionTask(CoroutineScope scope, M.a0_2 resultState, M.a0_2 busyState, Context context) {
         this.$r8$classId = 0;
         this.f$0 = scope;
         this.f$2 = resultState;
@@ -55,7 +55,7 @@ public final class MultiActionTask implements c2.a_2 {
         this.f$3 = message;
     }
 
-    public MultiActionTask(List selectedEntries, x.d_2 pagerState, w_2 scope, Context context) {
+    public MultiActionTask(List selectedEntries, x.d_2 pagerState, CoroutineScope scope, Context context) {
         this.$r8$classId = 3;
         this.f$2 = selectedEntries;
         this.f$3 = pagerState;
@@ -72,7 +72,7 @@ public final class MultiActionTask implements c2.a_2 {
                 resultState.setValue(null);
                 ((M.a0_2) this.f$3).setValue(Boolean.TRUE);
                 LoadFolderListTask loadFolderListTask = new LoadFolderListTask((Context) this.f$1, resultState, null);
-                x_2.n((w_2) this.f$0, null, loadFolderListTask, 3);
+                x_2.n((CoroutineScope) this.f$0, null, loadFolderListTask, 3);
                 return n_2.a;
             case 1:
                 G0.f_2 clipText = new G0.f_2((String) this.f$2, null, 6);
@@ -98,7 +98,7 @@ public final class MultiActionTask implements c2.a_2 {
                 int currentIndex = ((x.d_2) this.f$3).i();
                 VaultEntry vaultEntry = (VaultEntry) ((List) this.f$2).get(currentIndex);
                 ShareTask shareTask = new ShareTask(vaultEntry, null, (Context) this.f$1);
-                x_2.n((w_2) this.f$0, null, shareTask, 3);
+                x_2.n((CoroutineScope) this.f$0, null, shareTask, 3);
                 return n_2.a;
             default:
                 // The set is read first; then the flag is cleared, f$0 is run, and the set is

@@ -60,7 +60,7 @@ public final class MultiCallback implements c2.Function1 {
                 case 1:
                     String newName = (String) obj;
                     d2.Intrinsics.e(newName, "newName");
-                    ((AlbumNameRequest) this.owner).result.T(new FileConflictResolution(ButtonKind.RENAME, false, newName));
+                    ((AlbumNameRequest) this.owner).result.complete(new FileConflictResolution(ButtonKind.RENAME, false, newName));
                     return P1.Unit.a;
                 case 2:
                     Context context = (Context) obj;
@@ -118,7 +118,7 @@ public final class MultiCallback implements c2.Function1 {
                     raf2.setLength(raf2.length() - ((ChunkLayout) this.owner).lastChunkSize);
                     return P1.Unit.a;
                 case 9:
-                    Q1.a_2 collection = (Q1.a_2) this.owner;
+                    kotlin.collections.AbstractCollection collection = (kotlin.collections.AbstractCollection) this.owner;
                     // The identity check stops a collection that contains itself from recursing
                     // endlessly while being printed.
                     if (obj == collection) {
@@ -129,7 +129,7 @@ public final class MultiCallback implements c2.Function1 {
                 default:
                     Map.Entry it = (Map.Entry) obj;
                     d2.Intrinsics.e(it, "it");
-                    Q1.g_2 map = (Q1.g_2) this.owner;
+                    kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.owner;
                     StringBuilder sb = new StringBuilder();
                     Object key = it.getKey();
                     // Keys and values are checked separately, so a map stored under either one

@@ -15,7 +15,7 @@ public final class OpenVaultTask extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final String vaultName;
 
-    public OpenVaultTask(Context context, AlbumInfo config, String vaultName, T1.c_2 continuation) {
+    public OpenVaultTask(Context context, AlbumInfo config, String vaultName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.config = config;
@@ -26,7 +26,7 @@ public final class OpenVaultTask extends V1.i_2 implements c2.e_2 {
      * obj is ignored; a fresh instance copies the captured context, config and name.
      */
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         AlbumInfo albumInfo = config;
         String str = vaultName;
         return new OpenVaultTask(context, albumInfo, str, continuation);
@@ -34,8 +34,8 @@ public final class OpenVaultTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        m2.w_2 coroutineScope = (m2.w_2) scope;
-        return ((OpenVaultTask) d((T1.c_2) continuation, coroutineScope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((OpenVaultTask) d((kotlin.coroutines.Continuation) continuation, coroutineScope)).g(P1.n_2.a);
     }
 
     @Override

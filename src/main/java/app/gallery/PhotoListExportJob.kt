@@ -1,5 +1,6 @@
 package app.gallery
 
+import dev.cynetix.R
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast

@@ -6,22 +6,22 @@ public final class PrivacyFlagCoroutine extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 privacyFlagState;
 
-    public PrivacyFlagCoroutine(M.a0_2 mutableState, T1.c_2 continuation) {
+    public PrivacyFlagCoroutine(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.privacyFlagState = mutableState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance that carries the same state holder.
         return new PrivacyFlagCoroutine(this.privacyFlagState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        PrivacyFlagCoroutine privacyFlagCoroutine = (PrivacyFlagCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PrivacyFlagCoroutine privacyFlagCoroutine = (PrivacyFlagCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         privacyFlagCoroutine.g(unit);
         return unit;
     }

@@ -25,10 +25,10 @@ public final class PurgeDeletedEntriesTask extends V1.i_2 implements c2.e_2 {
     public final KeystoreAesGcm keystore;
     public final List folderIds;
     public final List mergeRollbacks;
-    public final d2.r_2 removedCount;
+    public final kotlin.jvm.internal.Ref.IntRef removedCount;
     public final Context context;
 
-    public PurgeDeletedEntriesTask(KeystoreAesGcm keystore, List folderIds, List mergeRollbacks, d2.r_2 removedCount, Context context, T1.c_2 continuation) {
+    public PurgeDeletedEntriesTask(KeystoreAesGcm keystore, List folderIds, List mergeRollbacks, kotlin.jvm.internal.Ref.IntRef removedCount, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.keystore = keystore;
         this.folderIds = folderIds;
@@ -38,7 +38,7 @@ public final class PurgeDeletedEntriesTask extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new PurgeDeletedEntriesTask(keystore, folderIds, mergeRollbacks, removedCount, context, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new PurgeDeletedEntriesTask(keystore, folderIds, mergeRollbacks, removedCount, context, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -81,13 +81,13 @@ public final class PurgeDeletedEntriesTask extends V1.i_2 implements c2.e_2 {
                 GlobalState.entriesById.remove(entry.uuid);
                 GlobalState.cacheById.remove(entry.uuid);
                 // Counts only entries removed by rollbacks; deleted folders add nothing here.
-                removedCount.d++;
+                removedCount.element++;
             }
         }
 
         // The visible count is bumped once per run, not once per entry, and only if something was
         // removed. For example, 3 removals with count 7 publish 8.
-        if (removedCount.d > 0) {
+        if (removedCount.element > 0) {
             int newCount = GlobalState.entryCounter.getCount() + 1;
             GlobalState.setVisibleCount(newCount);
         }
@@ -97,6 +97,6 @@ public final class PurgeDeletedEntriesTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((PurgeDeletedEntriesTask)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((PurgeDeletedEntriesTask)this.d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 }

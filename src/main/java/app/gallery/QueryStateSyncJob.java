@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.GlobalState;
 import P1.Unit;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import c2.Function2;
 
 /** Mirrors the query text into [GlobalState.queryText]. */
@@ -24,7 +24,7 @@ public final class QueryStateSyncJob extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh job bound to the given continuation; the body has no suspension
         // point and finishes in one call.
-        return ((QueryStateSyncJob) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryStateSyncJob) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class RadioGroupContent implements c2.e_2 {
         public final int kind;
         public final Object selectedValue;
         public final boolean selectedFlag;
-        public final P1.c_2 onSelect;
+        public final kotlin.Function onSelect;
         public final boolean enabledFlag;
-        public final P1.c_2 onSelectAlt;
+        public final kotlin.Function onSelectAlt;
         public final Object extra;
 
         /**

@@ -39,18 +39,18 @@ public final class ResetStatesAction implements c2.a_2 {
                 {
                     ViewerScreen.resetState(this.$inMultiSelect$delegate);
                     // A null value means there is no job to act on.
-                    m2.T_2 job = (m2.T_2) this.$onDone$delegate.getValue();
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.$onDone$delegate.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     return P1.n_2.a;
                 }
             case 3:
                 {
                     this.$inMultiSelect$delegate.setValue(Boolean.FALSE);
-                    m2.T_2 job = (m2.T_2) this.$onDone$delegate.getValue();
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.$onDone$delegate.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     return P1.n_2.a;
                 }
@@ -59,19 +59,19 @@ public final class ResetStatesAction implements c2.a_2 {
                     this.$inMultiSelect$delegate.setValue(Boolean.FALSE);
                     ImportState importState = ImportState.INSTANCE;
                     // The flag is set even when no job is held.
-                    ImportState.cancelled = true;
-                    m2.T_2 job = (m2.T_2) this.$onDone$delegate.getValue();
+                    ImportState.cancelRequested = true;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.$onDone$delegate.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     return P1.n_2.a;
                 }
             case 5:
                 {
                     this.$inMultiSelect$delegate.setValue(Boolean.FALSE);
-                    m2.T_2 job = (m2.T_2) this.$onDone$delegate.getValue();
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.$onDone$delegate.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     return P1.n_2.a;
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c2.Function0;
 import m2.BuildersKt;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;
 import P1.Unit;
 
@@ -59,7 +59,7 @@ public final class ResetVaultAction implements Function0 {
             case 0:
                 {
                     // In this mode flagState takes Q1.w_2.d rather than a Boolean, unlike mode 1.
-                    Q1.w_2 resetValue = Q1.w_2.d;
+                    java.util.List resetValue = Q1.w_2.d;
                     flagState.setValue(resetValue);
                     textState.setValue(null);
                     // Both states are reset synchronously before the task is launched, so they are

@@ -12,11 +12,11 @@ public final class ResetViewModeTask extends V1.i_2 implements c2.e_2 {
      * two-argument constructor.
      */
     public ResetViewModeTask() {
-        super(2, (T1.c_2)null);
+        super(2, (kotlin.coroutines.Continuation)null);
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new ResetViewModeTask(2, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new ResetViewModeTask(2, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -27,10 +27,10 @@ public final class ResetViewModeTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((ResetViewModeTask)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((ResetViewModeTask)this.d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 
-    public ResetViewModeTask(int arity, T1.c_2 continuation) {
+    public ResetViewModeTask(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -20,23 +20,23 @@ public final class RestoreCancelledTask extends V1.i_2 implements c2.e_2 {
     public final ArrayList $entryIds;
     public final Context $context;
 
-    public RestoreCancelledTask(T1.c_2 continuation, Context $context, ArrayList $entryIds) {
+    public RestoreCancelledTask(kotlin.coroutines.Continuation continuation, Context $context, ArrayList $entryIds) {
         super(2, continuation);
         this.$entryIds = $entryIds;
         this.$context = $context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         ArrayList arrayList = $entryIds;
         return new RestoreCancelledTask(continuation, $context, arrayList);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        m2.w_2 coroutineScope = (m2.w_2) scope;
-        RestoreCancelledTask restoreCancelledTask = (RestoreCancelledTask) d((T1.c_2) continuation, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        RestoreCancelledTask restoreCancelledTask = (RestoreCancelledTask) d((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         // The result of g is discarded; the caller always receives unit.
         restoreCancelledTask.g(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.GlobalState;
 import P1.Unit;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import c2.Function2;
 
 /** Mirrors the search-enabled flag into [GlobalState.searchEnabled]. */
@@ -24,7 +24,7 @@ public final class SearchStateSyncJob extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh job for the given continuation and runs its body straight
         // through.
-        return ((SearchStateSyncJob) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateSyncJob) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.gallery;
 import app.gallery2.GlobalState;
 import P1.Unit;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import c2.Function2;
 import d2.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SelectionSetSyncJob extends SuspendLambda implements Function
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh job for the given continuation and runs it at once, so runs
         // never share an instance.
-        return ((SelectionSetSyncJob) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionSetSyncJob) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SelectionStateHandler implements c2.c_2 {
         }
     }
 
-    private static P1.n_2 selectForMove(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
+    private static kotlin.Unit selectForMove(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
         d2.i_2.e(uuids, "uuids");
         // An empty selection leaves both states unchanged.
         if (!uuids.isEmpty()) {
@@ -52,7 +52,7 @@ public final class SelectionStateHandler implements c2.c_2 {
         return P1.n_2.a;
     }
 
-    private static P1.n_2 selectForCopy(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
+    private static kotlin.Unit selectForCopy(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
         d2.i_2.e(uuids, "uuids");
         if (!uuids.isEmpty()) {
             selectionState.setValue(uuids);
@@ -61,7 +61,7 @@ public final class SelectionStateHandler implements c2.c_2 {
         return P1.n_2.a;
     }
 
-    private static P1.n_2 selectForDrag(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
+    private static kotlin.Unit selectForDrag(M.a0_2 selectionState, M.a0_2 stateList, Set uuids) {
         d2.i_2.e(uuids, "uuids");
         Collection effective = Q1.G.Z(uuids, "00000000-0000-0000-0000-000000000001");
         // The emptiness check uses the result of Q1.G.Z, not the raw uuids.
@@ -73,7 +73,7 @@ public final class SelectionStateHandler implements c2.c_2 {
     }
 
     /** Keeps the field on one line and at most 80 characters long. */
-    private static P1.n_2 updateSingleLineField(M.a0_2 selectionState, M.a0_2 stateList, M0.A_2 newValue) {
+    private static kotlin.Unit updateSingleLineField(M.a0_2 selectionState, M.a0_2 stateList, M0.A_2 newValue) {
         d2.i_2.e(newValue, "newValue");
         // The selection state is cleared on every edit.
         selectionState.setValue(null);
@@ -86,7 +86,7 @@ public final class SelectionStateHandler implements c2.c_2 {
         return P1.n_2.a;
     }
 
-    private static P1.n_2 updateSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
+    private static kotlin.Unit updateSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
         d2.i_2.e(password, "it");
         // This handler and updateConfirmSecret share the same call and the current credential
         // type, so both fields are normalized alike.
@@ -95,7 +95,7 @@ public final class SelectionStateHandler implements c2.c_2 {
         return P1.n_2.a;
     }
 
-    private static P1.n_2 updateConfirmSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
+    private static kotlin.Unit updateConfirmSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
         d2.i_2.e(password, "it");
         String normalized = Q1.B_2.z(password, (CredentialType) selectionState.getValue());
         stateList.setValue(normalized);
@@ -103,7 +103,7 @@ public final class SelectionStateHandler implements c2.c_2 {
     }
 
     /** The first credential type keeps only digits, at most 12; the second keeps the text as typed. */
-    private static P1.n_2 updateFilteredSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
+    private static kotlin.Unit updateFilteredSecret(M.a0_2 selectionState, M.a0_2 stateList, String password) {
         d2.i_2.e(password, "it");
         // selectionState must hold a non-null CredentialType. Any type beyond the first two
         // throws.

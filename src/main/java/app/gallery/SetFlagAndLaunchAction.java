@@ -7,7 +7,7 @@ public final class SetFlagAndLaunchAction implements c2.a_2 {
     // Selects which coroutine is launched after the flag is set.
     public final int switchIndex;
 
-    public final m2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final M.a0_2 flagState;
 
@@ -16,7 +16,7 @@ public final class SetFlagAndLaunchAction implements c2.a_2 {
     /**
      * The index comes last among the constructor arguments but is stored first.
      */
-    public SetFlagAndLaunchAction(m2.w_2 coroutineScope, M.a0_2 mutableState, Context context, int i) {
+    public SetFlagAndLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState, Context context, int i) {
         this.switchIndex = i;
         this.scope = coroutineScope;
         this.flagState = mutableState;

@@ -9,13 +9,13 @@ import app.gallery2.GlobalState;
 public final class SetFlagCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 source;
 
-    public SetFlagCoroutine(M.a0_2 mutableState, T1.c_2 continuation) {
+    public SetFlagCoroutine(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         source = mutableState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SetFlagCoroutine(source, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class SetFlagCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        Object r = ((SetFlagCoroutine) d((T1.c_2) o2, (m2.w_2) o1)).g(P1.n_2.a);
+        Object r = ((SetFlagCoroutine) d((kotlin.coroutines.Continuation) o2, (kotlinx.coroutines.CoroutineScope) o1)).g(P1.n_2.a);
         return r;
     }
 }

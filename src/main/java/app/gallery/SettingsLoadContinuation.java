@@ -5,7 +5,7 @@ import app.gallery2.GlobalState;
 public final class SettingsLoadContinuation extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 state;
 
-    public SettingsLoadContinuation(M.a0_2 mutableState, T1.c_2 continuation) {
+    public SettingsLoadContinuation(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
@@ -20,7 +20,7 @@ public final class SettingsLoadContinuation extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SettingsLoadContinuation(this.state, continuation);
     }
 
@@ -28,8 +28,8 @@ public final class SettingsLoadContinuation extends V1.i_2 implements c2.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh instance through d with the same state, then runs it once with
         // the unit value.
-        SettingsLoadContinuation settingsLoadContinuation = (SettingsLoadContinuation) d((T1.c_2) obj2, (m2.w_2) obj);
-        P1.n_2 unit = P1.n_2.a;
+        SettingsLoadContinuation settingsLoadContinuation = (SettingsLoadContinuation) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = P1.n_2.a;
         settingsLoadContinuation.g(unit);
         return unit;
     }

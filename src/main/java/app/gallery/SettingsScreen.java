@@ -2,7 +2,6 @@ package app.gallery;
 
 import app.paint.UiHelpers;
 import app.gallery2.LibraryMode;
-import app.security.RectangleShapeHolder;
 import app.shared.EncryptedKeys;
 import app.settings.Icons;
 import app.settings.LayoutStyle;
@@ -32,7 +31,7 @@ public final class SettingsScreen implements c2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P1.Unit unit = P1.Unit.a;
+        kotlin.Unit unit = P1.Unit.a;
         // Mode 0 selects the tab-drawing branch of TabContent.
         int tabContentMode = 0;
         M.Composer composer = (M.Composer) obj;
@@ -41,7 +40,7 @@ public final class SettingsScreen implements c2.Function2 {
         } else {
             Y.l_2 modifierFactory = Y.l_2.a;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            RectangleShapeHolder rectangleShapeHolder = f0.K_2.a;
+            f0.P_2 rectangleShapeHolder = f0.K_2.a;
             Y.Modifier background = androidx.compose.foundation.a_2.b(fillElement, this.interval, rectangleShapeHolder);
             Y.f_2 alignment = Y.b_2.n;
             s.k0_2 rowPolicy = s.j0_2.b(s.k_2.a, alignment, composer, 48);

@@ -1,5 +1,6 @@
 package app.gallery
 
+import dev.cynetix.R
 import app.state.MutableState
 import android.content.Context
 import android.widget.Toast

@@ -21,7 +21,7 @@ public final class StateResetAction implements c2.a_2 {
     @Override
     public final Object a() {
         SelectionMode none = SelectionMode.NONE;
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         M.a0_2 stateHolder = this.stateHolder;
         switch (this.mode) {
             case 0:
@@ -76,9 +76,9 @@ public final class StateResetAction implements c2.a_2 {
             case 16:
                 // Mode 16 acts only on a job that is already stored, and leaves the state holder
                 // as it is.
-                m2.T_2 job = (m2.T_2) stateHolder.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) stateHolder.getValue();
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 return unit;
             case 17:

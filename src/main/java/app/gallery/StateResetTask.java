@@ -32,8 +32,8 @@ public final class StateResetTask implements c2.a_2 {
 
     @Override
     public final Object a() {
-        Q1.y_2 emptyValue = Q1.y_2.d;
-        P1.n_2 unit = P1.n_2.a;
+        java.util.Set emptyValue = Q1.y_2.d;
+        kotlin.Unit unit = P1.n_2.a;
         M.a0_2 third = this.val$isSearching;
         M.a0_2 second = this.val$selectedGroup;
         M.a0_2 first = this.val$state;

@@ -9,22 +9,22 @@ public final class SyncFlagCoroutine extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 syncFlagState;
 
-    public SyncFlagCoroutine(M.a0_2 mutableState, T1.c_2 continuation) {
+    public SyncFlagCoroutine(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.syncFlagState = mutableState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh instance that carries the same state holder.
         return new SyncFlagCoroutine(this.syncFlagState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        SyncFlagCoroutine syncFlagCoroutine = (SyncFlagCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SyncFlagCoroutine syncFlagCoroutine = (SyncFlagCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         syncFlagCoroutine.g(unit);
         return unit;
     }

@@ -9,19 +9,19 @@ import app.gallery2.GlobalState;
 public final class SyncSecondaryStringEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $activeFilter$delegate;
 
-    public SyncSecondaryStringEffect(M.a0_2 $activeFilter$delegate, T1.c_2 continuation) {
+    public SyncSecondaryStringEffect(M.a0_2 $activeFilter$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$activeFilter$delegate = $activeFilter$delegate;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SyncSecondaryStringEffect(this.$activeFilter$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((SyncSecondaryStringEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((SyncSecondaryStringEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

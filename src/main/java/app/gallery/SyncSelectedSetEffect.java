@@ -11,19 +11,19 @@ import java.util.Set;
 public final class SyncSelectedSetEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $selectedIds$delegate;
 
-    public SyncSelectedSetEffect(M.a0_2 $selectedIds$delegate, T1.c_2 continuation) {
+    public SyncSelectedSetEffect(M.a0_2 $selectedIds$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectedIds$delegate = $selectedIds$delegate;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SyncSelectedSetEffect(this.$selectedIds$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((SyncSelectedSetEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((SyncSelectedSetEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -10,19 +10,19 @@ import app.gallery2.WallpaperTarget;
 public final class SyncStoredSortEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $sortBy$delegate;
 
-    public SyncStoredSortEffect(M.a0_2 $sortBy$delegate, T1.c_2 continuation) {
+    public SyncStoredSortEffect(M.a0_2 $sortBy$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$sortBy$delegate = $sortBy$delegate;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SyncStoredSortEffect(this.$sortBy$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((SyncStoredSortEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((SyncStoredSortEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

@@ -9,19 +9,19 @@ import app.gallery2.GlobalState;
 public final class SyncStringPrefEffect extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $searchQuery$delegate;
 
-    public SyncStringPrefEffect(M.a0_2 $searchQuery$delegate, T1.c_2 continuation) {
+    public SyncStringPrefEffect(M.a0_2 $searchQuery$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$searchQuery$delegate = $searchQuery$delegate;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SyncStringPrefEffect(this.$searchQuery$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((SyncStringPrefEffect) d((T1.c_2) continuation, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((SyncStringPrefEffect) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

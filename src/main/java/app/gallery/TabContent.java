@@ -22,7 +22,7 @@ public final class TabContent implements c2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        P1.Unit unit = P1.Unit.a;
+        kotlin.Unit unit = P1.Unit.a;
         switch (this.mode) {
             case 0:
                 M.Composer composer = (M.Composer) obj;

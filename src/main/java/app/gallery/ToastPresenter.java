@@ -16,7 +16,7 @@ public final class ToastPresenter extends V1.SuspendLambda implements c2.Functio
     public final String firstMessage;
     public final String secondMessage;
 
-    public ToastPresenter(Context context, String firstMessage, String secondMessage, T1.Continuation continuation) {
+    public ToastPresenter(Context context, String firstMessage, String secondMessage, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.firstMessage = firstMessage;
@@ -24,7 +24,7 @@ public final class ToastPresenter extends V1.SuspendLambda implements c2.Functio
     }
 
     @Override
-    public final T1.Continuation d(T1.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ToastPresenter(this.context, this.firstMessage, this.secondMessage, continuation);
     }
 
@@ -81,7 +81,7 @@ public final class ToastPresenter extends V1.SuspendLambda implements c2.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m2.CoroutineScope scope = (m2.CoroutineScope) obj;
-        return ((ToastPresenter) d((T1.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ToastPresenter) d((kotlin.coroutines.Continuation) obj2, scope)).invokeSuspend(P1.Unit.a);
     }
 }

@@ -27,7 +27,7 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
     public final c2.a_2 $onDeleteAlbum;
     public final M.a0_2 $activeOperation$delegate;
 
-    public TrashEntriesJob(ArrayList<VaultEntry> entries, boolean deleteOriginals, Context context, LinkedHashMap<String, String> thumbnailKeys, ArrayList<String> deletedNames, String albumName, c2.a_2 onDeleteAlbum, M.a0_2 activeOperation, T1.c_2 continuation) {
+    public TrashEntriesJob(ArrayList<VaultEntry> entries, boolean deleteOriginals, Context context, LinkedHashMap<String, String> thumbnailKeys, ArrayList<String> deletedNames, String albumName, c2.a_2 onDeleteAlbum, M.a0_2 activeOperation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$entries = entries;
         this.$deleteOriginals = deleteOriginals;
@@ -40,7 +40,7 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         TrashEntriesJob trashEntriesJob = new TrashEntriesJob(this.$entries, this.$deleteOriginals, this.$context, this.$thumbnailKeys, this.$deletedNames, this.$albumName, this.$onDeleteAlbum, this.$activeOperation$delegate, continuation);
         trashEntriesJob.scope = value;
         return trashEntriesJob;
@@ -48,9 +48,9 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object first, Object second) {
-        m2.w_2 coroutineScope = (m2.w_2) first;
-        TrashEntriesJob trashEntriesJob = (TrashEntriesJob) d((T1.c_2) second, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
+        TrashEntriesJob trashEntriesJob = (TrashEntriesJob) d((kotlin.coroutines.Continuation) second, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         trashEntriesJob.g(unit);
         return unit;
     }
@@ -58,7 +58,7 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object g(Object result) {
         Q1.B_2.e0(result);
-        m2.w_2 coroutineScope = (m2.w_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // One store serves every entry in this run.
         AlbumStore albumStore = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
         ArrayList<VaultEntry> entries = this.$entries;
@@ -75,7 +75,7 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
                 throw null;
             }
             // stops here if the job was cancelled
-            m2.x_2.e(coroutineScope.m());
+            m2.x_2.e(coroutineScope.getCoroutineContext());
             if (this.$deleteOriginals) {
                 Context applicationContext = this.$context.getApplicationContext();
                 d2.i_2.d(applicationContext, "getApplicationContext(...)");

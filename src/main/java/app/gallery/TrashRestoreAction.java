@@ -32,12 +32,12 @@ import java.util.Set;
 public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
     public final ArrayList $trashGroups;
     public final Context $appContext;
-    public final d2.r_2 $restoredCount;
-    public final d2.r_2 $skippedCount;
-    public final d2.r_2 $restoredItemCount;
-    public final d2.r_2 $restoredLooseCount;
+    public final kotlin.jvm.internal.Ref.IntRef $restoredCount;
+    public final kotlin.jvm.internal.Ref.IntRef $skippedCount;
+    public final kotlin.jvm.internal.Ref.IntRef $restoredItemCount;
+    public final kotlin.jvm.internal.Ref.IntRef $restoredLooseCount;
 
-    public TrashRestoreAction(ArrayList trashGroups, Context appContext, d2.r_2 restoredCount, d2.r_2 skippedCount, d2.r_2 restoredItemCount, d2.r_2 restoredLooseCount, T1.c_2 continuation) {
+    public TrashRestoreAction(ArrayList trashGroups, Context appContext, kotlin.jvm.internal.Ref.IntRef restoredCount, kotlin.jvm.internal.Ref.IntRef skippedCount, kotlin.jvm.internal.Ref.IntRef restoredItemCount, kotlin.jvm.internal.Ref.IntRef restoredLooseCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$trashGroups = trashGroups;
         this.$appContext = appContext;
@@ -48,14 +48,14 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TrashRestoreAction(this.$trashGroups, this.$appContext, this.$restoredCount, this.$skippedCount, this.$restoredItemCount, this.$restoredLooseCount, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        TrashRestoreAction trashRestoreAction = (TrashRestoreAction) d((T1.c_2) obj2, obj);
-        P1.n_2 unit = P1.n_2.a;
+        TrashRestoreAction trashRestoreAction = (TrashRestoreAction) d((kotlin.coroutines.Continuation) obj2, obj);
+        kotlin.Unit unit = P1.n_2.a;
         trashRestoreAction.g(unit);
         return unit;
     }
@@ -238,7 +238,7 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
             if (groupId != null) {
                 // Counts the group and marks all its saved ids as restored, even if some were
                 // missing.
-                this.$restoredCount.d++;
+                this.$restoredCount.element++;
                 restoredIds.addAll(itemIds);
             }
         }
@@ -261,12 +261,12 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
             // Items already covered by a restored group are counted as skipped, not restored
             // again.
             if (restoredIds.contains(trashedItem.meta.id)) {
-                this.$skippedCount.d++;
+                this.$skippedCount.element++;
             } else {
                 Context applicationContext = appContext.getApplicationContext();
                 // A null result is neither restored nor skipped; no counter changes.
                 if (trashStore.restoreItem(applicationContext, trashedItem) != null) {
-                    this.$restoredItemCount.d++;
+                    this.$restoredItemCount.element++;
                 }
             }
         }
@@ -289,7 +289,7 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
             Context applicationContext = appContext.getApplicationContext();
             // A null result leaves the loose counter unchanged.
             if (TrashStore.restoreLoose(applicationContext, looseItem) != null) {
-                this.$restoredLooseCount.d++;
+                this.$restoredLooseCount.element++;
             }
         }
         return P1.n_2.a;

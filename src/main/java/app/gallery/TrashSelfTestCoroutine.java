@@ -24,13 +24,13 @@ import java.util.UUID;
 public final class TrashSelfTestCoroutine extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
-    public TrashSelfTestCoroutine(Context context, T1.c_2 continuation) {
+    public TrashSelfTestCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new TrashSelfTestCoroutine(context, continuation);
     }
 
@@ -230,7 +230,7 @@ public final class TrashSelfTestCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        TrashSelfTestCoroutine coro = (TrashSelfTestCoroutine) d((T1.c_2) o2, (m2.w_2) o1);
+        TrashSelfTestCoroutine coro = (TrashSelfTestCoroutine) d((kotlin.coroutines.Continuation) o2, (kotlinx.coroutines.CoroutineScope) o1);
         Object r = coro.g(P1.n_2.a);
         return r;
     }

@@ -66,7 +66,7 @@ public final class UuidActionHandler implements c2.c_2 {
         }
     }
 
-    private P1.n_2 launchClearSelection(Set uuids) {
+    private kotlin.Unit launchClearSelection(Set uuids) {
         d2.i_2.e(uuids, "uuids");
         // An empty selection launches nothing.
         if (!((Collection) uuids).isEmpty()) {
@@ -76,13 +76,13 @@ public final class UuidActionHandler implements c2.c_2 {
             M.e0_2 counterState = (M.e0_2) this.pathState;
             c2.a_2 onDone = (c2.a_2) this.launcher;
             ClearSelectionAction action = new ClearSelectionAction(onDone, flag, context, uuids, counterState, null);
-            m2.x_2.n((m2.w_2) this.scope, null, action, 3);
+            m2.x_2.n((kotlinx.coroutines.CoroutineScope) this.scope, null, action, 3);
         }
         return P1.n_2.a;
     }
 
     /** Exports the selected entries directly when a folder is known, otherwise asks for one first. */
-    private P1.n_2 exportSelection(Set uuids) {
+    private kotlin.Unit exportSelection(Set uuids) {
         d2.i_2.e(uuids, "uuids");
         Iterable iterable = (List) ((M.a0_2) this.stateHolder).getValue();
         ArrayList arrayList = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class UuidActionHandler implements c2.c_2 {
      * Two sections are added in order. The first uses the scope list with stateHolder as its click
      * handler, and the second uses the callback list with pathState. Both share the same shapes.
      */
-    private P1.n_2 populateGrid(u.h_2 grid) {
+    private kotlin.Unit populateGrid(u.h_2 grid) {
         d2.i_2.e(grid, "$this$LazyVerticalGrid");
         KeyedMapper keyMapper = new KeyedMapper(2);
         List firstItems = (List) this.scope;

@@ -23,7 +23,7 @@ import app.media.MediaQuery;
 import app.exif.ExifSheetKt;
 import d2.Intrinsics;
 import m2.BuildersKt;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import P1.Unit;
 
 /**

@@ -11,14 +11,14 @@ public final class VaultInitializer extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final TrashEntry trashEntry;
 
-    public VaultInitializer(Context context, TrashEntry trashEntry, T1.c_2 continuation) {
+    public VaultInitializer(Context context, TrashEntry trashEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.trashEntry = trashEntry;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new VaultInitializer(this.context, this.trashEntry, continuation);
     }
 
@@ -37,6 +37,6 @@ public final class VaultInitializer extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         // Runs the body once on a fresh copy bound to the given continuation.
-        return ((VaultInitializer) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((VaultInitializer) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

@@ -11,7 +11,7 @@ import I1.AppLog;
 import a.ExifSheetKt;
 import c2.Function2;
 import V1.SuspendLambda;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import d2.Intrinsics;
 import P1.Unit;
 
@@ -34,7 +34,7 @@ public final class VaultMigrationJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((VaultMigrationJob) d((Continuation) continuation, (m2.w_2) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VaultMigrationJob) d((Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ import M.DisposableEffectScope;
 import M.MutableState;
 import c2.Function1;
 import d2.Intrinsics;
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument handlers that each write into the single captured MutableState; some also
@@ -127,7 +127,7 @@ public final class VaultStateSetter implements Function1 {
                   Offset.f(o),
                   Offset.e(o) + (int) (coords.K() >> 32),
                   Offset.f(o) + (int) (coords.K() & 4294967295L));
-          boolean debugFlag = ByteUtils.DebugFlag;
+          boolean debugFlag = app.logging.AppLog.enabled;
           s.setValue(r);
           AppState.lastRectC = r;
         }

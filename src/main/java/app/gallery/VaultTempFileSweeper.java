@@ -20,19 +20,19 @@ import java.util.Set;
 public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
     public final Context $context;
 
-    public VaultTempFileSweeper(Context context, T1.c_2 continuation) {
+    public VaultTempFileSweeper(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new VaultTempFileSweeper(this.$context, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((VaultTempFileSweeper) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((VaultTempFileSweeper) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
                 // A missing directory fails isDirectory and is skipped.
                 if (file.isDirectory()) {
                     // Walks each tree top-down, subdirectories included.
-                    Q1.b_2 it = new a2.h_2(new a2.j_2(0, file, a2.k_2.TOP_DOWN));
+                    java.util.Iterator it = kotlin.io.FilesKt.walk(file, kotlin.io.FileWalkDirection.TOP_DOWN).iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
                         if (file2.isFile()) {

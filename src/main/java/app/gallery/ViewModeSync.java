@@ -9,19 +9,19 @@ import app.gallery2.GlobalState;
 public final class ViewModeSync extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $source;
 
-    public ViewModeSync(M.a0_2 source, T1.c_2 continuation) {
+    public ViewModeSync(M.a0_2 source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$source = source;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ViewModeSync(this.$source, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ViewModeSync) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ViewModeSync) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 
     @Override

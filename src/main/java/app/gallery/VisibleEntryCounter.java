@@ -18,9 +18,9 @@ public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
      */
     public final ArrayList entries;
     public final Context context;
-    public final d2.r_2 counter;
+    public final kotlin.jvm.internal.Ref.IntRef counter;
 
-    public VisibleEntryCounter(ArrayList entries, Context context, d2.r_2 counter, T1.c_2 continuation) {
+    public VisibleEntryCounter(ArrayList entries, Context context, kotlin.jvm.internal.Ref.IntRef counter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entries = entries;
         this.context = context;
@@ -28,7 +28,7 @@ public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) { return new VisibleEntryCounter(entries, context, counter, continuation); }
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) { return new VisibleEntryCounter(entries, context, counter, continuation); }
 
     @Override
     public final Object g(Object obj) {
@@ -43,7 +43,7 @@ public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
             d2.i_2.d(appCtx, "getApplicationContext(...)");
             // The counter is shared with the caller and only purges that return true add to it. It
             // therefore grows by the number actually purged, on top of its starting value.
-            if (AlbumStore.purge(appCtx, info)) counter.d++;
+            if (AlbumStore.purge(appCtx, info)) counter.element++;
         }
 
         return P1.n_2.a;
@@ -51,6 +51,6 @@ public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((VisibleEntryCounter)this.d((T1.c_2) p2, (m2.w_2) p1)).g(P1.n_2.a);
+        return ((VisibleEntryCounter)this.d((kotlin.coroutines.Continuation) p2, (kotlinx.coroutines.CoroutineScope) p1)).g(P1.n_2.a);
     }
 }

@@ -26,7 +26,7 @@ public final class WallpaperSourceLoader extends V1.i_2 implements c2.e_2 {
     public final Rect cropRect;
     public final WallpaperTarget target;
 
-    public WallpaperSourceLoader(Context context, VaultEntry entry, Bitmap editorBitmap, Rect cropRect, WallpaperTarget target, T1.c_2 continuation) {
+    public WallpaperSourceLoader(Context context, VaultEntry entry, Bitmap editorBitmap, Rect cropRect, WallpaperTarget target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.entry = entry;
@@ -36,7 +36,7 @@ public final class WallpaperSourceLoader extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new WallpaperSourceLoader(context, entry, editorBitmap, cropRect, target, continuation);
     }
 
@@ -67,18 +67,18 @@ public final class WallpaperSourceLoader extends V1.i_2 implements c2.e_2 {
             // Any failure while reading or decoding the blob is logged and falls back to the
             // editor bitmap, so the apply itself still goes ahead.
             try {
-                P1.g_2 screen = ExifSheetKt.screenSize(appCtx);
-                int scrW = ((Number) screen.d).intValue(), scrH = ((Number) screen.e).intValue();
+                kotlin.Pair screen = ExifSheetKt.screenSize(appCtx);
+                int scrW = ((Number) screen.getFirst()).intValue(), scrH = ((Number) screen.getSecond()).intValue();
                 byte[] plain = new BlobCodec(keystore).readBytes(entry.blobFile);
                 ByteBuffer buffer = ByteBuffer.wrap(plain);
                 ImageDecoder.Source src = ImageDecoder.createSource(buffer);
                 d2.i_2.d(src, "createSource(...)");
-                d2.p_2 ok = new d2.p_2();
+                kotlin.jvm.internal.Ref.BooleanRef ok = new kotlin.jvm.internal.Ref.BooleanRef();
                 Bitmap decoded = ImageDecoder.decodeBitmap(src, new ThumbnailSizeListener(scrW, normW, scrH, normH, w0, ok));
                 d2.i_2.d(decoded, "decodeBitmap(...)");
                 // The size listener decides whether the decode is used. A rejected decode is
                 // recycled at once so it does not keep its pixels in memory.
-                srcBitmap = ok.d ? decoded : null;
+                srcBitmap = ok.element ? decoded : null;
                 if (srcBitmap == null) decoded.recycle();
             } catch (Throwable e) {
                 String simpleName = e.getClass().getSimpleName();
@@ -107,6 +107,6 @@ public final class WallpaperSourceLoader extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj1) {
-        return ((WallpaperSourceLoader) d((T1.c_2) obj1, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((WallpaperSourceLoader) d((kotlin.coroutines.Continuation) obj1, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 }

@@ -12,8 +12,8 @@ public final class ActionBarContent implements c2.e_2 {
      * constructor that set variant.
      */
     public final int variant;
-    public final P1.c_2 marginText;
-    public final P1.c_2 rotation;
+    public final kotlin.Function marginText;
+    public final kotlin.Function rotation;
     public final Object editMode;
     public final Object backupSize;
     public final Object destination;

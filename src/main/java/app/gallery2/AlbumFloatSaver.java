@@ -10,7 +10,7 @@ public final class AlbumFloatSaver extends V1.i_2 implements c2.e_2 {
     public final c2.c_2 saver;
     public final M.d0_2 floatSource;
 
-    public AlbumFloatSaver(c2.c_2 function1, M.d0_2 floatState, T1.c_2 continuation) {
+    public AlbumFloatSaver(c2.c_2 function1, M.d0_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.saver = function1;
         this.floatSource = floatState;
@@ -25,7 +25,7 @@ public final class AlbumFloatSaver extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlbumFloatSaver(this.saver, this.floatSource, continuation);
     }
 
@@ -33,8 +33,8 @@ public final class AlbumFloatSaver extends V1.i_2 implements c2.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once, so every
         // call reads floatSource again.
-        AlbumFloatSaver create = (AlbumFloatSaver) d((T1.c_2) obj2, (m2.w_2) obj);
-        P1.n_2 unit = P1.n_2.a;
+        AlbumFloatSaver create = (AlbumFloatSaver) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = P1.n_2.a;
         create.g(unit);
         return unit;
     }

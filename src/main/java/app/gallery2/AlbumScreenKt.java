@@ -66,7 +66,7 @@ public abstract class AlbumScreenKt {
             // registers are emitted after it.
             M.d_2.b(new M.p0_2[]{LocalOverlayRegistry.a(overlays), LocalPopupRegistry.a(popups)}, U.f_2.b(-45660703, new ContentLambda(composableLambda, 0), composer), composer, 56);
             composer.U(-621761218);
-            R1.a_2 it1 = (R1.a_2) popups.entries.listIterator();
+            java.util.ListIterator it1 = (java.util.ListIterator) popups.entries.listIterator();
             if (it1.hasNext()) {
                 it1.next().getClass();
                 throw new ClassCastException();
@@ -75,7 +75,7 @@ public abstract class AlbumScreenKt {
             composer.U(-621758146);
             ListIterator it2 = overlays.entries.listIterator();
             while (true) {
-                R1.a_2 overlayIterator = (R1.a_2) it2;
+                java.util.ListIterator overlayIterator = (java.util.ListIterator) it2;
                 if (!overlayIterator.hasNext()) {
                     break;
                 }

@@ -14,7 +14,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
     public final runtime.MutableState scrollState;
     public final runtime.MutableState selectionState;
     public final functions.Function0 onItemClick;
-    public final scope.CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final paging.IndexState countHolder;
     public final List items;
     public final Context context;
@@ -23,7 +23,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
         final paging.IndexState $countHolder,
         final List $items,
         final functions.Function0 $onItemClick,
-        final scope.CoroutineScope $coroutineScope,
+        final kotlinx.coroutines.CoroutineScope $coroutineScope,
         final Context $context,
         final runtime.MutableState $enterTransition,
         final runtime.MutableState $exitTransition,
@@ -56,7 +56,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
        // A non-short-circuit | makes every changed call run. Each call reads a slot, so skipping
        // one would misalign the reads that follow.
        final boolean changedItems = $composer.changedInstance($items) | $composer.changed($countHolder$arg0);
-       final scope.CoroutineScope $coroutineScope$arg3 = this.coroutineScope;
+       final kotlinx.coroutines.CoroutineScope $coroutineScope$arg3 = this.coroutineScope;
        final boolean changedScope = changedItems | $composer.changedInstance($coroutineScope$arg3);
        final Context $context$arg4 = this.context;
        final boolean changedContext = changedScope | $composer.changedInstance($context$arg4);

@@ -13,7 +13,7 @@ public final class BoolSetter implements flow.FlowCollector {
     }
 
     @Override
-    public Object emit(final Object value, final coroutines.Continuation $completion) {
+    public Object emit(final Object value, final kotlin.coroutines.Continuation $completion) {
         switch (valueKind) {
             case 0 -> {
                 final float it = ((Number)value).floatValue();

@@ -6,7 +6,7 @@ import compose.MutableState;
 import coroutines.lambda.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.lock2.LockScreenUtilsKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

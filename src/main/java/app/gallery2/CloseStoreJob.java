@@ -6,13 +6,13 @@ package app.gallery2;
 public final class CloseStoreJob extends V1.i_2 implements c2.e_2 {
    public final ImageStore store;
 
-   public CloseStoreJob(ImageStore store, T1.c_2 continuation) {
+   public CloseStoreJob(ImageStore store, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.store = store;
    }
 
    @Override
-   public final T1.c_2 d(T1.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
       return new CloseStoreJob(this.store, continuation);
    }
 
@@ -28,8 +28,8 @@ public final class CloseStoreJob extends V1.i_2 implements c2.e_2 {
     */
    @Override
    public final Object k(Object scope, Object continuation) {
-      CloseStoreJob job = (CloseStoreJob)this.d((T1.c_2)continuation, (m2.w_2)scope);
-      P1.n_2 unit = P1.n_2.a;
+      CloseStoreJob job = (CloseStoreJob)this.d((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope);
+      kotlin.Unit unit = P1.n_2.a;
       job.g(unit);
       return unit;
    }

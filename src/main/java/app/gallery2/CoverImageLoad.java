@@ -20,14 +20,14 @@ public final class CoverImageLoad extends V1.i_2 implements c2.e_2 {
     public final VaultEntry request;
     public final Context context;
 
-    public CoverImageLoad(VaultEntry vaultEntry, T1.c_2 continuation, Context context) {
+    public CoverImageLoad(VaultEntry vaultEntry, kotlin.coroutines.Continuation continuation, Context context) {
         super(2, continuation);
         this.request = vaultEntry;
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         // Each continuation gets a new instance that carries the same entry and context.
         return new CoverImageLoad(this.request, continuation, this.context);
     }
@@ -83,6 +83,6 @@ public final class CoverImageLoad extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CoverImageLoad) d((T1.c_2) continuation, (m2.w_2) scope)).g(P1.n_2.a);
+        return ((CoverImageLoad) d((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).g(P1.n_2.a);
     }
 }

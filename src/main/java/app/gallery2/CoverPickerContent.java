@@ -53,7 +53,7 @@ public final class CoverPickerContent implements c2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         Object selectValue = this.onSelect;
         Object actionValue = this.onAction;
         Object ownerValue = this.owner;

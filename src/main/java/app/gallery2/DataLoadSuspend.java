@@ -1,10 +1,10 @@
 package app.gallery2;
 
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.security.KeystoreAesGcm;
 
 /**

@@ -6,13 +6,13 @@ import app.common.EncryptedKeys;
 import app.log.AppLog;
 import app.paint.BlobCodec;
 import app.security.KeystoreAesGcm;
-import P1.Pair;
+import kotlin.Pair;
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
 import d2.Intrinsics;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.nio.ByteBuffer;
 

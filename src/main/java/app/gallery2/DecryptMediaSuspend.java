@@ -11,14 +11,14 @@ public final class DecryptMediaSuspend extends V1.i_2 implements c2.e_2 {
     public final VaultEntry input;
     public final int flags;
 
-    public DecryptMediaSuspend(VaultEntry input, int flags, T1.c_2 continuation) {
+    public DecryptMediaSuspend(VaultEntry input, int flags, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.flags = flags;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DecryptMediaSuspend(this.input, this.flags, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class DecryptMediaSuspend extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
-        return ((DecryptMediaSuspend) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((DecryptMediaSuspend) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

@@ -1,9 +1,9 @@
 package app.gallery2;
 
 import app.lock2.Collections2;
-import core.Pair;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flows.Action2;
 import repository.MediaRepository;
 import runtime.MutableState;
@@ -48,8 +48,8 @@ public final class DimensionCacheAction implements Action2 {
                 pair = (Pair) obj;
                 // The pair carries an index into thumbnailEntries and an int that is stored next
                 // to the chosen uuid.
-                int iIntValue = ((Number) pair.first).intValue();
-                int iIntValue2 = ((Number) pair.second).intValue();
+                int iIntValue = ((Number) pair.getFirst()).intValue();
+                int iIntValue2 = ((Number) pair.getSecond()).intValue();
                 boolean zBooleanValue = (Boolean) this.exifSelectionState.getValue();
                 Unit unit = Unit.INSTANCE;
                 // Records only when both flags are true and the repository has images; otherwise
@@ -70,8 +70,8 @@ public final class DimensionCacheAction implements Action2 {
             }
             default: {
                 pair = (Pair) obj;
-                int iIntValue3 = ((Number) pair.first).intValue();
-                int iIntValue4 = ((Number) pair.second).intValue();
+                int iIntValue3 = ((Number) pair.getFirst()).intValue();
+                int iIntValue4 = ((Number) pair.getSecond()).intValue();
                 boolean zBooleanValue2 = (Boolean) this.exifSelectionState.getValue();
                 Unit unit2 = Unit.INSTANCE;
                 // Same rule as kind 0, except it needs a non-empty videos list and imageGroups

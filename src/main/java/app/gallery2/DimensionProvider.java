@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import P1.Pair;
+import kotlin.Pair;
 import c2.Function0;
 
 /**

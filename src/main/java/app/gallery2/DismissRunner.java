@@ -7,7 +7,7 @@ package app.gallery2;
 public final class DismissRunner extends suspending.SuspendLambda implements functions.Function2 {
     public final functions.Function0 onDismiss;
 
-    public DismissRunner(final functions.Function0 onDismiss$, final coroutines.Continuation ucont) {
+    public DismissRunner(final functions.Function0 onDismiss$, final kotlin.coroutines.Continuation ucont) {
         super(2, ucont);
         this.onDismiss = onDismiss$;
     }
@@ -22,11 +22,11 @@ public final class DismissRunner extends suspending.SuspendLambda implements fun
     @Override
     public final Object invoke(final Object p1, final Object p2) {
        // A fresh instance is created for every launch, using the same onDismiss.
-       return ((DismissRunner)this.create((coroutines.Continuation)p2, (scope.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((DismissRunner)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(final coroutines.Continuation $completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation $completion, final Object value) {
        return new DismissRunner(this.onDismiss, $completion);
     }
 }

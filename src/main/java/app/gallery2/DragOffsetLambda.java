@@ -23,7 +23,7 @@ public final class DragOffsetLambda implements c2.c_2 {
         this.alignment = state5;
     }
 
-    public DragOffsetLambda(d2.s_2 longRef, ZoomPanState state, AnchorPosition position, float f) {
+    public DragOffsetLambda(kotlin.jvm.internal.Ref.LongRef longRef, ZoomPanState state, AnchorPosition position, float f) {
         this.kind = 0;
         this.source = longRef;
         this.anchors = state;
@@ -37,11 +37,11 @@ public final class DragOffsetLambda implements c2.c_2 {
             case 0: {
                 r0.r_2 change = (r0.r_2) Receiver;
                 long c = change.c;
-                d2.s_2 lastPosition = (d2.s_2) this.source;
+                kotlin.jvm.internal.Ref.LongRef lastPosition = (kotlin.jvm.internal.Ref.LongRef) this.source;
                 // v is the movement since the previous event. The stored position is updated at
                 // once, so each event applies only its own delta.
-                long v = e0.c_2.h(c, lastPosition.d);
-                lastPosition.d = change.c;
+                long v = e0.c_2.h(c, lastPosition.element);
+                lastPosition.element = change.c;
                 // Pointer movement is divided by divisor. For example, a 40 px move with divisor 2
                 // adds 20. A divisor of 0 would give infinite or NaN values.
                 float dragX = e0.c_2.e(v) / this.divisor;

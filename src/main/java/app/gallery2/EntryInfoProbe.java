@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import core.Pair;
+import kotlin.Pair;
 import intrinsics.Intrinsics;
 
 /**

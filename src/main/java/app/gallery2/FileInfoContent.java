@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import M.MutableState;
-import P1.Pair;
+import kotlin.Pair;
 import P1.Unit;
 import app.util.EncryptedKeys;
 import c2.Function0;
@@ -134,7 +134,7 @@ public final class FileInfoContent implements Function2 {
                 Intrinsics.checkNotNull(height);
                 // The pair is read as width first and height second. For example, (4000, 3000)
                 // shows "4000 × 3000".
-                dimensionsValue = width.first + " \u00d7 " + height.second;
+                dimensionsValue = width.getFirst() + " \u00d7 " + height.getSecond();
             } else {
                 composer.U(638287103);
                 dimensionsValue = p0.c_2.W(2131362365, composer);

@@ -7,13 +7,13 @@ public final class FileSaveRequest {
     public final String fileName;
     public final String suggestedName;
     public final Function1 nameTaken;
-    public final m2.l_2 completion;
+    public final kotlinx.coroutines.CompletableDeferred completion;
 
     /**
      * completion is the only argument not passed through Intrinsics.e and is stored as given, null
      * included.
      */
-    public FileSaveRequest(String str, String str2, Function1 function1, m2.l_2 completion) {
+    public FileSaveRequest(String str, String str2, Function1 function1, kotlinx.coroutines.CompletableDeferred completion) {
         Intrinsics.e(str, "fileName");
         Intrinsics.e(str2, "suggestedName");
         Intrinsics.e(function1, "nameTaken");

@@ -7,10 +7,10 @@ import java.util.Set;
 
 import M.MutableState;
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that drops from the selected-id set every id that is absent from allowedIds.

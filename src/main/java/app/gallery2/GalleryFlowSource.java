@@ -8,9 +8,9 @@ import app.gallery.EntryNameResolver;
 import app.security.KeystoreAesGcm;
 import c2.Function2;
 import d2.Intrinsics;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 
 /**
@@ -45,15 +45,15 @@ public final class GalleryFlowSource extends SuspendLambda implements Function2 
         BlobReader blobReader = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
         List list = this.items;
         Intrinsics.checkNotNullParameter((Object)list, "<this>");
-        Q1.n_2 sequence = new Q1.n_2(list, 1);
+        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(list);
         EntryNameMatcher entryNameMatcher = new EntryNameMatcher(this.seed, 1);
-        k2.d_2 filtered = new k2.d_2(sequence, true, entryNameMatcher);
+        kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(sequence, true, entryNameMatcher);
         EntryNameResolver entryNameResolver = new EntryNameResolver(blobReader, 1);
-        a2.j_2 mapped = new a2.j_2(4, filtered, entryNameResolver);
+        kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence(filtered, entryNameResolver);
         ResultMapper resultMapper = new ResultMapper(2);
         // Pipeline order: items, then the EntryNameMatcher step seeded with seed, then the
         // EntryNameResolver step using blobReader, then the ResultMapper step. Finally k2.g_2.a0
         // collects the result.
-        return k2.g_2.a0(new k2.d_2(mapped, false, resultMapper));
+        return k2.g_2.a0(new kotlin.sequences.FilteringSequence(mapped, false, resultMapper));
     }
 }

@@ -136,7 +136,7 @@ public abstract class GlobalState {
         // One emptySet instance is the start value of every set field and set holder. Code must
         // assign a new set rather than add to the current one, because a change to the shared
         // instance would show up in all of them.
-        Q1.EmptySet emptySet = Q1.EmptySet.INSTANCE;
+        java.util.Set emptySet = Q1.EmptySet.INSTANCE;
         selectedIds = M.d_2.L(emptySet, policy);
         albumVersion = M.d_2.K(0);
         pendingAction = PendingAction.NONE;
@@ -147,7 +147,7 @@ public abstract class GlobalState {
         viewMode = ViewMode.NONE;
         viewIds = emptySet;
         overlay = M.d_2.L(OverlayState.NONE, policy);
-        Q1.EmptyList emptyList = Q1.EmptyList.INSTANCE;
+        java.util.List emptyList = Q1.EmptyList.INSTANCE;
         albums = emptyList;
         photos = emptyList;
         importState = ImportState.NONE;
@@ -365,4 +365,137 @@ public abstract class GlobalState {
     public static String getAlbumName() {
         return albumName;
     }
+
+    // ---- Members the gallery's other classes use ----
+
+    /** Gallery and settings open at start; the router keeps them in states seeded from these. */
+    public static Boolean galleryOpen = Boolean.FALSE;
+    public static Boolean settingsOpen = Boolean.FALSE;
+    /** File the viewer opens at start (null: none). */
+    public static String scrollToFile;
+
+    /** Revision of the visible items: bumped whenever entries, albums or caches change. */
+    public static final M.e0_2 visibleCount = M.d_2.K(0);
+    public static final M.e0_2 visibleCounter = visibleCount;
+    public static final CountView counter = new CountView(visibleCount);
+    public static final CountView entryCounter = counter;
+    public static final CountView albumCounter = counter;
+
+    public static void setVisibleCount(int value) {
+        visibleCount.h(value);
+    }
+
+    /** Change counters that keyed effects watch. */
+    public static final M.e0_2 albumRevision = M.d_2.K(0);
+    public static final M.e0_2 itemRevision = M.d_2.K(0);
+    public static final M.e0_2 favoritesVersion = M.d_2.K(0);
+    public static final M.e0_2 selectionVersion = M.d_2.K(0);
+    public static final M.e0_2 playCounter = M.d_2.K(0);
+    public static final M.e0_2 searchCounter = M.d_2.K(0);
+
+    /** Title shown over the gallery; EMPTY_TITLE clears it. */
+    public static final String EMPTY_TITLE = "";
+    public static final M.h0_2 currentTitle = M.d_2.L(EMPTY_TITLE, M.U_2.i);
+
+    /** Slideshow playing, search bar open, album menu flow (states the screens observe). */
+    public static final M.h0_2 playing = M.d_2.L(Boolean.FALSE, M.U_2.i);
+    public static final M.h0_2 searchActive = M.d_2.L(Boolean.FALSE, M.U_2.i);
+    public static final M.h0_2 albumMenu = M.d_2.L(AlbumMenuState.NONE, M.U_2.i);
+
+    public static void setPlaying(boolean value) {
+        playing.setValue(value);
+    }
+
+    public static void setSearchActive(boolean value) {
+        searchActive.setValue(value);
+    }
+
+    public static void setSearching(boolean value) {
+        searching = value;
+    }
+
+    public static void setViewMode(AlbumMenuState value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        albumMenu.setValue(value);
+    }
+
+    /** The set is replaced whole, never changed in place. */
+    public static void setFavoriteIds(Set value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        favoriteIds = value;
+    }
+
+    /** Loaded entries and albums by uuid, and what is still pending. Touched from IO threads. */
+    public static final ConcurrentHashMap entryMap = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap entriesById = entryMap;
+    public static final ConcurrentHashMap noteMap = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap cacheById = noteMap;
+    public static final ConcurrentHashMap albumMap = new ConcurrentHashMap<>();
+    public static final Set pendingAlbums = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap headerCache = new ConcurrentHashMap<>();
+    /** Width/height of each entry, by id. */
+    public static final ConcurrentHashMap<Object, Float> aspectRatioCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<Object, Float> aspectRatios = aspectRatioCache;
+    public static final ConcurrentHashMap pendingCovers = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap pendingPairs = new ConcurrentHashMap<>();
+    /** Renamed entries: old uuid to new uuid, and the uuids still being renamed. */
+    public static final ConcurrentHashMap values = new ConcurrentHashMap<>();
+    public static final Set pendingKeys = ConcurrentHashMap.newKeySet();
+    public static final LinkedHashMap<String, String> albumNameByUuid = new LinkedHashMap<>();
+
+    /** Last values the screens' sync effects copied out of their states. */
+    public static AlbumActionMode actionMode;
+    public static String actionName;
+    public static Bitmap currentBitmap;
+    public static String currentUuid;
+    public static LibraryMode currentTab;
+    public static Object currentValue;
+    public static DragMode dragMode;
+    public static Boolean favoriteOnly;
+    public static Boolean flagValue;
+    public static Boolean privacyEnabled;
+    public static boolean searchEnabled;
+    public static Boolean showFlag;
+    public static Boolean syncEnabled;
+    public static PhotoSheetState folderLayoutId;
+    public static String imageLayoutKey;
+    public static ImportMode importMode;
+    public static GroupDialog groupDialog;
+    public static e0.d_2 lastRect;
+    public static Object pageState;
+    public static Set pendingDialog;
+    public static List pendingEntries;
+    public static List vaultEntries;
+    public static String queryText;
+    public static long randomSeed;
+    public static String savedAlbum;
+    public static String secondaryStored;
+    public static Object secureState;
+    public static String selectedAlbum;
+    public static Integer storedPage;
+    public static String storedValue;
+    public static WallpaperTarget storedWallpaperTarget;
+    public static String stringState;
+    public static String syncedLabel;
+    public static String syncedString;
+    public static String textValue;
+    public static boolean confirmShown;
+    public static boolean pendingConfirm;
+    public static Object pendingTarget;
+    public static String pendingText;
+    /** Place of the map view: name, bounds, centre and zoom (cleared together). */
+    public static Object locationBounds;
+    public static String locationName;
+    public static float locationX;
+    public static float locationY;
+    public static float locationZoom;
+
+    /** Read by effects only to load this class; they carry no value of their own. */
+    public static Integer marker;
+    public static Integer initMarker;
+    public static Integer initialValue;
+    public static Integer intState;
+    public static Integer version;
+    public static Integer defaultIndex;
+    public static Integer lastCount;
 }

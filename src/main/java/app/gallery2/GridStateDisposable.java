@@ -36,7 +36,7 @@ public final class GridStateDisposable implements M.G {
         switch (this.mode) {
             case 0:
                 String str = this.$albumId;
-                AppState.albumGridPositions.put(str, new P1.g_2(this.$gridState.b.b.g(), this.$gridState.b.c.g()));
+                AppState.albumGridPositions.put(str, new kotlin.Pair(this.$gridState.b.b.g(), this.$gridState.b.c.g()));
                 boolean z = AppLog.enabled;
                 AppLog.debug("AlbumDetail", "gridState disposing album " + str + ": saved idx=" + this.$gridState.b.b.g() + " offset=" + this.$gridState.b.c.g());
                 break;
@@ -50,7 +50,7 @@ public final class GridStateDisposable implements M.G {
                     AppState.gridIndex = firstVisibleItemIndex;
                     AppState.gridOffset = firstVisibleItemScrollOffset;
                 } else {
-                    AppState.gridPositions.put(str2, new P1.g_2(firstVisibleItemIndex, firstVisibleItemScrollOffset));
+                    AppState.gridPositions.put(str2, new kotlin.Pair(firstVisibleItemIndex, firstVisibleItemScrollOffset));
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 package app.gallery2;
 
-import P1.Pair;
-import P1.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import Y.Modifier;
 import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.SizeKt;
@@ -82,8 +82,8 @@ public final class ImageBoxContent implements Function3 {
                             Float height = boxWidth / aspectRatio;
                             fittedSize = new Pair(width, height);
                         }
-                        float fittedWidth = ((Number) fittedSize.first).floatValue();
-                        float fittedHeight = ((Number) fittedSize.second).floatValue();
+                        float fittedWidth = ((Number) fittedSize.getFirst()).floatValue();
+                        float fittedHeight = ((Number) fittedSize.getSecond()).floatValue();
                         // With the ratio kept this also equals fittedHeight / imageHeight.
                         // Example: 400 / 1000 = 0.4.
                         float baseScale = fittedWidth / imageWidth;
@@ -160,8 +160,8 @@ public final class ImageBoxContent implements Function3 {
                             Float height = boxWidth / aspectRatio;
                             fittedSize = new Pair(width, height);
                         }
-                        float fittedWidth = ((Number) fittedSize.first).floatValue();
-                        float fittedHeight = ((Number) fittedSize.second).floatValue();
+                        float fittedWidth = ((Number) fittedSize.getFirst()).floatValue();
+                        float fittedHeight = ((Number) fittedSize.getSecond()).floatValue();
                         float baseScale = fittedWidth / imageWidth;
                         Modifier sized = SizeKt.o(modifierCompanion, density.n0(fittedWidth), density.n0(fittedHeight));
                         float edgeSize = density.L(28);

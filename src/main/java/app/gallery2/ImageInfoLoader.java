@@ -10,14 +10,14 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 	public final KeystoreAesGcm key;
 	public final BlobEntry entry;
 
-	public ImageInfoLoader(KeystoreAesGcm keystoreAesGcm, BlobEntry blobEntry, T1.c_2 continuation) {
+	public ImageInfoLoader(KeystoreAesGcm keystoreAesGcm, BlobEntry blobEntry, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.key = keystoreAesGcm;
 		this.entry = blobEntry;
 	}
 
 	@Override
-	public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+	public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
 		return new ImageInfoLoader(this.key, this.entry, continuation);
 	}
 
@@ -47,7 +47,7 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 			BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
 			// The size is kept only when both sides are positive. A failed bounds decode gives
 			// null instead of a 0x0 pair.
-			P1.g_2 pair = options.outWidth > 0 && options.outHeight > 0 ? new P1.g_2(new Integer(options.outWidth), new Integer(options.outHeight)) : null;
+			kotlin.Pair pair = options.outWidth > 0 && options.outHeight > 0 ? new kotlin.Pair(new Integer(options.outWidth), new Integer(options.outHeight)) : null;
 			return new ImageInfo(strC, pair, strE, ImageMetadata.extract(bytes, strC));
 		} catch (Throwable th2) {
 			boolean logEnabled = AppLog.enabled;
@@ -58,7 +58,7 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 
 	@Override
 	public final Object k(Object obj, Object obj2) {
-		m2.w_2 coroutineScope = (m2.w_2) obj;
-		return ((ImageInfoLoader) d((T1.c_2) obj2, coroutineScope)).g(P1.n_2.a);
+		kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+		return ((ImageInfoLoader) d((kotlin.coroutines.Continuation) obj2, coroutineScope)).g(P1.n_2.a);
 	}
 }

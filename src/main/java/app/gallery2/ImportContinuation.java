@@ -1,9 +1,9 @@
 package app.gallery2;
 
 import app.lock2.LockScreenUtilsKt;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import importing.ImportViewModel;
 import suspension.SuspendLambda;

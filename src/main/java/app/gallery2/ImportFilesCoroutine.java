@@ -33,7 +33,7 @@ public final class ImportFilesCoroutine extends V1.c_2 {
     public GalleryRepository repo;
     public int height;
 
-    public ImportFilesCoroutine(GalleryRepository repository, V1.c_2 completion) {
+    public ImportFilesCoroutine(GalleryRepository repository, kotlin.coroutines.Continuation completion) {
         this.store = repository;
         super(completion);
     }

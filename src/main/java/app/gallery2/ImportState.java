@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.Density;
 import logging.AppLog;
 import coroutines.ScopeBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobHolder;
-import coroutines.internal.ContextScope;
-import coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Process-wide import state. Each field is an observable setting or counter, so readers see
@@ -30,7 +30,7 @@ import coroutines.scheduling.IoScheduler;
  */
 public final class ImportState {
     public static final ImportState INSTANCE;
-    public static final ContextScope scope;
+    public static final CoroutineScope scope;
     public static final SettingState enabled;
     public static final CounterState processedCount;
     public static final CounterState failedCount;
@@ -192,7 +192,7 @@ public final class ImportState {
         failedCount.setValue(0);
         setNote("");
 
-        IoScheduler dispatcher = Dispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ImportGalleryCoroutine action = new ImportGalleryCoroutine(
             albumId,
             appContext,
@@ -209,7 +209,7 @@ public final class ImportState {
         // whatever the local names say.
         ImportState importState = new ImportState();
         INSTANCE = importState;
-        JobHolder noJob = new JobHolder(null);
+        CompletableJob noJob = kotlinx.coroutines.JobKt.Job(null);
         scope = ScopeBuilders.createScope(noJob);
 
         Boolean startDisabled = false;
@@ -244,5 +244,70 @@ public final class ImportState {
 
         Boolean startRunning = false;
         finished = ComposeUtils.createSettingState(startRunning, merge);
+    }
+
+    // ---- The same states under the names other callers use, and the rest of the import state ----
+
+    /** GlobalState's start value for its import state: this one object. */
+    public static final ImportState NONE = INSTANCE;
+    /** Set by the user's cancel of a folder import; read when the import job is cancelled. */
+    public static volatile boolean cancelRequested;
+    /** Files imported so far (progress "done" count). */
+    public static final CounterState completedCount = importedCount;
+    public static final CounterState doneCount = importedCount;
+    /** 1-based index and total of the file being imported (progress line). */
+    public static final CounterState fileIndex = processedCount;
+    public static final CounterState fileCount = queuedCount;
+    /** Items the last import moved into the vault, and items the user selected for it. */
+    public static final CounterState totalCount = ComposeUtils.createCounterState(0);
+    public static final CounterState selectedCount = ComposeUtils.createCounterState(0);
+    /** Counts finished imports; the gallery reruns its import-result effect when it changes. */
+    public static final CounterState generation = pendingCount;
+    public static final CounterState requests = pendingCount;
+    /** The import waits while paused. */
+    public static final SettingState<Boolean> pausedState = paused;
+    public static final SettingState<Boolean> isBusy = paused;
+    /** Toasts and the summary still to show once the import ends. */
+    public static final SettingState<Boolean> firstToastPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
+    public static final SettingState<Boolean> secondToastPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
+    public static final SettingState<Boolean> summaryPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
+    /** The import was refused or stopped because the vault is locked. */
+    public static final SettingState<Boolean> vaultLocked = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
+
+    /** An import is running. */
+    public static boolean isRunning() {
+        return isEnabled();
+    }
+
+    public static void setImporting(boolean running) {
+        setEnabled(running);
+    }
+
+    public static void setInProgress(boolean inProgress) {
+        setReplacing(inProgress);
+    }
+
+    public static void setStatusText(String text) {
+        setNote(text);
+    }
+
+    public static void setGeneration(int value) {
+        generation.h(value);
+    }
+
+    public static void setVaultLocked(boolean locked) {
+        vaultLocked.setValue(locked);
+    }
+
+    public static void setFirstToastPending(boolean pending) {
+        firstToastPending.setValue(pending);
+    }
+
+    public static void setSecondToastPending(boolean pending) {
+        secondToastPending.setValue(pending);
+    }
+
+    public static void setSummaryPending(boolean pending) {
+        summaryPending.setValue(pending);
     }
 }

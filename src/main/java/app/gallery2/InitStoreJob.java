@@ -10,14 +10,14 @@ public final class InitStoreJob extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final TrashAlbum loader;
 
-    public InitStoreJob(Context context, TrashAlbum loader, T1.c_2 continuation) {
+    public InitStoreJob(Context context, TrashAlbum loader, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.loader = loader;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new InitStoreJob(this.context, this.loader, continuation);
     }
 
@@ -37,6 +37,6 @@ public final class InitStoreJob extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((InitStoreJob)this.d((T1.c_2)continuation, (m2.w_2)scope)).g(P1.n_2.a);
+        return ((InitStoreJob)this.d((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).g(P1.n_2.a);
     }
 }

@@ -19,13 +19,13 @@ import app.log.AppLog;
 public final class LoadBucketsCoroutine extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
-    public LoadBucketsCoroutine(Context context, T1.c_2 continuation) {
+    public LoadBucketsCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadBucketsCoroutine(this.context, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class LoadBucketsCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
-        return ((LoadBucketsCoroutine) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LoadBucketsCoroutine) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

@@ -12,7 +12,7 @@ public final class LoadCoverBitmap extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final AlbumSummary source;
 
-    public LoadCoverBitmap(String path, Context context, AlbumSummary source, T1.c_2 completion) {
+    public LoadCoverBitmap(String path, Context context, AlbumSummary source, kotlin.coroutines.Continuation completion) {
         this.path = path;
         this.context = context;
         this.source = source;
@@ -20,7 +20,7 @@ public final class LoadCoverBitmap extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         Context context = this.context;
         AlbumSummary source = this.source;
         return new LoadCoverBitmap(this.path, context, source, completion);
@@ -56,8 +56,8 @@ public final class LoadCoverBitmap extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        m2.w_2 scope = (m2.w_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // Builds a fresh copy through d and runs it at once.
-        return ((LoadCoverBitmap) d((T1.c_2) p2, scope)).g(P1.n_2.a);
+        return ((LoadCoverBitmap) d((kotlin.coroutines.Continuation) p2, scope)).g(P1.n_2.a);
     }
 }

@@ -13,7 +13,7 @@ public final class LoadGalleryItemSuspend extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final VaultEntry item;
 
-    public LoadGalleryItemSuspend(Context context, VaultEntry vaultEntry, KeystoreAesGcm keystoreAesGcm, T1.c_2 continuation) {
+    public LoadGalleryItemSuspend(Context context, VaultEntry vaultEntry, KeystoreAesGcm keystoreAesGcm, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.item = vaultEntry;
@@ -21,7 +21,7 @@ public final class LoadGalleryItemSuspend extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadGalleryItemSuspend(this.context, this.item, this.cipherKey, continuation);
     }
 
@@ -33,7 +33,7 @@ public final class LoadGalleryItemSuspend extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
-        return ((LoadGalleryItemSuspend) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((LoadGalleryItemSuspend) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

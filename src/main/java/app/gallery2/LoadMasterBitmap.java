@@ -9,14 +9,14 @@ public final class LoadMasterBitmap extends V1.i_2 implements c2.e_2 {
     public final VaultEntry file;
     public final Context context;
 
-    public LoadMasterBitmap(VaultEntry file, T1.c_2 completion, Context context) {
+    public LoadMasterBitmap(VaultEntry file, kotlin.coroutines.Continuation completion, Context context) {
         this.context = context;
         this.file = file;
         super(2, completion);
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         Context context = this.context;
         return new LoadMasterBitmap(this.file, completion, context);
     }
@@ -34,7 +34,7 @@ public final class LoadMasterBitmap extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        m2.w_2 scope = (m2.w_2) p1;
-        return ((LoadMasterBitmap) d((T1.c_2) p2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((LoadMasterBitmap) d((kotlin.coroutines.Continuation) p2, scope)).g(P1.n_2.a);
     }
 }

@@ -7,13 +7,13 @@ import java.nio.ByteBuffer;
 public final class LoadWallpaperBitmap extends V1.i_2 implements c2.e_2 {
     public final VaultEntry file;
 
-    public LoadWallpaperBitmap(VaultEntry vaultEntry, T1.c_2 completion) {
+    public LoadWallpaperBitmap(VaultEntry vaultEntry, kotlin.coroutines.Continuation completion) {
         this.file = vaultEntry;
         super(2, completion);
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new LoadWallpaperBitmap(this.file, completion);
     }
 
@@ -39,7 +39,7 @@ public final class LoadWallpaperBitmap extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        m2.w_2 scope = (m2.w_2) p1;
-        return ((LoadWallpaperBitmap) d((T1.c_2) p2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        return ((LoadWallpaperBitmap) d((kotlin.coroutines.Continuation) p2, scope)).g(P1.n_2.a);
     }
 }

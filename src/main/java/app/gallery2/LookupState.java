@@ -10,7 +10,7 @@ public final class LookupState extends V1.c_2 {
 
     public String name;
 
-    public LookupState(BlobMigrator blobMigrator, V1.c_2 continuation) {
+    public LookupState(BlobMigrator blobMigrator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.migrator = blobMigrator;
     }

@@ -6,9 +6,9 @@ import app.lock2.LockScreenUtilsKt;
 import app.security.KeystoreAesGcm;
 import continuations.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads the entry's blob with the master keystore key and checks the stored

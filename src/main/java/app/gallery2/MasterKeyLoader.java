@@ -6,13 +6,13 @@ import app.security.KeystoreAesGcm;
 public final class MasterKeyLoader extends V1.i_2 implements c2.e_2 {
     public final BlobEntry entry;
 
-    public MasterKeyLoader(BlobEntry blobEntry, T1.c_2 continuation) {
+    public MasterKeyLoader(BlobEntry blobEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entry = blobEntry;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MasterKeyLoader(this.entry, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class MasterKeyLoader extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        return ((MasterKeyLoader) d((T1.c_2) obj2, coroutineScope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((MasterKeyLoader) d((kotlin.coroutines.Continuation) obj2, coroutineScope)).g(P1.n_2.a);
     }
 }

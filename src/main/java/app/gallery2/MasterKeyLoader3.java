@@ -10,14 +10,14 @@ public final class MasterKeyLoader3 extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final TrashAlbum repository;
 
-    public MasterKeyLoader3(Context context, TrashAlbum repository, T1.c_2 continuation) {
+    public MasterKeyLoader3(Context context, TrashAlbum repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.repository = repository;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MasterKeyLoader3(this.context, this.repository, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class MasterKeyLoader3 extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
-        return ((MasterKeyLoader3) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((MasterKeyLoader3) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

@@ -10,14 +10,14 @@ public final class MasterKeyLoader4 extends V1.i_2 implements c2.e_2 {
    public final Context context;
    public final VaultEntry store;
 
-   public MasterKeyLoader4(VaultEntry store, T1.c_2 continuation, Context context) {
+   public MasterKeyLoader4(VaultEntry store, kotlin.coroutines.Continuation continuation, Context context) {
       super(2, continuation);
       this.context = context;
       this.store = store;
    }
 
    @Override
-   public final T1.c_2 d(T1.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
       Context context = this.context;
       return new MasterKeyLoader4(this.store, continuation, context);
    }
@@ -42,6 +42,6 @@ public final class MasterKeyLoader4 extends V1.i_2 implements c2.e_2 {
     */
    @Override
    public final Object k(Object scope, Object continuation) {
-      return ((MasterKeyLoader4)d((T1.c_2)continuation, (m2.w_2)scope)).g(P1.n_2.a);
+      return ((MasterKeyLoader4)d((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope)).g(P1.n_2.a);
    }
 }

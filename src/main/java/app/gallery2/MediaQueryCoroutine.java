@@ -14,14 +14,14 @@ public final class MediaQueryCoroutine extends V1.i_2 implements c2.e_2 {
     public final Context context;
     public final String query;
 
-    public MediaQueryCoroutine(Context context, String str, T1.c_2 continuation) {
+    public MediaQueryCoroutine(Context context, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.query = str;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new MediaQueryCoroutine(this.context, this.query, continuation);
     }
 
@@ -40,9 +40,9 @@ public final class MediaQueryCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call runs a fresh copy built by d, so the stored fields are never shared between
         // runs.
-        return ((MediaQueryCoroutine) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        return ((MediaQueryCoroutine) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

@@ -4,9 +4,9 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import app.security.KeystoreAesGcm;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.FiveArgFunction;
-import intrinsics.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import suspension.BaseContinuation;
 
 import java.util.HashSet;

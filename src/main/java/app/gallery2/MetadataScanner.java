@@ -1,12 +1,12 @@
 package app.gallery2;
 
 import app.logging.AppLog;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
 import app.paint.BlobCodec;
 import app.security.KeystoreAesGcm;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import P1.Unit;
 
 /**

@@ -639,11 +639,11 @@ public final class MetadataScanner2 {
                                 String xmp = "";
                                 if (xmpLen > 0) {
                                     String raw = decodeTextBytes(xStart, head, Math.min(xmpLen, 4000), false);
-                                    Q1.n_2 source = new Q1.n_2(raw, 4);
-                                    a2.j_2 mapped = new a2.j_2(4, source, new MetadataLambda(18));
-                                    k2.d_2 filtered = new k2.d_2(mapped, true, new MetadataLambda(19));
+                                    kotlin.sequences.Sequence source = kotlin.text.StringsKt.lineSequence(raw);
+                                    kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence(source, new MetadataLambda(18));
+                                    kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(mapped, true, new MetadataLambda(19));
                                     StringBuilder joined = new StringBuilder();
-                                    k2.c_2 iterator = new k2.c_2(filtered);
+                                    java.util.Iterator iterator = filtered.iterator();
                                     int lines = 0;
                                     while (iterator.hasNext()) {
                                         Object line = iterator.next();

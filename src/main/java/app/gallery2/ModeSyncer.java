@@ -7,7 +7,7 @@ package app.gallery2;
 public final class ModeSyncer extends suspending.SuspendLambda implements functions.Function2 {
     public final runtime.MutableState modeState;
 
-    public ModeSyncer(final runtime.MutableState modeState$, final coroutines.Continuation ucont) {
+    public ModeSyncer(final runtime.MutableState modeState$, final kotlin.coroutines.Continuation ucont) {
         super(2, ucont);
         this.modeState = modeState$;
     }
@@ -23,11 +23,11 @@ public final class ModeSyncer extends suspending.SuspendLambda implements functi
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-       return ((ModeSyncer)this.create((coroutines.Continuation)p2, (scope.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((ModeSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(final coroutines.Continuation $completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation $completion, final Object value) {
        return new ModeSyncer(this.modeState, $completion);
     }
 }

@@ -6,7 +6,7 @@ package app.gallery2;
 public final class NameStateSync extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $nameState;
 
-    public NameStateSync(M.a0_2 mutableState, T1.c_2 continuation) {
+    public NameStateSync(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$nameState = mutableState;
     }
@@ -22,14 +22,14 @@ public final class NameStateSync extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new NameStateSync(this.$nameState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        NameStateSync create = (NameStateSync) d((T1.c_2) obj2, (m2.w_2) obj);
-        P1.n_2 unit = P1.n_2.a;
+        NameStateSync create = (NameStateSync) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = P1.n_2.a;
         create.g(unit);
         return unit;
     }

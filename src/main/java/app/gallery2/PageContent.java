@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import P1.Unit;
+import kotlin.Unit;
 import c2.Function0;
 import c2.Function2;
 import components.NavigationIconContent;

@@ -8,14 +8,14 @@ public final class PendingClearCoroutine extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 state;
 
-    public PendingClearCoroutine(VaultEntry vaultEntry, M.a0_2 mutableState, T1.c_2 continuation) {
+    public PendingClearCoroutine(VaultEntry vaultEntry, M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entry = vaultEntry;
         this.state = mutableState;
     }
 
     @Override // V1.i_2
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PendingClearCoroutine(this.entry, this.state, continuation);
     }
 
@@ -34,6 +34,6 @@ public final class PendingClearCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override // c2.e_2
     public final Object k(Object obj, Object obj2) {
-        return ((PendingClearCoroutine) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((PendingClearCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 }

@@ -18,7 +18,7 @@ public final class PickMediaContract extends M0.d_2 {
 
     @Override
     public final Intent C(Context context, Object obj) {
-        d2.i_2.e((P1.n_2) obj, "input");
+        d2.i_2.e((kotlin.Unit) obj, "input");
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
@@ -31,7 +31,7 @@ public final class PickMediaContract extends M0.d_2 {
 
     @Override
     public final Object S(Intent intent, int result) {
-        Q1.w_2 emptyList = Q1.w_2.d;
+        java.util.List emptyList = Q1.w_2.d;
         // -1 is Activity.RESULT_OK. A cancel, any other result, or a missing intent yields the
         // empty list.
         if (result != -1 || intent == null) {

@@ -4,13 +4,13 @@ package app.gallery2;
 public final class PinnedSyncCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 state;
 
-    public PinnedSyncCoroutine(M.a0_2 state, T1.c_2 continuation) {
+    public PinnedSyncCoroutine(M.a0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PinnedSyncCoroutine(this.state, continuation);
     }
 
@@ -25,11 +25,11 @@ public final class PinnedSyncCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call makes a fresh instance for the given continuation and runs its body at once.
         // The result is always unit.
-        PinnedSyncCoroutine coroutine = (PinnedSyncCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        PinnedSyncCoroutine coroutine = (PinnedSyncCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         coroutine.g(unit);
         return unit;
     }

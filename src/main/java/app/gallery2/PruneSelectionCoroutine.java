@@ -9,7 +9,7 @@ public final class PruneSelectionCoroutine extends V1.i_2 implements c2.e_2 {
     public final Set validNames;
     public final M.a0_2 modeState;
 
-    public PruneSelectionCoroutine(M.a0_2 selectedState, Set validNames, M.a0_2 modeState, T1.c_2 continuation) {
+    public PruneSelectionCoroutine(M.a0_2 selectedState, Set validNames, M.a0_2 modeState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selectedState = selectedState;
         this.validNames = validNames;
@@ -17,7 +17,7 @@ public final class PruneSelectionCoroutine extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PruneSelectionCoroutine(this.selectedState, this.validNames, this.modeState, continuation);
     }
 
@@ -50,9 +50,9 @@ public final class PruneSelectionCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        PruneSelectionCoroutine coroutine = (PruneSelectionCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         coroutine.g(unit);
         return unit;
     }

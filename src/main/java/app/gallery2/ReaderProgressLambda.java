@@ -2,7 +2,7 @@ package app.gallery2;
 
 import c2.Function0;
 import java.util.List;
-import P1.Pair;
+import kotlin.Pair;
 
 /**
  * Mode 0 gives a scroll fraction in [0, 1], mode 2 a Pair of two ints, and unknown modes report

@@ -6,7 +6,7 @@ package app.gallery2;
 public final class ResultStateSync extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $resultState;
 
-    public ResultStateSync(M.a0_2 mutableState, T1.c_2 continuation) {
+    public ResultStateSync(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$resultState = mutableState;
     }
@@ -23,14 +23,14 @@ public final class ResultStateSync extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResultStateSync(this.$resultState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ResultStateSync create = (ResultStateSync) d((T1.c_2) obj2, (m2.w_2) obj);
-        P1.n_2 unit = P1.n_2.a;
+        ResultStateSync create = (ResultStateSync) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = P1.n_2.a;
         create.g(unit);
         return unit;
     }

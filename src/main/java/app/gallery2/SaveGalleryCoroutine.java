@@ -9,14 +9,14 @@ import app.security.KeystoreAesGcm;
 public final class SaveGalleryCoroutine extends V1.i_2 implements c2.e_2 {
     public final ArrayList list;
 
-    public SaveGalleryCoroutine(final ArrayList list, final T1.c_2 continuation) {
+    public SaveGalleryCoroutine(final ArrayList list, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.list = list;
     }
 
     @Override
-    public final T1.c_2 d(final T1.c_2 continuation, final Object value) {
-        return (T1.c_2)new SaveGalleryCoroutine(this.list, continuation);
+    public final kotlin.coroutines.Continuation d(final kotlin.coroutines.Continuation continuation, final Object value) {
+        return (kotlin.coroutines.Continuation)new SaveGalleryCoroutine(this.list, continuation);
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class SaveGalleryCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(final Object scopeObject, final Object continuationObject) {
-        final m2.w_2 scope = (m2.w_2)scopeObject;
-        final SaveGalleryCoroutine saveGalleryCoroutine = (SaveGalleryCoroutine)this.d((T1.c_2)continuationObject, (Object)scope);
-        final P1.n_2 unit = P1.n_2.a;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeObject;
+        final SaveGalleryCoroutine saveGalleryCoroutine = (SaveGalleryCoroutine)this.d((kotlin.coroutines.Continuation)continuationObject, (Object)scope);
+        final kotlin.Unit unit = P1.n_2.a;
         // Unlike the flag sync, this returns whatever save returns rather than unit.
         return saveGalleryCoroutine.g(unit);
     }

@@ -7,13 +7,13 @@ package app.gallery2;
 public final class SaveResumeFlagCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 state;
 
-    public SaveResumeFlagCoroutine(M.a0_2 mutableState, T1.c_2 continuation) {
+    public SaveResumeFlagCoroutine(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SaveResumeFlagCoroutine(this.state, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class SaveResumeFlagCoroutine extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance through d and runs its body at once with the unit result.
-        SaveResumeFlagCoroutine coroutine = (SaveResumeFlagCoroutine) d((T1.c_2) obj2, (m2.w_2) obj);
+        SaveResumeFlagCoroutine coroutine = (SaveResumeFlagCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         coroutine.g(P1.n_2.a);
         return P1.n_2.a;
     }

@@ -4,14 +4,14 @@ public final class SaveSettingsCoroutine extends V1.i_2 implements c2.e_2 {
     public final String folder;
     public final ZoomPanState counters;
 
-    public SaveSettingsCoroutine(String str, ZoomPanState state, T1.c_2 completion) {
+    public SaveSettingsCoroutine(String str, ZoomPanState state, kotlin.coroutines.Continuation completion) {
         this.folder = str;
         this.counters = state;
         super(2, completion);
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation completion, Object value) {
         return new SaveSettingsCoroutine(this.folder, this.counters, completion);
     }
 
@@ -30,9 +30,9 @@ public final class SaveSettingsCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        m2.w_2 scope = (m2.w_2) p1;
-        SaveSettingsCoroutine coroutine = (SaveSettingsCoroutine) d((T1.c_2) p2, scope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
+        SaveSettingsCoroutine coroutine = (SaveSettingsCoroutine) d((kotlin.coroutines.Continuation) p2, scope);
+        kotlin.Unit unit = P1.n_2.a;
         // g's result is ignored and unit is returned instead.
         coroutine.g(unit);
         return unit;

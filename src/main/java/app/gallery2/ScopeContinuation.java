@@ -11,7 +11,7 @@ public final class ScopeContinuation extends V1.c_2 {
     public int label;
     public final PhotoImporter this$0;
 
-    public ScopeContinuation(PhotoImporter photoImporter, V1.c_2 continuation) {
+    public ScopeContinuation(PhotoImporter photoImporter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = photoImporter;
     }
@@ -30,7 +30,7 @@ public final class ScopeContinuation extends V1.c_2 {
     public Object L$2;
     public Object L$3;
     public Object L$4;
-    public d2.r_2 L$5;
+    public kotlin.jvm.internal.Ref.IntRef L$5;
     public ArrayList L$6;
     public Iterator L$7;
     public Comparable L$8;

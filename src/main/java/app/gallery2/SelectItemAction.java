@@ -27,7 +27,7 @@ public final class SelectItemAction implements c2.a_2 {
         List items = this.items;
         x.B_2 state = this.state;
         M.a0_2 visible = this.visible;
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         switch (this.variant) {
             case 0:
                 Set selection = SelectionState.selection;

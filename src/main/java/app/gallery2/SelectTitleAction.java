@@ -3,7 +3,7 @@ package app.gallery2;
 import c2.Function0;
 import java.util.List;
 import java.util.Set;
-import P1.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes store the uuid of the entry at catalog.i() into selectedIndex.

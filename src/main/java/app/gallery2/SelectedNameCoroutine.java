@@ -4,13 +4,13 @@ package app.gallery2;
 public final class SelectedNameCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 state;
 
-    public SelectedNameCoroutine(M.a0_2 state, T1.c_2 continuation) {
+    public SelectedNameCoroutine(M.a0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SelectedNameCoroutine(this.state, continuation);
     }
 
@@ -24,9 +24,9 @@ public final class SelectedNameCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        SelectedNameCoroutine coroutine = (SelectedNameCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        SelectedNameCoroutine coroutine = (SelectedNameCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         coroutine.g(unit);
         return unit;
     }

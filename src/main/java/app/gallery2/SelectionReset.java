@@ -1,11 +1,11 @@
 package app.gallery2;
 
 import M.MutableState;
-import P1.Unit;
-import T1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resets album action state. The reset happens only in selection mode, with

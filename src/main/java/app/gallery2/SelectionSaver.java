@@ -8,7 +8,7 @@ import java.util.Set;
 public final class SelectionSaver extends suspending.SuspendLambda implements functions.Function2 {
     public final runtime.MutableState selectionState;
 
-    public SelectionSaver(final runtime.MutableState selectionState$, final coroutines.Continuation ucont) {
+    public SelectionSaver(final runtime.MutableState selectionState$, final kotlin.coroutines.Continuation ucont) {
         super(2, ucont);
         this.selectionState = selectionState$;
     }
@@ -26,11 +26,11 @@ public final class SelectionSaver extends suspending.SuspendLambda implements fu
     @Override
     public final Object invoke(final Object p1, final Object p2) {
        // Each invoke builds a fresh instance through create, so no instance runs its body twice.
-       return ((SelectionSaver)this.create((coroutines.Continuation)p2, (scope.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((SelectionSaver)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(final coroutines.Continuation $completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation $completion, final Object value) {
        return new SelectionSaver(this.selectionState, $completion);
     }
 }

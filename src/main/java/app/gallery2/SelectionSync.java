@@ -8,7 +8,7 @@ import java.util.Set;
 public final class SelectionSync extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 $selectedState;
 
-    public SelectionSync(M.a0_2 mutableState, T1.c_2 continuation) {
+    public SelectionSync(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectedState = mutableState;
     }
@@ -26,14 +26,14 @@ public final class SelectionSync extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SelectionSync(this.$selectedState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SelectionSync create = (SelectionSync) d((T1.c_2) obj2, (m2.w_2) obj);
-        P1.n_2 unit = P1.n_2.a;
+        SelectionSync create = (SelectionSync) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
+        kotlin.Unit unit = P1.n_2.a;
         create.g(unit);
         return unit;
     }

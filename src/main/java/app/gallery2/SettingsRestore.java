@@ -4,14 +4,14 @@ public final class SettingsRestore extends V1.i_2 implements c2.e_2 {
    public final M.a0_2 nameState;
    public final M.a0_2 tagState;
 
-   public SettingsRestore(M.a0_2 tagState, M.a0_2 nameState, T1.c_2 continuation) {
+   public SettingsRestore(M.a0_2 tagState, M.a0_2 nameState, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.tagState = tagState;
       this.nameState = nameState;
    }
 
    @Override
-   public final T1.c_2 d(T1.c_2 continuation, Object value) {
+   public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
       return new SettingsRestore(this.tagState, this.nameState, continuation);
    }
 
@@ -32,8 +32,8 @@ public final class SettingsRestore extends V1.i_2 implements c2.e_2 {
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      SettingsRestore job = (SettingsRestore)this.d((T1.c_2)continuation, (m2.w_2)scope);
-      P1.n_2 unit = P1.n_2.a;
+      SettingsRestore job = (SettingsRestore)this.d((kotlin.coroutines.Continuation)continuation, (kotlinx.coroutines.CoroutineScope)scope);
+      kotlin.Unit unit = P1.n_2.a;
       job.g(unit);
       return unit;
    }

@@ -15,7 +15,7 @@ public final class SettingsSlotContent implements c2.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        P1.n_2 unit = P1.n_2.a;
+        kotlin.Unit unit = P1.n_2.a;
         int i = this.index;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -54,7 +54,7 @@ public final class ShareExportState extends V1.c_2 {
 
     public c2.c_2 callback;
 
-    public d2.t_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
 
     public Iterator iterator;
 
@@ -66,7 +66,7 @@ public final class ShareExportState extends V1.c_2 {
 
     public final GalleryRepository repository;
 
-    public ShareExportState(GalleryRepository galleryRepository, V1.c_2 continuation) {
+    public ShareExportState(GalleryRepository galleryRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = galleryRepository;
     }

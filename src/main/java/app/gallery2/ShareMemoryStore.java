@@ -13,9 +13,9 @@ public abstract class ShareMemoryStore {
 
     public static final ConcurrentHashMap buffers = new ConcurrentHashMap<>();
 
-    public static final P1.k_2 primaryLazy = EncryptionWizardUtils.createLazy(new ActionRunner(16));
+    public static final kotlin.Lazy primaryLazy = EncryptionWizardUtils.createLazy(new ActionRunner(16));
 
-    public static final P1.k_2 secondaryLazy = EncryptionWizardUtils.createLazy(new ActionRunner(17));
+    public static final kotlin.Lazy secondaryLazy = EncryptionWizardUtils.createLazy(new ActionRunner(17));
 
     public static void clearAll() {
         ConcurrentHashMap concurrentHashMap = buffers;

@@ -6,16 +6,16 @@ package app.gallery2;
 public final class ShowFlagSyncCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 flowState;
 
-    public ShowFlagSyncCoroutine(final M.a0_2 flowState, final T1.c_2 continuation) {
+    public ShowFlagSyncCoroutine(final M.a0_2 flowState, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flowState = flowState;
     }
 
     @Override
-    public final T1.c_2 d(final T1.c_2 continuation, final Object value) {
+    public final kotlin.coroutines.Continuation d(final kotlin.coroutines.Continuation continuation, final Object value) {
         // Each call makes a fresh instance sharing the same flowState, so runs never share a
         // continuation.
-        return (T1.c_2)new ShowFlagSyncCoroutine(this.flowState, continuation);
+        return (kotlin.coroutines.Continuation)new ShowFlagSyncCoroutine(this.flowState, continuation);
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class ShowFlagSyncCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(final Object scopeObject, final Object continuationObject) {
-        final m2.w_2 scope = (m2.w_2)scopeObject;
-        final ShowFlagSyncCoroutine showFlagSyncCoroutine = (ShowFlagSyncCoroutine)this.d((T1.c_2)continuationObject, (Object)scope);
-        final P1.n_2 unit = P1.n_2.a;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeObject;
+        final ShowFlagSyncCoroutine showFlagSyncCoroutine = (ShowFlagSyncCoroutine)this.d((kotlin.coroutines.Continuation)continuationObject, (Object)scope);
+        final kotlin.Unit unit = P1.n_2.a;
         // Runs the body at once on the fresh instance and always returns unit.
         showFlagSyncCoroutine.g(unit);
         return unit;

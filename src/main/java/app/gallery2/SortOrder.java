@@ -14,4 +14,5 @@ public enum SortOrder {
      * The default is DATE_DESC, the first constant.
      */
     public static final SortOrder defaultOrder = SortOrder.DATE_DESC;
+    public static final SortOrder DEFAULT = defaultOrder;
 }

@@ -15,4 +15,5 @@ public enum SortOrder2 {
     * Order used when none is chosen: newest date first.
     */
    public static final SortOrder2 defaultOrder = DATE_DESC;
+   public static final SortOrder2 DEFAULT = defaultOrder;
 }

@@ -5,10 +5,10 @@ import android.view.Surface;
 
 import M.MutableState;
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that attaches the current surface to the player, then starts or pauses it to match the

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends V1.c_2 {
     public final FileMover repository;
     public int stateBits;
 
-    public SuspendContinuation(FileMover repository, V1.c_2 continuation) {
+    public SuspendContinuation(FileMover repository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,13 +4,13 @@ package app.gallery2;
 public final class SyncFlagCoroutine extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 state;
 
-    public SyncFlagCoroutine(M.a0_2 state, T1.c_2 continuation) {
+    public SyncFlagCoroutine(M.a0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SyncFlagCoroutine(this.state, continuation);
     }
 
@@ -26,10 +26,10 @@ public final class SyncFlagCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance and runs its body immediately.
-        SyncFlagCoroutine coroutine = (SyncFlagCoroutine) d((T1.c_2) obj2, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        SyncFlagCoroutine coroutine = (SyncFlagCoroutine) d((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         coroutine.g(unit);
         return unit;
     }

@@ -1,11 +1,11 @@
 package app.gallery2;
 
-import P1.Unit;
-import T1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 import c2.Function2;
 import java.util.Set;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the current state value into GlobalState.syncedLabel. The body contains no suspension

@@ -17,7 +17,7 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
     public final Context $context;
     public final AlbumSummary $item;
 
-    public ThumbnailLoadCoroutine(String coverFileId, Context context, AlbumSummary albumSummary, T1.c_2 continuation) {
+    public ThumbnailLoadCoroutine(String coverFileId, Context context, AlbumSummary albumSummary, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$coverFileId = coverFileId;
         this.$context = context;
@@ -25,7 +25,7 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         Context context = this.$context;
         AlbumSummary albumSummary = this.$item;
         return new ThumbnailLoadCoroutine(this.$coverFileId, context, albumSummary, continuation);
@@ -58,8 +58,8 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 scope = (m2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Every call runs g on a fresh copy, so nothing carries over between calls.
-        return ((ThumbnailLoadCoroutine) d((T1.c_2) obj2, scope)).g(P1.n_2.a);
+        return ((ThumbnailLoadCoroutine) d((kotlin.coroutines.Continuation) obj2, scope)).g(P1.n_2.a);
     }
 }

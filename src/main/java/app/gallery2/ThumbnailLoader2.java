@@ -9,7 +9,7 @@ public final class ThumbnailLoader2 extends V1.i_2 implements c2.e_2 {
     public final Context appContext;
     public final Uri mediaUri;
 
-    public ThumbnailLoader2(Context context, Uri uri, T1.c_2 continuation) {
+    public ThumbnailLoader2(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.appContext = context;
         this.mediaUri = uri;
@@ -31,13 +31,13 @@ public final class ThumbnailLoader2 extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailLoader2(this.appContext, this.mediaUri, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         // Unlike the saver bodies, k returns what g produced.
-        return ((ThumbnailLoader2) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ThumbnailLoader2) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 }

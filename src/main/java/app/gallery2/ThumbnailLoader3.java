@@ -13,7 +13,7 @@ public final class ThumbnailLoader3 extends V1.i_2 implements c2.e_2 {
     public final AlbumSummary album;
     public final BlobEntry entry;
 
-    public ThumbnailLoader3(String str, Context context, AlbumSummary album, BlobEntry blobEntry, T1.c_2 continuation) {
+    public ThumbnailLoader3(String str, Context context, AlbumSummary album, BlobEntry blobEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.coverName = str;
         this.context = context;
@@ -22,7 +22,7 @@ public final class ThumbnailLoader3 extends V1.i_2 implements c2.e_2 {
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailLoader3(this.coverName, this.context, this.album, this.entry, continuation);
     }
 
@@ -56,7 +56,7 @@ public final class ThumbnailLoader3 extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        m2.w_2 coroutineScope = (m2.w_2) obj;
-        return ((ThumbnailLoader3) d((T1.c_2) obj2, coroutineScope)).g(P1.n_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ThumbnailLoader3) d((kotlin.coroutines.Continuation) obj2, coroutineScope)).g(P1.n_2.a);
     }
 }

@@ -9,9 +9,9 @@ import app.security.KeystoreAesGcm;
 import app.util.EncryptedKeys;
 import c2.Function2;
 import d2.Intrinsics;
-import m2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import P1.Unit;
-import T1.Continuation;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 
 /**

@@ -17,7 +17,7 @@ public final class ThumbnailLoader6 extends V1.i_2 implements c2.e_2 {
 
     public final VaultEntry entry;
 
-    public ThumbnailLoader6(String str, Context context, AlbumSummary albumSummary, VaultEntry vaultEntry, T1.c_2 continuation) {
+    public ThumbnailLoader6(String str, Context context, AlbumSummary albumSummary, VaultEntry vaultEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.thumbnailKey = str;
         this.context = context;
@@ -26,7 +26,7 @@ public final class ThumbnailLoader6 extends V1.i_2 implements c2.e_2 {
     }
 
     @Override // V1.i_2
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailLoader6(this.thumbnailKey, this.context, this.album, this.entry, continuation);
     }
 
@@ -63,6 +63,6 @@ public final class ThumbnailLoader6 extends V1.i_2 implements c2.e_2 {
 
     @Override // c2.e_2
     public final Object k(Object obj, Object obj2) {
-        return ((ThumbnailLoader6) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ThumbnailLoader6) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 }

@@ -3,7 +3,7 @@ package app.gallery2;
 import java.util.Set;
 
 import M.MutableState;
-import P1.Unit;
+import kotlin.Unit;
 import c2.Function0;
 import c2.Function1;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import app.security.KeystoreAesGcm;
 import c2.Function2;
 import d2.Intrinsics;
-import m2.CoroutineScope;
-import P1.Unit;
-import T1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import V1.SuspendLambda;
 
 /**

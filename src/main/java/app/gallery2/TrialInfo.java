@@ -8,7 +8,11 @@ public abstract class TrialInfo {
         return (int) ((2592000000L - (System.currentTimeMillis() - info.key().startedAt)) / 86400000L);
     }
 
-    public abstract ItemKey key();
+    public abstract EntryKey getLicense();
 
-    public abstract String name();
+    public abstract String getToken();
+
+    public ItemKey key() {
+        return getLicense();
+    }
 }

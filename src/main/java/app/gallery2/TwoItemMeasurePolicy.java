@@ -56,7 +56,7 @@ public final class TwoItemMeasurePolicy implements MeasurePolicy {
         // Min and max are equal, so the first child is forced to exactly the full size.
         Placeable placeableMeasure = measurable.measure(LockScreenUtilsKt.packConstraints(iMaxWidth, iMaxWidth, iMaxHeight, iMaxHeight));
         PackedOffset packedOffset = (PackedOffset) this.selection.getValue();
-        EmptyMapping emptyMapping = EmptyMapping.EMPTY;
+        java.util.Map emptyMapping = EmptyMapping.EMPTY;
         if (packedOffset == null) {
             // With no selection, startSpacing and topSpacing, each capped at the max width, are
             // passed as the second child's width bounds. Its height may range from zero to the

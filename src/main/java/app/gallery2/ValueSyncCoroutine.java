@@ -6,13 +6,13 @@ public final class ValueSyncCoroutine extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 state;
 
-    public ValueSyncCoroutine(M.a0_2 mutableState, T1.c_2 continuation) {
+    public ValueSyncCoroutine(M.a0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
     }
 
     @Override // V1.i_2
-    public final T1.c_2 d(T1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ValueSyncCoroutine(this.state, continuation);
     }
 
@@ -30,6 +30,6 @@ public final class ValueSyncCoroutine extends V1.i_2 implements c2.e_2 {
     @Override // c2.e_2
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs its body at once.
-        return ((ValueSyncCoroutine) d((T1.c_2) obj2, (m2.w_2) obj)).g(P1.n_2.a);
+        return ((ValueSyncCoroutine) d((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).g(P1.n_2.a);
     }
 }

@@ -7,7 +7,7 @@ package app.gallery2;
 public final class WatchFlagSyncer extends suspending.SuspendLambda implements functions.Function2 {
     public final runtime.MutableState watchState;
 
-    public WatchFlagSyncer(final runtime.MutableState watchState$, final coroutines.Continuation ucont) {
+    public WatchFlagSyncer(final runtime.MutableState watchState$, final kotlin.coroutines.Continuation ucont) {
         super(2, ucont);
         this.watchState = watchState$;
     }
@@ -23,11 +23,11 @@ public final class WatchFlagSyncer extends suspending.SuspendLambda implements f
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-       return ((WatchFlagSyncer)this.create((coroutines.Continuation)p2, (scope.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((WatchFlagSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override
-    public final coroutines.Continuation create(final coroutines.Continuation $completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation $completion, final Object value) {
        return new WatchFlagSyncer(this.watchState, $completion);
     }
 }

@@ -1,5 +1,6 @@
 package app.lock
 
+import dev.cynetix.R
 import android.content.Context
 import android.widget.Toast
 import app.security.BruteForceConfig

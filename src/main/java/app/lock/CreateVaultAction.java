@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that starts an unlock attempt on scope.
  */
 public final class CreateVaultAction implements Function0 {
-    public final r2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 busy;
     public final a0_2 done;
     public final a0_2 password;
@@ -22,7 +22,7 @@ public final class CreateVaultAction implements Function0 {
     public final Function0 onSuccess;
     public final a0_2 errorState;
 
-    public CreateVaultAction(r2.d_2 scope, a0_2 busy, a0_2 done, a0_2 password, Function0 onStart, BruteForceConfig config, int flags, Context context, Function0 onFailure, Function0 onSuccess, a0_2 errorState) {
+    public CreateVaultAction(kotlinx.coroutines.CoroutineScope scope, a0_2 busy, a0_2 done, a0_2 password, Function0 onStart, BruteForceConfig config, int flags, Context context, Function0 onFailure, Function0 onSuccess, a0_2 errorState) {
         this.scope = scope;
         this.busy = busy;
         this.done = done;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler that starts vault creation on scope.
  */
 public final class CreateVaultStep implements Function0 {
-    public final r2.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final a0_2 status;
     public final a0_2 errorMessage;
     public final a0_2 password;
@@ -19,7 +19,7 @@ public final class CreateVaultStep implements Function0 {
     public final CredentialType vaultConfig;
     public final a0_2 busyState;
 
-    public CreateVaultStep(r2.d_2 scope, a0_2 status, a0_2 errorMessage, a0_2 password, Function0 onDone, Context context, CredentialType config, a0_2 busyState) {
+    public CreateVaultStep(kotlinx.coroutines.CoroutineScope scope, a0_2 status, a0_2 errorMessage, a0_2 password, Function0 onDone, Context context, CredentialType config, a0_2 busyState) {
         this.scope = scope;
         this.status = status;
         this.errorMessage = errorMessage;

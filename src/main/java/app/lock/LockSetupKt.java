@@ -186,7 +186,7 @@ public abstract class LockSetupKt {
             M.a0_2 setupWizardVisibilityState = (M.a0_2) loadObj;
             composer.p(false);
 
-            P1.n_2 unit = P1.n_2.a;
+            kotlin.Unit unit = P1.n_2.a;
             composer.U(-1090221217);
             boolean ctxKey = composer.h(context);
             Object ctxObj  = composer.K();
@@ -202,7 +202,7 @@ public abstract class LockSetupKt {
 
             // ── Back-press handling ──────────────────────────────────────────
             int previousIndex = ((Theme) stepState.getValue()).ordinal() - 1;
-            W1.b_2 stepEntries = Theme.entries;
+            kotlin.enums.EnumEntries stepEntries = Theme.entries;
             Theme prevStage    = (Theme) Q1.o_2.p0(previousIndex, stepEntries);
             Theme doneStage    = Theme.DONE;
             // At the first step previousIndex is -1. Back is enabled only when a previous entry
@@ -257,7 +257,7 @@ public abstract class LockSetupKt {
             // One-based step number: ordinal 0 shows 1, ordinal 3 shows 4.
             titleArgs[0] = ((Theme) stepState.getValue()).ordinal() + 1;
             ((Theme) stepState.getValue()).getClass();
-            titleArgs[1] = stepEntries.a();
+            titleArgs[1] = stepEntries.size();
             f2_2.b(
                     p0.c_2.X(2131362486, titleArgs, composer),
                     null,

@@ -35,6 +35,11 @@ public final class BruteForceConfig {
         return new BruteForceConfig(threshold, backoff, wipe);
     }
 
+    /** copy under the name the callers use (same mask bits). */
+    public static BruteForceConfig copy$default(BruteForceConfig config, boolean wipeEnabled, int wipeAfterN, int mask) {
+        return copy(config, wipeEnabled, wipeAfterN, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -15,4 +15,8 @@ public enum CipherAlgorithm {
      * AES_GCM is the only constant, so it is also the default.
      */
     public static final CipherAlgorithm DEFAULT_ALGORITHM = AES_GCM;
+
+    public static final CipherAlgorithm DEFAULT = DEFAULT_ALGORITHM;
+    public static final CipherAlgorithm DEFAULT_MODE = DEFAULT_ALGORITHM;
+    public static final RectangleShapeHolder Companion = instance;
 }

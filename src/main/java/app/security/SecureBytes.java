@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SecureBytes implements AutoCloseable {
 
     public static final SecureRandom RANDOM = new SecureRandom();
+    public static final SecureRandom secureRandom = RANDOM;
 
     public final byte[] data;       // XOR-masked in-memory representation
     public byte[]       mask;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import dev.cynetix.R;
 import J.R0_2;
 import J.f2_2;
 import J.m2_2;

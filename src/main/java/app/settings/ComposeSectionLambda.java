@@ -170,7 +170,7 @@ public final class ComposeSectionLambda implements c2.f_2 {
                     if (this.expanded) {
                         // Column of two rows, each holding two album covers
                         composer3.U(-629172300);
-                        E1.c_2 rectangleShape = f0.K_2.a;
+                        f0.P_2 rectangleShape = f0.K_2.a;
                         // The 1-unit spacers between tiles leave this seamColor background visible
                         // between the covers.
                         Y.o_2 background = androidx.compose.foundation.a_2.b(modifier2, emptyCoverColors2.seamColor, rectangleShape);

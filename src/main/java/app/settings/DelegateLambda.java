@@ -5,7 +5,7 @@ import c2.Function1;
 import c2.Function2;
 import M.d_2;
 import M.p_2;
-import P1.Function;
+import kotlin.Function;
 import P1.Unit;
 import p0.MediaQuery;
 import app.gallery2.DeviceBucket;

@@ -1,5 +1,6 @@
 package app.settings;
 
+import dev.cynetix.R;
 /**
  * Language picker with a system row plus four fixed languages. All rows share onSelect and differ
  * only in the SettingsSelectAction code, 12 to 16.

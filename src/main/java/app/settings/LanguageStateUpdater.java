@@ -7,13 +7,13 @@ package app.settings;
 public final class LanguageStateUpdater extends V1.i_2 implements c2.e_2 {
     public final M.a0_2 stateHolder;
 
-    public LanguageStateUpdater(M.a0_2 stateHolder, T1.c_2 continuation) {
+    public LanguageStateUpdater(M.a0_2 stateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new LanguageStateUpdater(stateHolder, continuation);
     }
 
@@ -30,11 +30,11 @@ public final class LanguageStateUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scopeObject, Object continuationObject) {
-        m2.w_2 coroutineScope = (m2.w_2) scopeObject;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeObject;
         // k does not run g on this object. It builds a fresh instance through d with the given
         // continuation, runs that one, and returns P1.n_2.a.
-        LanguageStateUpdater instance = (LanguageStateUpdater) d((T1.c_2) continuationObject, coroutineScope);
-        P1.n_2 m = P1.n_2.a;
+        LanguageStateUpdater instance = (LanguageStateUpdater) d((kotlin.coroutines.Continuation) continuationObject, coroutineScope);
+        kotlin.Unit m = P1.n_2.a;
         instance.g(m);
         return m;
     }

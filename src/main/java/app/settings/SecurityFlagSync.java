@@ -10,13 +10,13 @@ public final class SecurityFlagSync extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 flagState;
 
-    public SecurityFlagSync(M.a0_2 flagState, T1.c_2 continuation) {
+    public SecurityFlagSync(M.a0_2 flagState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flagState = flagState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new SecurityFlagSync(flagState, continuation);
     }
 
@@ -32,10 +32,10 @@ public final class SecurityFlagSync extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        m2.w_2 coroutineScope = (m2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Runs the body on a fresh copy at once and returns unit.
-        SecurityFlagSync task = (SecurityFlagSync) d((T1.c_2) continuation, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        SecurityFlagSync task = (SecurityFlagSync) d((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         task.g(unit);
         return unit;
     }

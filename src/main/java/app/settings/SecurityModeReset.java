@@ -10,14 +10,14 @@ public final class SecurityModeReset extends V1.i_2 implements c2.e_2 {
 
     public final M.a0_2 flagState;
 
-    public SecurityModeReset(M.a0_2 sectionState, M.a0_2 flagState, T1.c_2 continuation) {
+    public SecurityModeReset(M.a0_2 sectionState, M.a0_2 flagState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sectionState = sectionState;
         this.flagState = flagState;
     }
 
     @Override
-    public final T1.c_2 d(T1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation d(kotlin.coroutines.Continuation continuation, Object value) {
         return new SecurityModeReset(sectionState, flagState, continuation);
     }
 
@@ -35,11 +35,11 @@ public final class SecurityModeReset extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        m2.w_2 coroutineScope = (m2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy and runs its body at once. The body has no suspension point, so this
         // always returns unit.
-        SecurityModeReset task = (SecurityModeReset) d((T1.c_2) continuation, coroutineScope);
-        P1.n_2 unit = P1.n_2.a;
+        SecurityModeReset task = (SecurityModeReset) d((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = P1.n_2.a;
         task.g(unit);
         return unit;
     }

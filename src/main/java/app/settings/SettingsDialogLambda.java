@@ -49,7 +49,7 @@ public final class SettingsDialogLambda implements c2.e_2 {
      * function lands in fourth. Kinds 1 and 3 read it as c2.c_2 and kind 2 as c2.a_2, so the
      * runtime type must match.
      */
-    public SettingsDialogLambda(final List list, final int $changed, final Object second, final Object third, final P1.c_2 function, final int n, final int kind) {
+    public SettingsDialogLambda(final List list, final int $changed, final Object second, final Object third, final kotlin.Function function, final int n, final int kind) {
         this.kind = kind;
         this.first = list;
         this.$changed = $changed;

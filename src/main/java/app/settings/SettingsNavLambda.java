@@ -32,7 +32,7 @@ public final class SettingsNavLambda implements c2.e_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        final P1.n_2 instance = P1.n_2.a;
+        final kotlin.Unit instance = P1.n_2.a;
         final int kind = this.kind;
         final Y.o_2 modifier = this.modifier;
         final M.p_2 composer = (M.p_2)o;

@@ -34,7 +34,7 @@ public final class SettingsRowLambda implements c2.e_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        final P1.n_2 instance = P1.n_2.a;
+        final kotlin.Unit instance = P1.n_2.a;
         final c2.c_2 onChange = this.onChange;
         final boolean enabled = this.enabled;
         final Y.o_2 item = this.item;

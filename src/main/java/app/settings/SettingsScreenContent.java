@@ -1,5 +1,6 @@
 package app.settings;
 
+import dev.cynetix.R;
 import app.common.ActionLabels;
 
 import app.dialogs.StateLabelContent;

@@ -25,6 +25,9 @@ import W.x_2;
 
 import app.logging.AppLog;
 
+import app.preferences.MediaDateField;
+import app.preferences.MediaDateSource;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -202,5 +205,81 @@ public abstract class AppSettings {
         sharedPreferences2.edit().putString("lock_method", credentialType.name()).apply();
         boolean enabled = AppLog.enabled;
         AppLog.debug("AppSettings", "lockMethod set to " + credentialType.name());
+    }
+
+    // ---- The same settings under the names other callers use (one state each, shared) ----
+
+    /** Pref "theme_variant". */
+    public static final h0_2 themeVariantSetting = layoutStyleSetting;
+    /** Pref "light_accent". */
+    public static final h0_2 lightAccentSetting = colorSchemeSetting;
+    /** Pref "dark_accent". */
+    public static final h0_2 darkAccentSetting = colorSchemeAccent;
+    /** The dark accent, handed to the theme next to the light one. */
+    public static final h0_2 resolvedColorSchemeSetting = colorSchemeAccent;
+    /** Pref "tab_bar_at_bottom". */
+    public static final h0_2 tabBarAtBottomSetting = hideThumbnailsSetting;
+    /** Pref "album_columns", one of supportedCounts. */
+    public static final h0_2 albumColumnsSetting = maxAttemptsSetting;
+    /** Pref "album_tile_shape". */
+    public static final h0_2 albumTileShapeSetting = sortOrderSetting;
+    /** Pref "photo_grid_layout". */
+    public static final h0_2 photoGridLayoutSetting = viewModeSetting;
+    /** Pref "app_language": "system" or a language tag. */
+    public static final h0_2 appLanguageSetting = systemThemeSetting;
+    public static final h0_2 languageSetting = systemThemeSetting;
+    /** Pref "trash_enabled". */
+    public static final h0_2 trashEnabledSetting = showHintsSetting;
+    /** Pref "export_fixed_folder". */
+    public static final h0_2 exportToFixedFolderSetting = skipPromptSetting;
+    /** Pref "export_folder_uri": tree Uri of the chosen folder, "" when none. */
+    public static final h0_2 vaultFolderUri = defaultTitleSetting;
+    /** Prefs "bf_backoff_enabled", "bf_wipe_enabled", "bf_wipe_after_n". */
+    public static final h0_2 bruteForceConfigSetting = defaultBackupSetting;
+    public static final h0_2 bruteForceConfig = defaultBackupSetting;
+    /** Pref "screenshots_allowed". */
+    public static final h0_2 screenshotsAllowed = disabledByDefault;
+    /** Pref "last_tab". */
+    public static final h0_2 lastTab = filterSetting;
+    /** Pref "crypto_mode". */
+    public static final h0_2 cipherAlgorithm = defaultDisplaySetting;
+    /** Pref "lock_method". */
+    public static final h0_2 credentialType = lockMethodSetting;
+    /** Pref "wizard_complete": the vault has been set up. */
+    public static final h0_2 vaultConfigured = autoLockDisabled;
+    /** Pref "failure_count": wrong unlock attempts in a row. */
+    public static final h0_2 maxFailures = pageIndexSetting;
+    /** Pref "last_failure_at": time of the last wrong attempt (ms), start of the backoff. */
+    public static final h0_2 lockoutMillis = lastOpenedSetting;
+    /** Album sort order per section (pref "album_sort_by_section") and its change counter. */
+    public static final x_2 albumSortOrders = sectionConfigMap;
+    public static final e0_2 albumSortVersion = primaryChannel;
+    /** Entry sort order per section (pref "entry_sort_by_section") and its change counter. */
+    public static final x_2 entrySortOrders = sectionSettingsMap;
+    public static final e0_2 entrySortVersion = secondaryChannel;
+    public static final List entries = supportedCounts;
+    /** Pref "active_icon_variant": the launcher icon variant in use. */
+    public static final h0_2 sortModeSetting = intervalSetting;
+
+    // ---- Settings of the preferences screen (job 30); kept in memory only ----
+
+    public static final h0_2 idleTimerPauseSeconds = d_2.L(0, U_2.i);
+    public static final h0_2 idleTimerIncludeMedia = d_2.L(Boolean.FALSE, U_2.i);
+    public static final h0_2 significantMoveEnabled = d_2.L(Boolean.FALSE, U_2.i);
+    /** Columns of the photo grid, one of gridColumnOptions. */
+    public static final List gridColumnOptions = m_2.Z(new Integer[]{3, 4, 5});
+    public static final h0_2 gridColumns = d_2.L(4, U_2.i);
+    public static final h0_2 mediaDateField = d_2.L(MediaDateField.DEFAULT, U_2.i);
+    public static final h0_2 mediaDateSource = d_2.L(MediaDateSource.DEFAULT, U_2.i);
+    /** Time zone id the media dates are shown in, "" for the device's zone. */
+    public static final h0_2 mediaDateTimezone = d_2.L("", U_2.i);
+    public static final h0_2 includeMediaLocation = d_2.L(Boolean.FALSE, U_2.i);
+    public static final h0_2 llmQueryEnabled = d_2.L(Boolean.FALSE, U_2.i);
+    /** Drop-down menus drawn in the alternative style. */
+    public static final h0_2 dropdownStyle = d_2.L(Boolean.FALSE, U_2.i);
+
+    /** Same as saveSectionMap. */
+    public static void saveMap(String key, x_2 sectionMap) {
+        saveSectionMap(key, sectionMap);
     }
 }

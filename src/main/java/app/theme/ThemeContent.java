@@ -4,7 +4,7 @@ import M.d_2;
 import M.p0_2;
 import M.p_2;
 
-import P1.n_2;
+import kotlin.Unit;
 
 import S0.k_2;
 

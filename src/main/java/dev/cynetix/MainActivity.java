@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import l2.g_2;
 
-import m2.c0_2;
+import kotlinx.coroutines.Job;
 import m2.x_2;
 
 public final class MainActivity extends m_2 {
@@ -99,7 +99,7 @@ public final class MainActivity extends m_2 {
         h0_2 unlocked = AutoLockController.unlocked;
         c0_2 job = AutoLockController.lockJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         AutoLockController.lockJob = null;
         AutoLockController.lockIfExpired("returned to the gallery");
@@ -116,7 +116,7 @@ public final class MainActivity extends m_2 {
             AutoLockController.backgroundedAt = System.currentTimeMillis();
             c0_2 job = AutoLockController.lockJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             AutoLockController.lockJob = null;
             h0_2 retryCountSetting = AppSettings.retryCountSetting;

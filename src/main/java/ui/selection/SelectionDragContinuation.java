@@ -17,7 +17,7 @@ public final class SelectionDragContinuation extends V1.c_2 {
         return g0_2.j(null, null, null, null, this);
     }
 
-    public SelectionDragContinuation(T1.c_2 continuation) {
+    public SelectionDragContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

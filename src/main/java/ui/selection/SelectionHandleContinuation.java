@@ -16,7 +16,7 @@ public final class SelectionHandleContinuation extends V1.c_2 {
         return g0_2.i(null, this);
     }
 
-    public SelectionHandleContinuation(T1.c_2 continuation) {
+    public SelectionHandleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

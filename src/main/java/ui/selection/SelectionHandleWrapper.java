@@ -1,7 +1,7 @@
 package ui.selection;
 
 // Adapts a position function to q_2; instances compare by the wrapped function.
-public final class SelectionHandleWrapper implements q_2, d2.e_2 {
+public final class SelectionHandleWrapper implements q_2, kotlin.jvm.internal.FunctionAdapter {
     public final c2.a_2 delegate;
 
     public SelectionHandleWrapper(c2.a_2 delegate) {
@@ -17,13 +17,13 @@ public final class SelectionHandleWrapper implements q_2, d2.e_2 {
     }
 
     /**
-     * This matches any object implementing both q_2 and d2.e_2 whose a() equals the delegate, not
+     * This matches any object implementing both q_2 and kotlin.jvm.internal.FunctionAdapter whose a() equals the delegate, not
      * only wrappers. hashCode follows the same delegate.
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof q_2) && (obj instanceof d2.e_2)) {
-            return d2.i_2.a(this.delegate, ((d2.e_2) obj).a());
+        if ((obj instanceof q_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return d2.i_2.a(this.delegate, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
@@ -34,7 +34,7 @@ public final class SelectionHandleWrapper implements q_2, d2.e_2 {
     }
 
     @Override
-    public final P1.c_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.delegate;
     }
 }

@@ -2,18 +2,18 @@ package ui.selection;
 
 public final class SelectionTraversalHandler extends d2.j_2 implements c2.c_2 {
     public final int kind;
-    public final d2.p_2 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
 
     /**
      * This form always uses kind 1 and ignores owner and node.
      */
-    public SelectionTraversalHandler(B.l0_2 owner, b0.d_2 node, d2.p_2 state) {
+    public SelectionTraversalHandler(B.l0_2 owner, b0.d_2 node, kotlin.jvm.internal.Ref.BooleanRef state) {
         super(1);
         this.kind = 1;
         this.state = state;
     }
 
-    public SelectionTraversalHandler(d2.p_2 state, int kind) {
+    public SelectionTraversalHandler(kotlin.jvm.internal.Ref.BooleanRef state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -28,7 +28,7 @@ public final class SelectionTraversalHandler extends d2.j_2 implements c2.c_2 {
         switch (this.kind) {
             case 0:
                 if (((r_2) obj).f.a.a.a.length() > 0) {
-                    this.state.d = false;
+                    this.state.element = false;
                 }
                 return P1.n_2.a;
             case 1:
@@ -36,9 +36,9 @@ public final class SelectionTraversalHandler extends d2.j_2 implements c2.c_2 {
                 if (!node.p_3) {
                     action = x0.o0_2.SkipSubtreeAndContinueTraversal;
                 } else {
-                    d2.p_2 flag = this.state;
-                    boolean value = flag.d;
-                    flag.d = value;
+                    kotlin.jvm.internal.Ref.BooleanRef flag = this.state;
+                    boolean value = flag.element;
+                    flag.element = value;
                     action = x0.o0_2.ContinueTraversal;
                 }
                 return action;
@@ -46,7 +46,7 @@ public final class SelectionTraversalHandler extends d2.j_2 implements c2.c_2 {
             default:
                 r0.l_2 change = (r0.l_2) obj;
                 if (change.q) {
-                    this.state.d = false;
+                    this.state.element = false;
                     action = x0.o0_2.CancelTraversal;
                 } else {
                     action = x0.o0_2.ContinueTraversal;

@@ -18,7 +18,7 @@ public final class SelectionUpdateContinuation extends V1.c_2 {
         return g0_2.k(null, null, null, this);
     }
 
-    public SelectionUpdateContinuation(T1.c_2 continuation) {
+    public SelectionUpdateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

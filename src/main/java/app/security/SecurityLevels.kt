@@ -1,0 +1,5 @@
+package app.security
+
+/** Other names the code gives the keystore tier enum. */
+typealias KeystoreSecurityLevel = KeySecurityLevel
+typealias KeyStorageLevel = KeySecurityLevel

@@ -1,0 +1,7 @@
+package log;
+
+/** The app's logger under the name the code in this package uses; all members are app.logging.AppLog's. */
+public final class AppLog extends app.logging.AppLog {
+    private AppLog() {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for an R8 outline class (merged): composer members here; other layers add theirs to this file.
+package B;
+
+import kotlin.jvm.functions.Function2;
+
+public final class f0_2 {
+    private f0_2() {}
+
+    /** Tail of the inlined SetCompositeKeyHash update: store the hash in the slot just read and apply the setter. */
+    public static void p(int hash, M.p_2 c, int value, Function2 setter) {
+        c.d0(hash);
+        c.apply(value, setter);
+    }
+
+    /** Joins two remember groups: end(false); startReplaceGroup(key); return rememberedValue(). */
+    public static Object f(M.p_2 c, boolean isNode, int key) {
+        c.p(isNode);
+        c.U(key);
+        return c.K();
+    }
+
+    /** A string resource read inside a replace group of its own. */
+    public static String h(M.p_2 c, int key, int resId, M.p_2 c2, boolean isNode) {
+        c.U(key);
+        String s = p0.c_2.W(resId, c2);
+        c.p(isNode);
+        return s;
+    }
+
+    /** Spacer(modifier) followed by stringResource(resId) (the spacing is not kept: spacers do not print). */
+    public static String i(Object modifier, float spacing, M.p_2 c, int resId, M.p_2 c2) {
+        if (modifier instanceof Y.o_2) s.c_2.b(c, (Y.o_2) modifier);
+        return p0.c_2.W(resId, c2);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged class; here androidx.compose.runtime.saveable.Saver (save / restore pair).
+package D;
+
+/** A saver: {@link #save} (SaverScope, value) -> saved, {@link #restore} saved -> value. Kept, not used: nothing is saved across processes here. */
+public class x_2 {
+    public final int kind;
+    public final Object save;
+    public final Object restore;
+
+    public x_2(int kind, Object save, Object restore) {
+        this.kind = kind;
+        this.save = save;
+        this.restore = restore;
+    }
+}

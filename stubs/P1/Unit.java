@@ -1,0 +1,9 @@
+// Stands in for kotlin.Unit under a made-up name: only the instance, as a value.
+package P1;
+
+public final class Unit {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private Unit() {}
+}

@@ -1,0 +1,16 @@
+// Stands in for kotlin.collections.SetsKt under a scrambled or made-up name: forwards to it.
+package Q1;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class G {
+    private G() {}
+
+    public static Set Z(Set set, Object element) { return SetsKt.minus(set, element); }
+    public static Set a0(Set set, Object element) { return SetsKt.plus(set, element); }
+    public static Set b0(Object[] elements) { return SetsKt.setOf(elements); }
+    public static Set setOf(Object[] elements) { return SetsKt.setOf(elements); }
+    public static Set minus(Set set, Object element) { return SetsKt.minus(set, element); }
+    public static Set plus(Set set, Object element) { return SetsKt.plus(set, element); }
+}

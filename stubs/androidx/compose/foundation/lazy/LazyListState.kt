@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its real name: the suspend members (scrolling only moves the recorded position headless).
+package androidx.compose.foundation.lazy
+
+abstract class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) :
+    list.ListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) {
+
+    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+        scrollPosition.snapTo(index, scrollOffset)
+    }
+
+    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
+        scrollPosition.snapTo(index, scrollOffset)
+    }
+}

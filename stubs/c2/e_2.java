@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function2 under its scrambled name: the app implements k(...), invoke calls it.
+package c2;
+
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    Object k(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return k(p1, p2);
+    }
+}

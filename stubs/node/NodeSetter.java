@@ -1,0 +1,5 @@
+// Stand-in for a LayoutNode property setter type under a made-up name.
+package node;
+
+public interface NodeSetter extends x0.h_2 {
+}
