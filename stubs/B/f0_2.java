@@ -32,4 +32,34 @@ public final class f0_2 {
         if (modifier instanceof Y.o_2) s.c_2.b(c, (Y.o_2) modifier);
         return p0.c_2.W(resId, c2);
     }
+
+    /** Outlined data-class hash step for a long field: (hash + field.hashCode()) * factor. */
+    public static int b(int hash, int factor, long field) {
+        return (hash + Long.hashCode(field)) * factor;
+    }
+
+    /** Outlined data-class hash step for a boolean field: (hash + field.hashCode()) * factor. */
+    public static int c(int hash, int factor, boolean field) {
+        return (hash + Boolean.hashCode(field)) * factor;
+    }
+
+    /** Outlined string building: text then an int. */
+    public static StringBuilder j(String text, int value) {
+        return new StringBuilder(text).append(value);
+    }
+
+    /** Outlined toString tail: append an int and a closing char. */
+    public static String l(StringBuilder sb, int value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** Outlined string building: five pieces in a row. */
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Outlined toString step: a Color's text, then the next label. */
+    public static void q(long color, StringBuilder sb, String next) {
+        sb.append(f0.u_2.i(color)).append(next);
+    }
 }

@@ -33,4 +33,19 @@ public final class f_2 {
         p.onBack = onBack;
         headless.Ui.leaf(c, p);
     }
+
+    /** Offset(x, y), packed (see e0.c_2). */
+    public static long i(float x, float y) {
+        return e0.c_2.pack(x, y);
+    }
+
+    /** Size(width, height), packed (see e0.f_2). */
+    public static long n(float width, float height) {
+        return e0.f_2.pack(width, height);
+    }
+
+    /** Offset.isSpecified */
+    public static boolean K(long packedOffset) {
+        return packedOffset != e0.c_2.UNSPECIFIED;
+    }
 }

@@ -6,7 +6,7 @@ public final class Policies {
     private Policies() {}
 
     /** A Row, Column or Box measure policy. */
-    public static class Policy implements s.k0_2, s.u_2, v0.F_2 {
+    public static class Policy implements layout.RowPolicy, layouts.RowPolicy, layout.ColumnMeasurePolicy, measure.MeasureRule {
         public final String role;
         public final Object arrangement;
         public final Object alignment;

@@ -19,6 +19,8 @@ public final class n_2 {
         pager.PagerState ps = (pager.PagerState) state;
         headless.Props p = new headless.Props("pager").mod(modifier);
         p.extra = "page=" + ps.getCurrentPage() + "/" + ps.getPageCount();
+        // A swipe (the driver sets the node's value to a page number) settles on that page.
+        p.onValueChange = v -> { ps.snapToPage(Integer.parseInt(String.valueOf(v).trim())); return kotlin.Unit.INSTANCE; };
         headless.Ui.begin(c, p);
         headless.Lazy.pages(c, ps.getPageCount(), pager.PagerScope.INSTANCE, pageContent);
         headless.Ui.end(c);
@@ -63,5 +65,16 @@ public final class n_2 {
             n++;
         }
         return n == 0 ? 9205357640488583168L : e0.c_2.pack(x / n, y / n);
+    }
+
+    // --- lifecycle (R8 merged here) ---
+
+    /** The default ViewModel factory: a new instance through the class's no-argument constructor. */
+    public static androidx.lifecycle.M_2 p(Class modelClass) {
+        try {
+            return (androidx.lifecycle.M_2) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
     }
 }

@@ -17,4 +17,17 @@ public final class t_2 {
         Ui.end(c);
         if (state instanceof list.ListState) ((list.ListState) state).setItems(scope.a.keys());
     }
+
+    // --- foundation gestures (helper "lock") ---
+    /** ScrollState.scrollBy(delta) (suspend in Compose, done at once here): moves the value within 0..max; returns the distance moved. */
+    public static float u(n.s0_2 state, float delta) {
+        int before = state.d.getIntValue();
+        int after = Math.max(0, Math.min(state.a.getIntValue(), Math.round(before + delta)));
+        state.d.setIntValue(after);
+        return after - before;
+    }
+
+    public static float u(n.s0_2 state, int delta) {
+        return u(state, (float) delta);
+    }
 }

@@ -41,5 +41,13 @@ public final class MaterialComponents {
             sectionTitleStyle = t.i;  // titleSmall
             sectionBodyStyle = t.l;   // bodySmall
         }
+
+        public G0.K_2 sectionTitleStyle() {
+            return sectionTitleStyle;
+        }
+
+        public G0.K_2 sectionBodyStyle() {
+            return sectionBodyStyle;
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.RowScope (scrambled): the receiver of Row content; a(weight) = Modifier.weight.
 package s;
 
-public class l0_2 {
+public class l0_2 implements androidx.compose.foundation.layout.RowScope {
     public static final l0_2 INSTANCE = new l0_2();
 
     protected l0_2() {}

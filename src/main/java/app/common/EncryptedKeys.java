@@ -24,4 +24,9 @@ public final class EncryptedKeys {
     public static StringBuilder buildMessage(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Outlined data-class hash step for a float field: (hash + field.hashCode()) * factor. */
+    public static int hashCombine(float field, int hash, int factor) {
+        return (hash + Float.hashCode(field)) * factor;
+    }
 }

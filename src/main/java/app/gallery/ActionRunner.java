@@ -105,7 +105,7 @@ public final class ActionRunner implements c2.a_2 {
                     return P1.n_2.a;
                 }
                 case 5: {
-                    boolean loggingEnabled = CacheComposables.loggingEnabled;
+                    boolean loggingEnabled = AppLog.enabled;
                     return P1.n_2.a;
                 }
                 case 6: {
@@ -120,7 +120,7 @@ public final class ActionRunner implements c2.a_2 {
                 case 7: {
                     ImportState state = ImportState.INSTANCE;
                     if (ImportState.isEnabled()) {
-                        M.h0_2 paused = ImportState.pausedState;
+                        M.h0_2 paused = (M.h0_2) ImportState.pausedState;
                         // Only acts while import is enabled. The log reads the state after the
                         // toggle, so it reports the new paused value.
                         ImportState.setPaused(!((Boolean) paused.getValue()).booleanValue());

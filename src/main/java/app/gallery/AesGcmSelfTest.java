@@ -35,7 +35,7 @@ public final class AesGcmSelfTest extends V1.i_2 implements c2.e_2 {
         // The test always runs on the application context.
         Context appContext = this.context.getApplicationContext();
         d2.i_2.d(appContext, "getApplicationContext(...)");
-        boolean initialized = CacheComposables.initialized;
+        boolean initialized = AppLog.enabled;
         boolean passed;
         try {
             passed = AppStorage.selfTest(appContext, new AppSettingsWriter(19));

@@ -37,7 +37,7 @@ public final class Argon2SelfTest extends V1.i_2 implements c2.e_2 {
     public final Object g(Object $result) {
         boolean passed = true;
         LockScreenUtilsKt.throwOnFailure($result);
-        boolean loggingEnabled = CacheComposables.loggingEnabled;
+        boolean loggingEnabled = AppLog.enabled;
         try {
             Charset charset = l2.b_2.a;
             byte[] bytes = "password".getBytes(charset);
@@ -59,21 +59,21 @@ public final class Argon2SelfTest extends V1.i_2 implements c2.e_2 {
                 AppLog.error("Argon2SelfTest", "FAIL — first call returned null");
                 passed = false;
             } else {
-                AppLog.info("Argon2SelfTest", "hash#1 (salt1) [" + (t1 - t0) + " ms]: " + CacheComposables.toHex(h1));
+                AppLog.info("Argon2SelfTest", "hash#1 (salt1) [" + (t1 - t0) + " ms]: " + java.util.HexFormat.of().formatHex(h1));
                 byte[] h2 = nativeCrypto.argon2idHashRaw(bytes, bytes2, 4096, 2, 1, 32);
                 long t2 = System.currentTimeMillis();
                 if (h2 == null) {
                     AppLog.error("Argon2SelfTest", "FAIL — second call returned null");
                     passed = false;
                 } else {
-                    AppLog.info("Argon2SelfTest", "hash#2 (salt1) [" + (t2 - t1) + " ms]: " + CacheComposables.toHex(h2));
+                    AppLog.info("Argon2SelfTest", "hash#2 (salt1) [" + (t2 - t1) + " ms]: " + java.util.HexFormat.of().formatHex(h2));
                     byte[] h3 = nativeCrypto.argon2idHashRaw(bytes, bytes3, 4096, 2, 1, 32);
                     long t3 = System.currentTimeMillis();
                     if (h3 == null) {
                         AppLog.error("Argon2SelfTest", "FAIL — third call returned null");
                         passed = false;
                     } else {
-                        AppLog.info("Argon2SelfTest", "hash#3 (salt2) [" + (t3 - t2) + " ms]: " + CacheComposables.toHex(h3));
+                        AppLog.info("Argon2SelfTest", "hash#3 (salt2) [" + (t3 - t2) + " ms]: " + java.util.HexFormat.of().formatHex(h3));
                         // Both comparisons must run before secureZero below. Once zeroed, all
                         // three arrays read as equal, so hash #1 would look the same as hash #3.
                         boolean deterministic = Arrays.equals(h1, h2);

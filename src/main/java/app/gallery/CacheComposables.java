@@ -794,7 +794,7 @@ public abstract class CacheComposables {
                 // The mapping relies on the declaration order of the level enum. Reordering its
                 // constants changes which label each level shows.
                 switch (((KnownResult) status).tier.ordinal()) {
-                    case 0: {
+                    case 2: {
                         str3 = B.f0_2.h(composer, -133474783, R.string.status_opaque_minimal, composer, false);
                         break;
                     }
@@ -802,7 +802,7 @@ public abstract class CacheComposables {
                         str3 = B.f0_2.h(composer, -133471813, R.string.status_opaque_standard, composer, false);
                         break;
                     }
-                    case 2: {
+                    case 0: {
                         str3 = B.f0_2.h(composer, -133468864, R.string.status_opaque_secure, composer, false);
                         break;
                     }
@@ -867,6 +867,9 @@ public abstract class CacheComposables {
         d2.i_2.d(result, "toString(...)");
         return result;
     }
+
+    /** A flag some tasks read on entry (the logger's state at the time; the value is not used). */
+    public static boolean initialized;
 
     /** Surface filled with a theme color that hosts the given content. */
     public static final void ThemedSurface(int value, ExportType exportType, c2.a_2 content, M.p_2 composer, int changed) {

@@ -8,10 +8,10 @@ import c2.Function0;
 /** Resets the state held in [$queryState] as chosen by [variant], then runs [$onDone]; the last variant first only clears a non-null value. */
 public final class ClearAndDismissAction implements Function0 {
     public final int variant;
-    public final Function0 $onDone;
+    public final kotlin.jvm.functions.Function0 $onDone;
     public final M.a0_2 $queryState;
 
-    public ClearAndDismissAction(Function0 onDone, M.a0_2 queryState, int variant) {
+    public ClearAndDismissAction(kotlin.jvm.functions.Function0 onDone, M.a0_2 queryState, int variant) {
         this.variant = variant;
         this.$onDone = onDone;
         this.$queryState = queryState;

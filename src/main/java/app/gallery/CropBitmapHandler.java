@@ -1,7 +1,7 @@
 package app.gallery;
 
 import app.gallery2.VaultEntry;
-import model.WallpaperTarget;
+import app.gallery2.WallpaperTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;

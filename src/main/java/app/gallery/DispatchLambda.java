@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
                     u.h_2 LazyVerticalGrid = (u.h_2) obj;
                     Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                     List list4 = (List) this.first;
-                    LazyVerticalGrid.D(list4.size(), new B.j_2(9, new GridKeyLambda(25), list4), new ItemTypeFn(1, list4), new U.a_2(699646206, new ListItemContent(list4, (AlbumInfo) this.second, (Function1) this.third, 0), true));
+                    LazyVerticalGrid.D(list4.size(), new B.j_2(9, new GridKeyLambda(25), list4), new ItemTypeFn(1, list4), new U.a_2(699646206, new ListItemContent(list4, (AlbumInfo) this.second, ((Function1) this.third)::invoke, 0), true));
                     return unit;
                 case 8:
                     String name = (String) obj;
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function1 {
                     u.h_2 LazyVerticalGrid3 = (u.h_2) obj;
                     Intrinsics.checkNotNullParameter(LazyVerticalGrid3, "$this$LazyVerticalGrid");
                     List list7 = (List) this.first;
-                    LazyVerticalGrid3.D(list7.size(), new B.j_2(15, new KeyedMapper(6), list7), new ListCallback(0, list7), new U.a_2(699646206, new ListItemContent(list7, (A.d_2) this.second, (Function1) this.third, 1), true));
+                    LazyVerticalGrid3.D(list7.size(), new B.j_2(15, new KeyedMapper(6), list7), new ListCallback(0, list7), new U.a_2(699646206, new ListItemContent(list7, (A.d_2) this.second, ((Function1) this.third)::invoke, 1), true));
                     return unit;
                 case 13:
                     DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;

@@ -121,7 +121,7 @@ public final class DropdownContentRenderer implements Function3 {
                 long containerColor = f0.u_2.b(0.4f, ((J.S_2) composer3.k(colorsLocal)).p);
                 long contentColor = f0.u_2.b(0.75f, ((J.S_2) composer3.k(colorsLocal)).q);
                 float elevation = 0;
-                J.E1_2.a(androidx.compose.foundation.layout.c_2.n(Y.l_2.a, 44), shape, containerColor, contentColor, elevation, elevation, null, U.f_2.b(854071238, new ScreenComposable(23, (Function0) this.$this_ChangeSecretDropdown), composer3), composer3, 12804102, 64);
+                J.E1_2.a(androidx.compose.foundation.layout.c_2.n(Y.l_2.a, 44), shape, containerColor, contentColor, elevation, elevation, null, U.f_2.b(854071238, new ScreenComposable(23, ((Function0) this.$this_ChangeSecretDropdown)::invoke), composer3), composer3, 12804102, 64);
                 return Unit.INSTANCE;
             }
         }

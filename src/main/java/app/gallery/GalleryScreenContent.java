@@ -7,10 +7,10 @@ import app.gallery2.GlobalState;
 import app.gallery2.ImportState;
 import app.gallery2.TrashEntry;
 import app.lock.AutoLockController;
-import app.preferences.IdleTimerMode;
-import app.preferences.MediaDateField;
-import app.preferences.MediaDateSource;
-import app.preferences.Resolution;
+import app.settings.AccentColor;
+import app.settings.AlbumTileShape;
+import app.settings.LayoutStyle;
+import app.settings.PhotoGridLayout;
 import app.preferences.SettingsScreenKt;
 import app.settings2.AppSettings;
 import app.setup.SetupScreenKt;
@@ -328,7 +328,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                         }
                         c2.a_2 onContextAction = (c2.a_2) contextValue;
                         composer.p(false);
-                        Q1.B_2.g(credentialType2, maxFailures, lockoutMillis, config2, onPrimaryAction, onSecondaryAction, onContextAction, modifier2, composer, 221184);
+                        app.lock2.LockScreenUtilsKt.LockScreenContent(credentialType2, maxFailures, lockoutMillis, config2, onPrimaryAction, onSecondaryAction, onContextAction, modifier2, composer, 221184);
                         composer.p(false);
                     } else if ((Boolean) galleryOpen.getValue()) {
                         composer.U(689019787);
@@ -434,8 +434,8 @@ public final class GalleryScreenContent implements c2.f_2 {
                         }
                         c2.c_2 onOpenEntry = (c2.c_2) openValue;
                         composer.p(false);
-                        a.a_2.Z(entryList, onCloseGallery, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry, ((Number) AppSettings.gridColumns.getValue()).intValue(),
-                                (MediaDateField) AppSettings.mediaDateField.getValue(),
+                        screen.GalleryScreenKt.Gallery(entryList, onCloseGallery, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry, ((Number) AppSettings.gridColumns.getValue()).intValue(),
+                                (AlbumTileShape) AppSettings.mediaDateField.getValue(),
                                 s.u0.a(androidx.compose.foundation.layout.a_2.i(baseModifier, innerPadding), innerPadding), composer, 196656);
                         String fileName = (String) scrollToFile.getValue();
                         composer.U(-164838997);
@@ -493,7 +493,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                             }
                             c2.c_2 onViewerAlternate = (c2.c_2) viewerAlternateValue;
                             composer.p(false);
-                            f2.a_2.E(trashEntries, targetIndex, onDismissViewer, onViewerAction, onViewerAlternate, composer, 384);
+                            ViewerScreen.TrashViewer(trashEntries, targetIndex, onDismissViewer, onViewerAction, onViewerAlternate, composer, 384);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -543,14 +543,14 @@ public final class GalleryScreenContent implements c2.f_2 {
                             boolean idleTimerIncludeMedia = (Boolean) includeMediaState.getValue();
                             // third, second and state are read here as M.h0_2 values holding the
                             // idle timer mode and the two resolutions.
-                            IdleTimerMode idleTimerMode = (IdleTimerMode) ((M.h0_2) third).getValue();
-                            Resolution timeScrubResolution = (Resolution) ((M.h0_2) second).getValue();
-                            Resolution locResolution = (Resolution) ((M.h0_2) state).getValue();
+                            LayoutStyle idleTimerMode = (LayoutStyle) ((M.h0_2) third).getValue();
+                            AccentColor timeScrubResolution = (AccentColor) ((M.h0_2) second).getValue();
+                            AccentColor locResolution = (AccentColor) ((M.h0_2) state).getValue();
                             boolean significantMoveEnabled = (Boolean) AppSettings.significantMoveEnabled.getValue();
                             int gridColumns = ((Number) AppSettings.gridColumns.getValue()).intValue();
                             List gridColumnOptions = AppSettings.gridColumnOptions;
-                            MediaDateField mediaDateField = (MediaDateField) AppSettings.mediaDateField.getValue();
-                            MediaDateSource mediaDateSource = (MediaDateSource) AppSettings.mediaDateSource.getValue();
+                            AlbumTileShape mediaDateField = (AlbumTileShape) AppSettings.mediaDateField.getValue();
+                            PhotoGridLayout mediaDateSource = (PhotoGridLayout) AppSettings.mediaDateSource.getValue();
                             String mediaDateTimezone = (String) AppSettings.mediaDateTimezone.getValue();
                             boolean includeMediaLocation = (Boolean) includeMediaLocationState.getValue();
                             boolean llmQueryEnabled = (Boolean) AppSettings.llmQueryEnabled.getValue();

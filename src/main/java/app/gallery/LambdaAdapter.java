@@ -64,7 +64,7 @@ public final class LambdaAdapter implements c2.c_2 {
                     String candidate = (String) obj;
                     d2.i_2.e(candidate, "candidate");
                     // A taken name returns the message in second, and a free name returns null.
-                    return ((Boolean) ((FileSaveRequest) this.first).nameTaken.m(candidate)).booleanValue() ? (String) this.second : accepts;
+                    return ((Boolean) ((FileSaveRequest) this.first).nameTaken.invoke(candidate)).booleanValue() ? (String) this.second : accepts;
                 case 1:
                     c2.g_2 importJob = (c2.g_2) this.first;
                     M.a0_2 releaseState = (M.a0_2) this.second;
@@ -122,7 +122,7 @@ public final class LambdaAdapter implements c2.c_2 {
                 case 7:
                     String candidate2 = (String) obj;
                     d2.i_2.e(candidate2, "candidate");
-                    if (((Boolean) ((AlbumNameRequest) this.first).nameTaken.m(candidate2)).booleanValue()) {
+                    if (((Boolean) ((AlbumNameRequest) this.first).nameTaken.invoke(candidate2)).booleanValue()) {
                         // second must be a format string taking one argument, the candidate. A
                         // free name returns null.
                         String format = String.format((String) this.second, Arrays.copyOf(new Object[]{candidate2}, 1));

@@ -55,8 +55,8 @@ suspend fun OperationRunner(
         throw e
     } finally {
         // Runs on success, failure and cancellation, so the busy state is always cleared.
-        isBusy.setValue(false)
-        busySet.setValue(null)
+        isBusy.value = false
+        busySet.value = null
         EncryptedKeys.incrementCounter(counter, 1, counter)
     }
 }

@@ -39,7 +39,7 @@ public final class SelectionSetSyncJob extends SuspendLambda implements Function
         // GlobalState.selectedIds; the set is stored by reference as the state holds it.
         Set value = (Set) this.selectionState.getValue();
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        GlobalState.selectedIds = value;
+        GlobalState.setSelectedIds(value);
         return Unit.INSTANCE;
     }
 }

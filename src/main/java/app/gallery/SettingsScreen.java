@@ -71,13 +71,13 @@ public final class SettingsScreen implements c2.Function2 {
             // Each remembered callback is created only while its slot is empty. After that it
             // keeps the stateA and stateB it was first built with.
             if (rememberedAll == empty) {
-                rememberedAll = new ResetStatesAction(stateA, stateB, 9);
+                rememberedAll = new ResetStatesAction((M.a0_2) stateA, (M.a0_2) stateB, 9);
                 composer.d0(rememberedAll);
             }
             c2.Function0 onAllSelected = (c2.Function0) rememberedAll;
             Object rememberedAlbums = EncryptedKeys.nextRememberedValue(composer, false, -1741724982);
             if (rememberedAlbums == empty) {
-                rememberedAlbums = new ResetStatesAction(stateA, stateB, 10);
+                rememberedAlbums = new ResetStatesAction((M.a0_2) stateA, (M.a0_2) stateB, 10);
                 composer.d0(rememberedAlbums);
             }
             c2.Function0 onAlbumsSelected = (c2.Function0) rememberedAlbums;
@@ -110,7 +110,7 @@ public final class SettingsScreen implements c2.Function2 {
             composer.U(-1741662684);
             Object rememberedAction = composer.K();
             if (rememberedAction == empty) {
-                rememberedAction = new StateResetAction(this.stateC, 20);
+                rememberedAction = new StateResetAction((M.a0_2) this.stateC, 20);
                 composer.d0(rememberedAction);
             }
             c2.Function0 onAction = (c2.Function0) rememberedAction;

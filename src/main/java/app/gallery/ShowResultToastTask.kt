@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.widget.Toast
 import app.gallery2.VaultEntry
 import app.gallery2.WallpaperTarget
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,8 +26,8 @@ private suspend fun showResultToast(
             id,
             bitmap,
             r,
-            target,
-        )
+            target, null,
+        ).g(Unit) as Boolean
     }
     // toSet is shown when ok is true, and utilityScope otherwise.
     Toast.makeText(
@@ -34,4 +35,22 @@ private suspend fun showResultToast(
         if (ok) toSet else utilityScope,
         Toast.LENGTH_SHORT
     ).show()
+}
+
+/**
+ * The coroutine CropBitmapHandler launches: sets the cropped photo as wallpaper (WallpaperSourceLoader)
+ * and toasts [successText] or [failureText].
+ */
+class ShowResultToastTask(
+    private val context: Context,
+    private val successText: String,
+    private val failureText: String,
+    private val entry: VaultEntry,
+    private val bitmap: Bitmap,
+    private val cropRect: Rect,
+    private val target: WallpaperTarget,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        showResultToast(context, successText, failureText, entry, bitmap, cropRect, target)
 }

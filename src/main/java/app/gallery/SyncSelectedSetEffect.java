@@ -34,7 +34,7 @@ public final class SyncSelectedSetEffect extends V1.i_2 implements c2.e_2 {
         Set selectedIds = (Set) this.$selectedIds$delegate.getValue();
         d2.i_2.e(selectedIds, "<set-?>");
         // The same set object is stored, not a copy.
-        GlobalState.selectedIds = selectedIds;
+        GlobalState.setSelectedIds(selectedIds);
         return P1.n_2.a;
     }
 }

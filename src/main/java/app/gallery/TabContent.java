@@ -9,11 +9,11 @@ import app.gallery2.LibraryMode;
  */
 public final class TabContent implements c2.Function2 {
     public final int mode;
-    public final c2.Function0 albumsAction;
-    public final c2.Function0 bundlesAction;
+    public final kotlin.jvm.functions.Function0 albumsAction;
+    public final kotlin.jvm.functions.Function0 bundlesAction;
     public final M.MutableState filterState;
 
-    public TabContent(c2.Function0 albumsAction, c2.Function0 bundlesAction, M.MutableState filterState, int mode) {
+    public TabContent(kotlin.jvm.functions.Function0 albumsAction, kotlin.jvm.functions.Function0 bundlesAction, M.MutableState filterState, int mode) {
         this.mode = mode;
         this.albumsAction = albumsAction;
         this.bundlesAction = bundlesAction;
@@ -48,17 +48,17 @@ public final class TabContent implements c2.Function2 {
                     composer2.P();
                 } else {
                     composer2.U(60710902);
-                    c2.Function0 action = this.albumsAction;
+                    kotlin.jvm.functions.Function0 action = this.albumsAction;
                     boolean changed = composer2.f(action);
                     Object remembered = composer2.K();
                     // The FlagThenRunAction is rebuilt only when albumsAction changed or nothing
                     // was remembered yet. A change to bundlesAction or filterState alone keeps the
                     // earlier instance.
                     if (changed || remembered == M.l_2.a) {
-                        remembered = new FlagThenRunAction(this.bundlesAction, action, this.filterState, 1);
+                        remembered = new FlagThenRunAction(this.bundlesAction::invoke, action::invoke, (M.a0_2) this.filterState, 1);
                         composer2.d0(remembered);
                     }
-                    c2.Function0 onClick = (c2.Function0) remembered;
+                    c2.a_2 onClick = (c2.a_2) remembered;
                     composer2.p(false);
                     s.e0_2 contentPadding = J.s_2.a;
                     J.R0_2.f(onClick, null, false, null, J.s_2.b(((J.S_2) composer2.k(J.U_2.a)).w, composer2), null, ComposableLambdaHolder.buttonContent, composer2, 805306368, 494);

@@ -101,4 +101,15 @@ public abstract class Tokens {
         ComposableSingletons composableSingletons13 = ComposableSingletons.singletonLambda13;
         tokenAll = new U.a_2(511879652, composableSingletons13, false);
     }
+
+    /** Empty content; the settings pages read it (and composableLambda) only to initialise this holder. */
+    public static final U.a_2 defaultContent = new U.a_2(0, (c2.e_2) (composer, changed) -> P1.n_2.a, false);
+    public static final U.a_2 composableLambda = defaultContent;
+
+    /** Button labels of the log section (Settings, tests and logs); the tokens built from ButtonLabelComposables. */
+    public static final U.a_2 shareLogLabel = tokenU;
+    public static final U.a_2 uploadLogLabel = tokenV;
+    public static final U.a_2 copyLogLabel = tokenW;
+    public static final U.a_2 exportLogLabel = tokenX;
+    public static final U.a_2 deleteLogLabel = tokenY;
 }

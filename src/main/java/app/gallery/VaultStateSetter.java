@@ -218,7 +218,7 @@ public final class VaultStateSetter implements Function1 {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) arg0, "$this$DisposableEffect");
         // Unlike the other cases, this returns a ReleaseResourcesAction holding the state instead
         // of Unit.
-        return new ReleaseResourcesAction(s, 1);
+        return new ReleaseResourcesAction((M.a0_2) s, 1);
       case 20: {
         long packed = ((S0.j_2) arg0).a;
         // A new S0.j_2 is built from the packed field rather than storing arg0 itself.

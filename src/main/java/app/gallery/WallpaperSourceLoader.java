@@ -8,7 +8,7 @@ import app.keys.EncryptedKeys;
 import app.log.AppLog;
 import app.paint.BlobCodec;
 import app.security.KeystoreAesGcm;
-import app.ui.Density;
+import screens.Density;
 import app.ui.wizard.EncryptionWizardUtils;
 
 import android.content.Context;

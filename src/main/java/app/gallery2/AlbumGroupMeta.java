@@ -13,6 +13,8 @@ public final class AlbumGroupMeta {
     public final long modifiedAt;
     public final List<String> albumUuids;
     public final boolean pinned;
+    /** uuid, under the name the list keys use. */
+    public final String id;
 
     /**
      * uuid and name must be non-null; albumUuids is stored as given.
@@ -26,6 +28,7 @@ public final class AlbumGroupMeta {
         this.modifiedAt = modifiedAt;
         this.albumUuids = albumUuids;
         this.pinned = pinned;
+        this.id = uuid;
     }
 
     public final List<String> getAlbumUuids() { return albumUuids; }

@@ -94,7 +94,7 @@ public final class AlbumItemContent extends Lambda implements Function4 {
                     boolean changed3 = composer.f(selection) | composer.h(album);
                     Object onLongClick = composer.K();
                     if (changed3 || onLongClick == empty) {
-                        onLongClick = new ToggleSelectionAction(album, selection, 0);
+                        onLongClick = new ToggleSelectionAction(album, (M.a0_2) selection, 0);
                         composer.d0(onLongClick);
                     }
                     Function0 onLongClickAction = (Function0)onLongClick;

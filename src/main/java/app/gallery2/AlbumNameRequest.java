@@ -9,10 +9,10 @@ public final class AlbumNameRequest {
     public final String suggestedName;
     public final boolean allowRename;
     public final boolean isSelected;
-    public final functions.Function1 nameTaken;
+    public final kotlin.jvm.functions.Function1 nameTaken;
     public final kotlinx.coroutines.CompletableDeferred result;
 
-    public AlbumNameRequest(final String albumName$, final String suggestedName$, final boolean allowRename$, final boolean isSelected$, final functions.Function1 nameTaken$, final kotlinx.coroutines.CompletableDeferred result$) {
+    public AlbumNameRequest(final String albumName$, final String suggestedName$, final boolean allowRename$, final boolean isSelected$, final kotlin.jvm.functions.Function1 nameTaken$, final kotlinx.coroutines.CompletableDeferred result$) {
         internal.Intrinsics.checkNotNullParameter(albumName$, "albumName");
         internal.Intrinsics.checkNotNullParameter(suggestedName$, "suggestedName");
         internal.Intrinsics.checkNotNullParameter(nameTaken$, "nameTaken");

@@ -12,6 +12,9 @@ public final class AlbumSummary {
 
     public final long totalBytes;
 
+    /** meta, under the name the gallery loaders use. */
+    public final AlbumInfo albumInfo;
+
     /**
      * firstEntry may be null, and equals and hashCode handle that. meta is dereferenced in
      * hashCode, so it must not be null.
@@ -21,6 +24,7 @@ public final class AlbumSummary {
         this.entryCount = i;
         this.firstEntry = vaultEntry;
         this.totalBytes = j;
+        this.albumInfo = albumInfo;
     }
 
     /**

@@ -25,11 +25,11 @@ public final class BitmapLoadCoroutine2 extends SuspendLambda implements Functio
     public final VaultEntry encryptedFile;
 
     public BitmapLoadCoroutine2(String str, Context context, AlbumSummary albumSummary, VaultEntry vaultEntry, Continuation continuation) {
+        super(2, continuation);
         this.mediaId = str;
         this.context = context;
         this.keyStore = albumSummary;
         this.encryptedFile = vaultEntry;
-        super(2, continuation);
     }
 
     @Override

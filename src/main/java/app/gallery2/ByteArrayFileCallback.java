@@ -8,8 +8,8 @@ public final class ByteArrayFileCallback extends ProxyFileDescriptorCallback {
     public final DecryptedFile source;
 
     public ByteArrayFileCallback(DecryptedFile file) {
-        this.source = file;
         super();
+        this.source = file;
     }
 
     @Override

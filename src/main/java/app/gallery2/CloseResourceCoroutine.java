@@ -15,8 +15,8 @@ public final class CloseResourceCoroutine extends SuspendLambda implements Funct
     public final StreamHandle stream;
 
     public CloseResourceCoroutine(StreamHandle inputStream, Continuation continuation) {
-        this.stream = inputStream;
         super(2, continuation);
+        this.stream = inputStream;
     }
 
     @Override

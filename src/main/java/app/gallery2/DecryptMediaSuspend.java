@@ -32,7 +32,7 @@ public final class DecryptMediaSuspend extends V1.i_2 implements c2.e_2 {
         Q1.B_2.e0(obj);
         try {
             BlobReader readerFor = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
-            BlobMeta readMeta = readerFor.readMeta(vaultEntry.blobFile);
+            EntryMeta readMeta = readerFor.readMeta(vaultEntry.blobFile);
             // readMeta may return null. In that case verify receives a null filename instead of
             // failing here.
             String originalFilename = readMeta != null ? readMeta.originalFilename : null;

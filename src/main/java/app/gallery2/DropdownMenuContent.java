@@ -55,7 +55,7 @@ public final class DropdownMenuContent implements Function3 {
             // returned the empty marker. expanded is captured but not checked, so replacing that
             // state object alone keeps the old handler.
             if (changed3 || remembered == empty) {
-                remembered = new SelectItemAction(firstAction, list, pagerState, expanded, 0);
+                remembered = new SelectItemAction(firstAction::invoke, list, pagerState, expanded, 0);
                 composer.d0(remembered);
             }
             Function0 onClick = (Function0) remembered;
@@ -67,7 +67,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed4 = composer.f(secondAction) | composer.h(list) | composer.f(pagerState);
             Object remembered2 = composer.K();
             if (changed4 || remembered2 == empty) {
-                remembered2 = new SelectItemAction(secondAction, list, pagerState, expanded, 1);
+                remembered2 = new SelectItemAction(secondAction::invoke, list, pagerState, expanded, 1);
                 composer.d0(remembered2);
             }
             Function0 onClick2 = (Function0) remembered2;
@@ -103,7 +103,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed7 = composer.f(fifthAction) | composer.h(list) | composer.f(pagerState);
             Object remembered5 = composer.K();
             if (changed7 || remembered5 == empty) {
-                remembered5 = new SelectItemAction(fifthAction, list, pagerState, expanded, 2);
+                remembered5 = new SelectItemAction(fifthAction::invoke, list, pagerState, expanded, 2);
                 composer.d0(remembered5);
             }
             Function0 onClick5 = (Function0) remembered5;

@@ -46,11 +46,11 @@ public final class ExifValueFormatter implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Rational: numerator and denominator are consecutive 32-bit words; type 10 is signed.
-                MetadataScanner m = MetadataScanner.INSTANCE;
+                MetadataScanner2 m = MetadataScanner2.INSTANCE;
                 // Each rational takes 8 bytes, so index 2 at offset 100 reads bytes 108 to 115.
                 int i = (iIntValue * 8) + this.offsetOrType;
-                long jC = MetadataScanner.readUInt32(i, this.bigEndian, this.bytes);
-                long jC2 = MetadataScanner.readUInt32(i + 4, this.bigEndian, this.bytes);
+                long jC = MetadataScanner2.readUInt32(i, this.bigEndian, this.bytes);
+                long jC2 = MetadataScanner2.readUInt32(i + 4, this.bigEndian, this.bytes);
                 int i2 = this.typeOrOffset;
                 if (i2 == 10) {
                     // The int cast reinterprets the word as signed, so 0xFFFFFFFF becomes -1.
@@ -68,7 +68,7 @@ public final class ExifValueFormatter implements Function1 {
                 if (jC % jC2 == 0) {
                     return String.valueOf(jC / jC2);
                 }
-                return MetadataScanner.formatDecimal((double) jC / jC2);
+                return MetadataScanner2.formatDecimal((double) jC / jC2);
             }
             default: {
                 int i3 = this.offsetOrType;
@@ -77,20 +77,20 @@ public final class ExifValueFormatter implements Function1 {
                 if (i3 == 1) {
                     return String.valueOf(this.bytes[this.typeOrOffset + iIntValue] & 255);
                 }
-                MetadataScanner m2 = MetadataScanner.INSTANCE;
+                MetadataScanner2 m2 = MetadataScanner2.INSTANCE;
                 if (i3 == 3) {
-                    return String.valueOf(MetadataScanner.readUInt16((iIntValue * 2) + this.typeOrOffset, this.bigEndian, this.bytes));
+                    return String.valueOf(MetadataScanner2.readUInt16((iIntValue * 2) + this.typeOrOffset, this.bigEndian, this.bytes));
                 }
                 if (i3 == 6) {
                     return String.valueOf(this.bytes[this.typeOrOffset + iIntValue]);
                 }
                 if (i3 == 8) {
-                    return String.valueOf((short) MetadataScanner.readUInt16((iIntValue * 2) + this.typeOrOffset, this.bigEndian, this.bytes));
+                    return String.valueOf((short) MetadataScanner2.readUInt16((iIntValue * 2) + this.typeOrOffset, this.bigEndian, this.bytes));
                 }
                 if (i3 == 9) {
-                    return String.valueOf((long) (int) MetadataScanner.readUInt32((iIntValue * 4) + this.typeOrOffset, this.bigEndian, this.bytes));
+                    return String.valueOf((long) (int) MetadataScanner2.readUInt32((iIntValue * 4) + this.typeOrOffset, this.bigEndian, this.bytes));
                 }
-                return String.valueOf(MetadataScanner.readUInt32((iIntValue * 4) + this.typeOrOffset, this.bigEndian, this.bytes));
+                return String.valueOf(MetadataScanner2.readUInt32((iIntValue * 4) + this.typeOrOffset, this.bigEndian, this.bytes));
             }
         }
     }

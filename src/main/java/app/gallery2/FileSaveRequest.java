@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import c2.Function1;
+import kotlin.jvm.functions.Function1;
 import d2.Intrinsics;
 
 public final class FileSaveRequest {

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.provider.OpenableColumns
 import app.paint.BlobCodec
 import app.security.KeystoreAesGcm
 import app.storage.VaultPaths
@@ -11,6 +12,9 @@ import org.json.JSONObject
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * The vault repository (one object, also reachable as `FileMover` and through the companions
@@ -38,6 +42,92 @@ open class GalleryRepository {
             }
         }
         return moved
+    }
+
+    /**
+     * The import plan of [uris] for album [albumId]: each file with the name it is stored under
+     * (its display name) and, when it replaces an entry of the same name, that entry. On a name
+     * clash (with the album or with an earlier file of this batch) [askOnClash] asks the user,
+     * `suspend (fileName: String, nameTaken: (String) -> Boolean) -> FileConflictResolution`; an
+     * answer with applyToAll is kept for the rest of the batch. Without it a clashing file is kept
+     * under a new name ("name (2).jpg"). Names in [exclude] are left out. Nothing is written here.
+     */
+    suspend fun importFiles(
+        context: Context,
+        uris: List<Uri>,
+        albumId: String,
+        key: KeystoreAesGcm,
+        askOnClash: Function3<*, *, *, *>?,
+        exclude: Set<*>,
+    ): ImportResult {
+        val existing = HashMap<String, VaultEntry>()
+        val reader = BlobReader(key, 1)
+        val dir = File(VaultPaths.albumsRoot(context), albumId)
+        for (blob in dir.listFiles { f -> f.name.endsWith(".blob") } ?: emptyArray()) {
+            val name = runCatching { reader.readMeta(blob)?.originalFilename }.getOrNull() ?: continue
+            existing[name.lowercase(Locale.ROOT)] = VaultEntry(
+                VaultPaths.baseName(blob), albumId, blob, VaultPaths.thumbFileFor(blob), blob.length(), blob.lastModified(),
+            )
+        }
+        val taken = HashSet(existing.keys)
+        val items = ArrayList<MediaRef>()
+        var skipped = 0
+        var remembered: FileConflictResolution? = null
+        for ((index, uri) in uris.withIndex()) {
+            currentCoroutineContext().ensureActive()
+            val name = displayName(context, uri) ?: "import_${System.currentTimeMillis()}_${index + 1}"
+            if (name in exclude) {
+                skipped++
+                continue
+            }
+            val lower = name.lowercase(Locale.ROOT)
+            if (lower !in taken) {
+                taken.add(lower)
+                items.add(MediaRef(uri, name, null))
+                continue
+            }
+            val answer = remembered
+                ?: askOnClash?.let { ask(it, name) { candidate -> candidate.trim().lowercase(Locale.ROOT) in taken } }
+                ?: FileConflictResolution(ButtonKind.RENAME, true, null)
+            if (answer.applyToAll && answer.choice != ButtonKind.CANCEL) remembered = answer
+            when (answer.choice) {
+                ButtonKind.CANCEL -> return ImportResult(items, skipped, false, true)
+                ButtonKind.SKIP -> skipped++
+                ButtonKind.MERGE, ButtonKind.REPLACE -> {
+                    // Replaces the album's entry of that name once this file has landed
+                    // (ImportState.removeReplacedFiles); a clash inside the batch has none.
+                    val old = existing.remove(lower)
+                    val stored = if (old != null) name else uniqueName(name, taken).also { taken.add(it.lowercase(Locale.ROOT)) }
+                    items.add(MediaRef(uri, stored, old))
+                }
+                else -> {
+                    val chosen = answer.newName?.takeIf { it.isNotBlank() && answer !== remembered }
+                        ?.takeIf { it.trim().lowercase(Locale.ROOT) !in taken } ?: uniqueName(name, taken)
+                    taken.add(chosen.trim().lowercase(Locale.ROOT))
+                    items.add(MediaRef(uri, chosen, null))
+                }
+            }
+        }
+        return ImportResult(items, skipped)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun ask(job: Function3<*, *, *, *>, name: String, nameTaken: (String) -> Boolean): FileConflictResolution? {
+        val answer = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (job as Function3<Any?, Any?, Any?, Any?>).invoke(name, nameTaken, continuation)
+        }
+        return answer as FileConflictResolution?
+    }
+
+    /** The name the providing app gives [uri] (OpenableColumns.DISPLAY_NAME), else its last path segment. */
+    fun displayName(context: Context, uri: Uri): String? {
+        val fromProvider = runCatching {
+            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
+            }
+        }.getOrNull()
+        return fromProvider?.takeIf { it.isNotBlank() }?.replace('/', '_')
+            ?: uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() }
     }
 
     companion object {

@@ -99,7 +99,7 @@ public final class ImagePreviewLambda implements Function2 {
                     if (objRememberedValue2 == ComposerEmpty.EMPTY) {
                         // Remembered once with no keys. It reaches current values through the
                         // captured MutableState objects rather than copies.
-                        objRememberedValue2 = new SelectionStateHandler(this.errorState, this.valueState, 3);
+                        objRememberedValue2 = new SelectionStateHandler((M.a0_2) this.errorState, (M.a0_2) this.valueState, 3);
                         composer.updateRemembered(objRememberedValue2);
                     }
                     Function1 onValueChange = (Function1) objRememberedValue2;

@@ -34,8 +34,8 @@ public final class ImportFilesCoroutine extends V1.c_2 {
     public int height;
 
     public ImportFilesCoroutine(GalleryRepository repository, kotlin.coroutines.Continuation completion) {
-        this.store = repository;
         super(completion);
+        this.store = repository;
     }
 
     @Override

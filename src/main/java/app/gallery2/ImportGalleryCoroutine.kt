@@ -6,8 +6,17 @@ import app.logging.AppLog
 import app.security.AppStorage
 import app.security.SecureStateException
 import java.util.concurrent.CancellationException
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-internal class ImportGalleryCoroutine(private val galleryId: String?, private val context: Context, private val entries: List<VaultEntry>, private val moveFiles: Boolean) {
+internal class ImportGalleryCoroutine(private val galleryId: String?, private val context: Context, private val entries: List<Uri>, private val moveFiles: Boolean, completion: Continuation<*>? = null) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+        /** The launch block of ImportState.startImport: runs [run] in the launched coroutine. */
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+            suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+
 
         suspend fun run() {
             val masterKey = EncryptedKeys.loadKey(Unit, "enc_gallery_master_v1")
@@ -39,7 +48,7 @@ internal class ImportGalleryCoroutine(private val galleryId: String?, private va
                     // then to removeReplacedFiles, so its size must match moved.items.
                     val masksRow = BooleanArray(moved.items.size)
                     ImportState.totalCount.h(moved.items.size)
-                    val importProgress = ImportProgress(masksRow, null)
+                    val importProgress: suspend (ImportEvent) -> Unit = { EventDispatchTask(masksRow).run(it as ImportItem) }
                     importer.importBatch(context, moved.items, resolvedGalleryId, importProgress)
                     ImportState.removeReplacedFiles(masterKey, moved, masksRow)
                 }

@@ -121,6 +121,11 @@ public final class ImportState {
         }
     }
 
+    /** The same for the result of GalleryRepository.importFiles. */
+    public static final void removeReplacedFiles(KeystoreAesGcm keystore, ImportResult result, boolean[] replaced) {
+        removeReplacedFiles(keystore, result.toItemList(), replaced);
+    }
+
     public static final void setPendingCount(int newPendingCount) {
         ImportState.pendingCount.setValue(newPendingCount);
     }

@@ -144,7 +144,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     if (mask || action == runtime.ComposerEmpty.value) {
                         // The group rows use CopyNameAction: kind 1 here and kind 2 in the default
                         // branch.
-                        action = new CopyNameAction(onRowAction, item, 1);
+                        action = new CopyNameAction(onRowAction::invoke, item, 1);
                         $composer.updateRememberedValue(action);
                     }
                     final functions.Function0 onClick = (functions.Function0)action;
@@ -181,7 +181,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     mask = $composer.changed(onRowAction) | $composer.changedInstance(item);
                     action = $composer.rememberedValue();
                     if (mask || action == runtime.ComposerEmpty.value) {
-                        action = new CopyNameAction(onRowAction, item, 2);
+                        action = new CopyNameAction(onRowAction::invoke, item, 2);
                         $composer.updateRememberedValue(action);
                     }
                     final functions.Function0 onClick = (functions.Function0)action;

@@ -72,14 +72,14 @@ public final class LazyListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Row keys are MosaicRow.key with no prefix, so they must be unique within the
                 // list.
-                LazyColumn.a.a(list.size(), new t.g_2(new LazyKeyLambda(22, new KeyedMapper(14), list), new ContentTypeLambda(13, list), new U.a_2(-632812321, new MosaicItemsContent(list, (S0.b_2) secondary, (Set) tertiary, this.enabled, callback, (Function1) extra, 0), true)));
+                LazyColumn.a.a(list.size(), new t.g_2(new LazyKeyLambda(22, new KeyedMapper(14), list), new ContentTypeLambda(13, list), new U.a_2(-632812321, new MosaicItemsContent(list, (S0.b_2) secondary, (Set) tertiary, this.enabled, callback::invoke, (Function1) extra, 0), true)));
                 return Unit.INSTANCE;
             default:
                 u.h_2 LazyVerticalGrid2 = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 A.d_2 shapeSet2 = (A.d_2) tertiary;
                 // Keys come from TrialInfo.getToken(), so tokens must be unique within the list.
-                LazyVerticalGrid2.D(list.size(), new LazyKeyLambda(25, new KeyedMapper(22), list), new ContentTypeLambda(16, list), new U.a_2(699646206, new MosaicItemsContent(list, (Map) secondary, shapeSet2, this.enabled, callback, (M.a0_2) extra, 1), true));
+                LazyVerticalGrid2.D(list.size(), new LazyKeyLambda(25, new KeyedMapper(22), list), new ContentTypeLambda(16, list), new U.a_2(699646206, new MosaicItemsContent(list, (Map) secondary, shapeSet2, this.enabled, callback::invoke, (M.a0_2) extra, 1), true));
                 return Unit.INSTANCE;
         }
     }

@@ -7,9 +7,9 @@ public final class ListCallback extends d2.j_2 implements c2.c_2 {
     public final Object items;
 
     public ListCallback(int i, List items) {
+        super(1);
         this.kind = i;
         this.items = items;
-        super(1);
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class LoadCoverBitmap extends V1.i_2 implements c2.e_2 {
     public final AlbumSummary source;
 
     public LoadCoverBitmap(String path, Context context, AlbumSummary source, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.path = path;
         this.context = context;
         this.source = source;
-        super(2, completion);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class LoadMasterBitmap extends V1.i_2 implements c2.e_2 {
     public final Context context;
 
     public LoadMasterBitmap(VaultEntry file, kotlin.coroutines.Continuation completion, Context context) {
+        super(2, completion);
         this.context = context;
         this.file = file;
-        super(2, completion);
     }
 
     @Override

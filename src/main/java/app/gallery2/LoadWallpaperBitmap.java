@@ -8,8 +8,8 @@ public final class LoadWallpaperBitmap extends V1.i_2 implements c2.e_2 {
     public final VaultEntry file;
 
     public LoadWallpaperBitmap(VaultEntry vaultEntry, kotlin.coroutines.Continuation completion) {
-        this.file = vaultEntry;
         super(2, completion);
+        this.file = vaultEntry;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class MediaRef {
     public final Uri uri;
     public final String storedName;
     /** Blob entry backing this ref. */
-    public final BlobEntry entry;
+    public final VaultEntry entry;
 
-    public MediaRef(Uri uri, String storedName, BlobEntry entry) {
+    public MediaRef(Uri uri, String storedName, VaultEntry entry) {
         // uuid and storedName must be non-null; entry is stored without a check.
         d2.i_2.e(uri, "uri");
         d2.i_2.e(storedName, "storedName");

@@ -6,10 +6,10 @@ package app.gallery2;
  */
 public final class NameSelectAction implements functions.Function0 {
     public final int actionKind;
-    public final functions.Function1 onNameSelected;
+    public final kotlin.jvm.functions.Function1 onNameSelected;
     public final AlbumSummary item;
 
-    public NameSelectAction(final functions.Function1 onNameSelected$, final AlbumSummary item$, final int actionKind$) {
+    public NameSelectAction(final kotlin.jvm.functions.Function1 onNameSelected$, final AlbumSummary item$, final int actionKind$) {
         this.actionKind = actionKind$;
         this.onNameSelected = onNameSelected$;
         this.item = item$;
@@ -19,20 +19,20 @@ public final class NameSelectAction implements functions.Function0 {
     public Object invoke() {
        switch (actionKind) {
             case 0 -> {
-                final functions.Function1 $onNameSelected = this.onNameSelected;
+                final kotlin.jvm.functions.Function1 $onNameSelected = this.onNameSelected;
                 // The name is read when the click happens, not when the action is built.
                 final String name = this.item.meta.name;
                 $onNameSelected.invoke(name);
                 return core.Unit.INSTANCE;
             }
             case 1 -> {
-                final functions.Function1 $onNameSelected = this.onNameSelected;
+                final kotlin.jvm.functions.Function1 $onNameSelected = this.onNameSelected;
                final String name = this.item.meta.name;
                $onNameSelected.invoke(name);
                return core.Unit.INSTANCE;
             }
             default -> {
-                final functions.Function1 $onNameSelected = this.onNameSelected;
+                final kotlin.jvm.functions.Function1 $onNameSelected = this.onNameSelected;
                final String name = this.item.meta.name;
                $onNameSelected.invoke(name);
                return core.Unit.INSTANCE;

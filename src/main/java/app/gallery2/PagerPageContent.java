@@ -36,7 +36,7 @@ public /* synthetic */ class PagerPageContent implements FileCopier {
         int iIntValue2 = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         // Throws IndexOutOfBoundsException if the pager passes an index past the end of pages.
-        BlobEntry blobEntry = (BlobEntry) this.$pages.get(iIntValue);
+        VaultEntry blobEntry = (VaultEntry) this.$pages.get(iIntValue);
         PagerState pagerState = this.$pagerState;
         // Only the page at the pager's current index is passed as selected.
         boolean z2 = iIntValue == pagerState.getCurrentPage();

@@ -117,7 +117,7 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
      */
     suspend fun importBatch(
         context: Context,
-        items: List<ImportItem>,
+        items: List<MediaRef>,
         albumId: String,
         emit: suspend (ImportEvent) -> Unit,
     ) {
@@ -137,7 +137,7 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
             // output on disk.
             currentCoroutineContext().ensureActive()
             val uri = item.uri
-            val originalName = item.name
+            val originalName = item.storedName
             emit(ImportEvent.Started(index = position, total = total, fileName = originalName))
             // The provider-declared MIME type is preferred; only when it is
             // missing or not accepted is the file's own header sniffed.

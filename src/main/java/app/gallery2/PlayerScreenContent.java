@@ -58,7 +58,7 @@ public final class PlayerScreenContent implements Function2 {
                     null,
                     secondComposable,
                     U.f_2.b(-1216343348,
-                            new TopBarCountContent(this.$selectionState, this.$onOpen), composer),
+                            new TopBarCountContent(this.$selectionState, this.$onOpen::invoke), composer),
                     0.0f,
                     null,
                     J.l2_2.a(((J.S_2) composer.k(J.U_2.a)).p, 0L, 0L, composer, 30),

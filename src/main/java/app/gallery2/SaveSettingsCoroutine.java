@@ -5,9 +5,9 @@ public final class SaveSettingsCoroutine extends V1.i_2 implements c2.e_2 {
     public final ZoomPanState counters;
 
     public SaveSettingsCoroutine(String str, ZoomPanState state, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.folder = str;
         this.counters = state;
-        super(2, completion);
     }
 
     @Override

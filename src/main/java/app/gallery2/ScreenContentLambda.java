@@ -200,7 +200,7 @@ public final class ScreenContentLambda implements Function3 {
                             // 2 and 200 are converted to pixels with the current density before
                             // being handed to the mosaic block. Because density is read from a
                             // composition local, a density change recomposes with new values.
-                            ConstraintBox.show(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), null, ComposableBlocks.create(-1479592380, new MosaicBoxContent(items, listState, density, albumInfo, function1, smallPx, largePx), innerPadding2), innerPadding2, 3078, 6);
+                            ConstraintBox.show(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), null, ComposableBlocks.create(-1479592380, new MosaicBoxContent(items, (t.w_2) listState, density, albumInfo, function1, smallPx, largePx), innerPadding2), innerPadding2, 3078, 6);
                             // The mosaic branch scrolls listState, so its scrollbar tracks
                             // listState. The grid branch uses gridState in the same way.
                             MediaQuery.listScrollbar(listState, boxScope.a(companion, scrollbarAlignment).then(androidx.compose.foundation.layout.c_2.b), innerPadding2, 0);

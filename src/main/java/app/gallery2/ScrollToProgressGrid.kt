@@ -1,5 +1,7 @@
 package app.gallery2
 
+import app.state.CounterState
+
 /**
  * Computes a grid item index from a drag fraction and scrolls to it with an [ItemIndexCoroutine].
  */

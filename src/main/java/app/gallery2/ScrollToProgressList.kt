@@ -1,5 +1,7 @@
 package app.gallery2
 
+import app.state.CounterState
+
 /**
  * Converts a drag fraction to a list item index and scrolls to it.
  */

@@ -17,6 +17,9 @@ public abstract class ShareMemoryStore {
 
     public static final kotlin.Lazy secondaryLazy = EncryptionWizardUtils.createLazy(new ActionRunner(17));
 
+    /** The share proxy's thread (ActionRunner 16), under the name ActionRunner 17 reads it by. */
+    public static final kotlin.Lazy bufferA = primaryLazy;
+
     public static void clearAll() {
         ConcurrentHashMap concurrentHashMap = buffers;
         // For an empty map, return early, so nothing is logged.

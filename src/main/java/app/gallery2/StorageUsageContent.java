@@ -135,8 +135,8 @@ public final class StorageUsageContent implements c2.e_2 {
                cmp.p(true);
                cmp.U(756712863);
 
-               c2.a_2 onCancel = progress.onCancel;
-               c2.a_2 onPauseToggle = progress.onPauseToggle;
+               kotlin.jvm.functions.Function0 onCancel = progress.onCancel;
+               kotlin.jvm.functions.Function0 onPauseToggle = progress.onPauseToggle;
                // The button row appears only when at least one handler is set; each button then
                // also needs its own handler.
                if (onPauseToggle != null || onCancel != null) {

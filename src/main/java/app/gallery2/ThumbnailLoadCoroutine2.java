@@ -28,9 +28,9 @@ public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Func
     public final TrashEntry request;
 
     public ThumbnailLoadCoroutine2(Context context, TrashEntry trashEntry, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.request = trashEntry;
-        super(2, continuation);
     }
 
     @Override

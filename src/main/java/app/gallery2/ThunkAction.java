@@ -2,7 +2,7 @@ package app.gallery2;
 
 import core.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that hands the entry to consumer. Kinds 0 and 1 pass the whole

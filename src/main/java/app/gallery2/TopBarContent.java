@@ -37,10 +37,10 @@ public final class TopBarContent implements functions.Function2 {
               if (changedInstance || value == runtime.ComposerEmpty.value) {
                   // The second argument picks the variant inside SettingsSelectAction. Every
                   // button in this class passes its own value.
-                  value = new app.settings.SettingsSelectAction(onNavigate, 23);
+                  value = new app.settings.SettingsSelectAction(onNavigate::invoke, 23);
                   $composer.updateRememberedValue(value);
               }
-              final functions.Function0 onNavigateEncrypted = (functions.Function0)value;
+              final c2.a_2 onNavigateEncrypted = (c2.a_2)value;
               $composer.end(false);
               // The trailing masks tell textButton which arguments are supplied and how they
               // changed. Update them together with the argument list.
@@ -60,10 +60,10 @@ public final class TopBarContent implements functions.Function2 {
               final boolean changedInstance = $composer.changed(onNavigate);
               Object value = $composer.rememberedValue();
               if (changedInstance || value == runtime.ComposerEmpty.value) {
-                  value = new app.settings.SettingsSelectAction(onNavigate, 25);
+                  value = new app.settings.SettingsSelectAction(onNavigate::invoke, 25);
                   $composer.updateRememberedValue(value);
               }
-              final functions.Function0 onNavigateChildOverlay = (functions.Function0)value;
+              final c2.a_2 onNavigateChildOverlay = (c2.a_2)value;
               $composer.end(false);
               material.Buttons.textButton(onNavigateChildOverlay, null, false, null, null, null, TextStyles.overlineStyle, $composer, 805306368, 510);
           }
@@ -106,10 +106,10 @@ public final class TopBarContent implements functions.Function2 {
               final boolean changedInstance = $composer.changed(onNavigate);
               Object value = $composer.rememberedValue();
               if (changedInstance || value == runtime.ComposerEmpty.value) {
-                  value = new app.settings.SettingsSelectAction(onNavigate, 26);
+                  value = new app.settings.SettingsSelectAction(onNavigate::invoke, 26);
                   $composer.updateRememberedValue(value);
               }
-              final functions.Function0 onNavigateThird = (functions.Function0)value;
+              final c2.a_2 onNavigateThird = (c2.a_2)value;
               $composer.end(false);
               // The modifier is supplied here, so the masks differ from the single buttons:
               // 805306368 + 48 = 805306416 adds the modifier's change bits, and 510 - 2 = 508
@@ -121,20 +121,20 @@ public final class TopBarContent implements functions.Function2 {
               final boolean changedInstance$iv = $composer.changed(onNavigate);
               Object value$iv = $composer.rememberedValue();
               if (changedInstance$iv || value$iv == runtime.ComposerEmpty.value) {
-                  value$iv = new app.settings.SettingsSelectAction(onNavigate, 27);
+                  value$iv = new app.settings.SettingsSelectAction(onNavigate::invoke, 27);
                   $composer.updateRememberedValue(value$iv);
               }
-              final functions.Function0 onNavigateIgnoreOverlay = (functions.Function0)value$iv;
+              final c2.a_2 onNavigateIgnoreOverlay = (c2.a_2)value$iv;
               $composer.end(false);
               material.Buttons.textButton(onNavigateIgnoreOverlay, fillElement, false, null, null, null, ThemeTextStyles.mediumStyle, $composer, 805306416, 508);
               $composer.startReplaceGroup(-1859491136);
               final boolean changedInstance$iv$iv = $composer.changed(onNavigate);
               Object value$iv$iv = $composer.rememberedValue();
               if (changedInstance$iv$iv || value$iv$iv == runtime.ComposerEmpty.value) {
-                  value$iv$iv = new app.settings.SettingsSelectAction(onNavigate, 28);
+                  value$iv$iv = new app.settings.SettingsSelectAction(onNavigate::invoke, 28);
                   $composer.updateRememberedValue(value$iv$iv);
               }
-              final functions.Function0 onNavigateChildOverlay = (functions.Function0)value$iv$iv;
+              final c2.a_2 onNavigateChildOverlay = (c2.a_2)value$iv$iv;
               $composer.end(false);
               material.Buttons.textButton(onNavigateChildOverlay, fillElement, false, null, null, null, ThemeTextStyles.semiBoldStyle, $composer, 805306416, 508);
               // Closes the reusable node opened by startReusableNode. All three replace groups

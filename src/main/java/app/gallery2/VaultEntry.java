@@ -13,6 +13,8 @@ public final class VaultEntry {
     public final File thumbFile;
     public final long blobSizeBytes;
     public final long mtimeMillis;
+    /** The blob's size under the name the gallery loaders use. */
+    public final long sizeBytes;
 
     /**
      * hashCode calls uuid.hashCode() and thumbFile.hashCode(), so both must be non-null for an
@@ -27,6 +29,7 @@ public final class VaultEntry {
         this.thumbFile = thumbFile;
         this.blobSizeBytes = blobsize;
         this.mtimeMillis = mtimeMillis;
+        this.sizeBytes = blobsize;
     }
 
     /**
@@ -44,6 +47,15 @@ public final class VaultEntry {
     }
 
     public final String getUuid() {
+        return this.uuid;
+    }
+
+    /** The blob's path and the entry's id, as the viewer's video coroutine reads them. */
+    public final String getPath() {
+        return this.blobFile.getPath();
+    }
+
+    public final String getId() {
         return this.uuid;
     }
 

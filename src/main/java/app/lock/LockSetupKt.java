@@ -344,7 +344,7 @@ public abstract class LockSetupKt {
                     }
                     c2.c_2 onVisibleChange = (c2.c_2) infoKey;
                     composer.p(false);
-                    L1.f_2.q(info, onVisibleChange, null, composer, 48);
+                    app.paint.UiHelpers.TierProbePanel(info, onVisibleChange, null, composer, 48);
                     composer.p(false);
                 } else if (ordinal == 1) {
                     composer.U(-964434543);
@@ -358,7 +358,7 @@ public abstract class LockSetupKt {
                     }
                     c2.c_2 onCryptoSelected = (c2.c_2) cryptoKey;
                     composer.p(false);
-                    L1.f_2.c(currentCrypto, onCryptoSelected, null, composer, 0);
+                    app.paint.UiHelpers.AlgorithmPicker(currentCrypto, onCryptoSelected, null, composer, 0);
                     composer.p(false);
                 } else if (ordinal == 2) {
                     composer.U(-964428081);
@@ -372,7 +372,7 @@ public abstract class LockSetupKt {
                     }
                     c2.c_2 onLockSelected = (c2.c_2) lockKey;
                     composer.p(false);
-                    Q1.B_2.e(currentLock, onLockSelected, null, composer, 0);
+                    app.lock2.LockScreenUtilsKt.LockMethodSelector(currentLock, onLockSelected, null, composer, 0);
                     composer.p(false);
                 } else if (ordinal == 3) {
                     composer.U(-964421197);
@@ -407,7 +407,7 @@ public abstract class LockSetupKt {
                     // Passes the lockMethod parameter, not lockState. Its slot (bits 10–12)
                     // shifted right by 9 lands in bits 1–3, the first-argument slot, e.g. 2048
                     // becomes 4.
-                    L1.f_2.m(lockMethod, currentBrute,
+                    app.paint.UiHelpers.PinSetupForm(lockMethod, currentBrute,
                             bruteConfig, applyBrute,
                             onVisibleChange, null, composer, dirty >> 9 & 0xE | 0x6000);
                     composer.p(false);

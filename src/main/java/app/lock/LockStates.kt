@@ -3,8 +3,11 @@ package app.lock
 // Results and states of the lock screens (setup, unlock, change of secret). Java subclasses
 // (DoneState, ErrorReason, ErrorMessage) extend the abstract bases, so these are not sealed.
 
+/** What the setup's first step (TierProbePanel) shows; the name the settings' restart lambda casts to. */
+interface TierProbeState
+
 /** What the first setup step shows: the key storage the device offers, while loading or once known. */
-abstract class LoadState
+abstract class LoadState : TierProbeState
 
 /** LoadState as the Kotlin files call it. */
 typealias StateResult = LoadState

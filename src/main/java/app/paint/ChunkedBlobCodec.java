@@ -1,7 +1,7 @@
 package app.paint;
 
 import app.gallery.AppSettingsWriter;
-import app.gallery.MultiCallback;
+import app.paint.TamperEdit;
 import app.gallery2.KeyedMapper;
 import app.io.FileUtils;
 import app.lock2.CollectionUtils;
@@ -432,12 +432,12 @@ public final class ChunkedBlobCodec {
                 sizeOk = false;
             }
 
-            tamperResult = runTamperCheck(dir, file, secretKeySpec, report, "11", new MultiCallback(paintWrapper, 7));
+            tamperResult = runTamperCheck(dir, file, secretKeySpec, report, "11", new TamperEdit(paintWrapper, 7));
             if (!tamperResult) {
                 sizeOk = false;
             }
 
-            tamperResult = runTamperCheck(dir, file, secretKeySpec, report, "12", new MultiCallback(chunkLayout, 8));
+            tamperResult = runTamperCheck(dir, file, secretKeySpec, report, "12", new TamperEdit(chunkLayout, 8));
             if (!tamperResult) {
                 sizeOk = false;
             }

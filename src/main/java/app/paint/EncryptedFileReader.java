@@ -21,6 +21,16 @@ public final class EncryptedFileReader implements Closeable {
     public final String fileName;
     public final byte[] chunkBuffer;
     public byte[] cachedChunk;
+    /** What a media data source reports of the plaintext: its size. */
+    public final Info info;
+
+    public static final class Info {
+        public final long size;
+
+        public Info(long size) {
+            this.size = size;
+        }
+    }
 
     public EncryptedFileReader(RandomAccessFile randomAccessFile, PaintWrapper paintWrapper, SecretKeySpec secretKeySpec, ChunkLayout chunkLayout, String str) {
         this.file = randomAccessFile;
@@ -28,6 +38,7 @@ public final class EncryptedFileReader implements Closeable {
         this.key = secretKeySpec;
         this.layout = chunkLayout;
         this.fileName = str;
+        this.info = new Info(chunkLayout.plainLength);
         this.cachedChunkIndex = -1L;
         // Sized for a full stored chunk; lastChunkSize must not exceed it.
         this.chunkBuffer = new byte[paintWrapper.getCapacity()];

@@ -96,7 +96,7 @@ public final class PaintWrapper {
         }
         this.blendMode = blendMode;
         if (Build.VERSION.SDK_INT < 29) {
-            ((Paint) this.nativePaint).setXfermode(new PorterDuffXfermode(K_2.z(blendMode)));
+            ((Paint) this.nativePaint).setXfermode(new PorterDuffXfermode(U_2.toPorterDuffMode(blendMode)));
         } else {
             U_2.a.a((Paint) this.nativePaint, blendMode);
         }

@@ -13,7 +13,7 @@ public enum LayoutStyle {
     LIGHT(false),
     DARK(true),
     HIGH_CONTRAST(true),
-    MEDIEVAL(false),
+    MEDIEVAL(false, false),
     MIDNIGHT(true),
     TINTED_LIGHT(false),
     TINTED_DARK(true),
@@ -37,7 +37,15 @@ public enum LayoutStyle {
     /** The accent picker of this variant edits the light accent (otherwise the dark one). */
     public final boolean useGrid;
 
+    /** The accent colours apply (the medieval look draws its own fixed palette). */
+    public final boolean usesAccentColor;
+
     LayoutStyle(boolean dark) {
+        this(dark, true);
+    }
+
+    LayoutStyle(boolean dark, boolean usesAccentColor) {
+        this.usesAccentColor = usesAccentColor;
         this.isDark = dark;
         this.forceDark = dark;
         this.useGrid = !dark;

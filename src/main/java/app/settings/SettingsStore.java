@@ -12,4 +12,6 @@ public abstract class SettingsStore {
      */
     public static final LinkedHashMap preferences = new LinkedHashMap();
     public static boolean debugEnabled;
+    /** Read by SecurityFlagSync next to currentScreen (only to initialise this holder). */
+    public static SettingsSection section = SettingsSection.HOME;
 }

@@ -25,9 +25,6 @@ import W.x_2;
 
 import app.logging.AppLog;
 
-import app.preferences.MediaDateField;
-import app.preferences.MediaDateSource;
-
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -261,22 +258,26 @@ public abstract class AppSettings {
     /** Pref "active_icon_variant": the launcher icon variant in use. */
     public static final h0_2 sortModeSetting = intervalSetting;
 
-    // ---- Settings of the preferences screen (job 30); kept in memory only ----
+    // ---- The names the router (GalleryScreenContent) reads for the settings screen ----
+    // Its settings branch hands these, in SettingsScreens.settingsScreen's order, next to the
+    // AppSettingsWriter kind that changes each one (14, 0..10): they are the same settings.
 
-    public static final h0_2 idleTimerPauseSeconds = d_2.L(0, U_2.i);
-    public static final h0_2 idleTimerIncludeMedia = d_2.L(Boolean.FALSE, U_2.i);
-    public static final h0_2 significantMoveEnabled = d_2.L(Boolean.FALSE, U_2.i);
-    /** Columns of the photo grid, one of gridColumnOptions. */
-    public static final List gridColumnOptions = m_2.Z(new Integer[]{3, 4, 5});
-    public static final h0_2 gridColumns = d_2.L(4, U_2.i);
-    public static final h0_2 mediaDateField = d_2.L(MediaDateField.DEFAULT, U_2.i);
-    public static final h0_2 mediaDateSource = d_2.L(MediaDateSource.DEFAULT, U_2.i);
-    /** Time zone id the media dates are shown in, "" for the device's zone. */
-    public static final h0_2 mediaDateTimezone = d_2.L("", U_2.i);
-    public static final h0_2 includeMediaLocation = d_2.L(Boolean.FALSE, U_2.i);
-    public static final h0_2 llmQueryEnabled = d_2.L(Boolean.FALSE, U_2.i);
-    /** Drop-down menus drawn in the alternative style. */
-    public static final h0_2 dropdownStyle = d_2.L(Boolean.FALSE, U_2.i);
+    /** Pref "lock_timeout_minutes": auto-lock after this many minutes in the background (0 = at once). */
+    public static final h0_2 lockTimeoutMinutes = retryCountSetting;
+    public static final h0_2 idleTimerPauseSeconds = retryCountSetting;
+    public static final h0_2 idleTimerIncludeMedia = screenshotsAllowed;
+    public static final h0_2 significantMoveEnabled = tabBarAtBottomSetting;
+    /** Columns of the albums grid, one of gridColumnOptions. */
+    public static final List gridColumnOptions = supportedCounts;
+    public static final h0_2 gridColumns = albumColumnsSetting;
+    public static final h0_2 mediaDateField = albumTileShapeSetting;
+    public static final h0_2 mediaDateSource = photoGridLayoutSetting;
+    public static final h0_2 mediaDateTimezone = appLanguageSetting;
+    public static final h0_2 includeMediaLocation = trashEnabledSetting;
+    public static final h0_2 llmQueryEnabled = exportToFixedFolderSetting;
+    /** Pref "logging_enabled". */
+    public static final h0_2 loggingEnabled = enabledByDefault;
+    public static final h0_2 dropdownStyle = enabledByDefault;
 
     /** Same as saveSectionMap. */
     public static void saveMap(String key, x_2 sectionMap) {

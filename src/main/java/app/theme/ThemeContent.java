@@ -76,6 +76,6 @@ public final class ThemeContent
                 56
             );
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,4 +42,9 @@ public final class EncryptedKeys {
     public static app.security.KeystoreAesGcm keyFor(Object result, String alias) {
         return app.keys.EncryptedKeys.openMasterKey(result, alias);
     }
+
+    /** Outlined data-class hash step for a long field: (hash + field.hashCode()) * factor. */
+    public static int hashStep(int hash, int factor, long field) {
+        return (hash + Long.hashCode(field)) * factor;
+    }
 }

@@ -276,7 +276,7 @@ public final class CyneTixApp extends Application {
                 sectionSettingsMap.clear();
                 String raw = prefs19.getString("entry_sort_by_section", null);
                 if (raw != null) {
-                    Iterator entries = ((List<String>) g_2.S(raw, new char[]{})).iterator();
+                    Iterator entries = ((List<String>) g_2.S(raw, new char[]{'\n'})).iterator();
 
                     while (entries.hasNext()) {
                         String entry = (String) entries.next();
@@ -310,7 +310,7 @@ public final class CyneTixApp extends Application {
                 sectionConfigMap.clear();
                 String raw = prefs20.getString("album_sort_by_section", null);
                 if (raw != null) {
-                    Iterator entries = ((List<String>) g_2.S(raw, new char[]{})).iterator();
+                    Iterator entries = ((List<String>) g_2.S(raw, new char[]{'\n'})).iterator();
 
                     while (entries.hasNext()) {
                         String entry = (String) entries.next();

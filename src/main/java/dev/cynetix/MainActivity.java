@@ -97,7 +97,7 @@ public final class MainActivity extends m_2 {
     public final void onStart() {
         super.onStart();
         h0_2 unlocked = AutoLockController.unlocked;
-        c0_2 job = AutoLockController.lockJob;
+        Job job = AutoLockController.lockJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -114,7 +114,7 @@ public final class MainActivity extends m_2 {
 
         if ((Boolean) unlocked.getValue()) {
             AutoLockController.backgroundedAt = System.currentTimeMillis();
-            c0_2 job = AutoLockController.lockJob;
+            Job job = AutoLockController.lockJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,0 +1,14 @@
+package app.gallery2;
+
+/**
+ * Merged holder of gallery composables and helpers (R8 put many under this name). Add members
+ * here; do not overwrite.
+ */
+public final class LogScreen {
+    private LogScreen() {}
+
+    /** Decodes a decrypted photo for the viewer (DecryptMediaSuspend); maxSize 0 keeps it whole. */
+    public static AnimatedFrame decodeMedia(byte[] bytes, String mimeType, int maxSize) {
+        return ViewerMediaKt.decodeViewerBitmap(bytes, mimeType, maxSize);
+    }
+}

@@ -1,0 +1,322 @@
+@file:JvmName("LockScreens")
+
+package app.lock2
+
+import app.lock.ChangeSecretTask
+import app.lock.ClearCoroutine
+import app.lock.ConfigCallback
+import app.lock.CreateVaultAction
+import app.lock.CreateVaultStep
+import app.lock.DoneState
+import app.lock.ErrorReason
+import app.lock.FlagWrapper
+import app.lock.LabeledValueRow
+import app.lock.LoadModeTask
+import app.lock.LockoutTimerTask
+import app.lock.TextInputHandler
+import app.lock.TierProbeState
+import app.lock.UnlockAction
+import app.lock.UnlockStep
+import app.lock.ValueSetter
+import app.lock.backoffDelayMs
+import app.lock2.LockUi.action
+import app.lock2.LockUi.button
+import app.lock2.LockUi.call
+import app.lock2.LockUi.column
+import app.lock2.LockUi.ctx
+import app.lock2.LockUi.field
+import app.lock2.LockUi.radioRow
+import app.lock2.LockUi.remember
+import app.lock2.LockUi.spacer
+import app.lock2.LockUi.state
+import app.lock2.LockUi.str
+import app.lock2.LockUi.switchRow
+import app.lock2.LockUi.text
+import app.lock2.LockUi.textButton
+import app.security.BruteForceConfig
+import app.security.CipherAlgorithm
+import app.security.CredentialType
+import app.security.KeySecurityLevel
+import dev.cynetix.R
+import kotlinx.coroutines.CoroutineScope
+
+// The composables of the lock screens: the unlock screen, the setup wizard's steps, the change
+// of the secret and the brute-force policy. Java callers reach them through LockScreenUtilsKt,
+// UiHelpers and EncryptionWizardUtils (and the scrambled names L1.f_2 / Q1.B_2 of the wizard).
+
+/** Shortest PIN and password the forms accept. */
+const val MIN_PIN_LENGTH = 4
+const val MIN_PASSWORD_LENGTH = 6
+
+/** Smallest number of wrong attempts the wipe can be set to. */
+const val MIN_WIPE_AFTER = 3
+
+/** Longest PIN (digits) the fields keep. */
+const val MAX_PIN_LENGTH = 16
+
+/** The text a field keeps for [type]: a PIN keeps its digits only (at most 16). */
+fun normalizePin(text: String, type: CredentialType): String =
+    if (type == CredentialType.NUMBER) text.filter { it.isDigit() }.take(MAX_PIN_LENGTH) else text.replace("\n", "")
+
+/** Why [secret] cannot become the new secret of [type] ([confirm] is the second entry), or null. */
+fun secretProblem(context: android.content.Context, type: CredentialType, secret: String, confirm: String): String? = when {
+    type == CredentialType.NUMBER && secret.length < MIN_PIN_LENGTH ->
+        context.getString(R.string.lock_pin_too_short, MIN_PIN_LENGTH)
+    type == CredentialType.TEXT && secret.length < MIN_PASSWORD_LENGTH ->
+        context.getString(R.string.lock_password_too_short, MIN_PASSWORD_LENGTH)
+    secret != confirm -> context.getString(R.string.lock_entries_differ)
+    else -> null
+}
+
+private fun typeName(c: M.p_2, type: CredentialType) =
+    str(c, if (type == CredentialType.NUMBER) R.string.lock_method_pin else R.string.lock_method_password)
+
+private fun tierName(c: M.p_2, tier: KeySecurityLevel?) = str(c, when (tier?.name) {
+    "STRONGBOX" -> R.string.lock_tier_strongbox
+    "TEE" -> R.string.lock_tier_tee
+    else -> R.string.lock_tier_software
+})
+
+private fun scopeOf(c: M.p_2, key: Int): CoroutineScope =
+    remember(c, key) { M.x_2(M.d_2.y(c)) }.d
+
+// ---- unlock ----
+
+/**
+ * The unlock screen: the PIN or password field and the unlock button. After [failureCount] wrong
+ * attempts (the last at [lastFailureAt]) the button waits out the backoff of lockoutTimer; with the
+ * wipe on it shows how many attempts are left. A wrong attempt calls [onFailure], the right one
+ * [onSuccess], the last allowed wrong one [onWipe] (AttemptResultHandler decides).
+ */
+fun LockScreenContent(
+    type: CredentialType, failureCount: Int, lastFailureAt: Long, config: BruteForceConfig,
+    onFailure: Function0<*>, onSuccess: Function0<*>, onWipe: Function0<*>,
+    modifier: Y.o_2?, composer: M.p_2, changed: Int,
+) {
+    val c = composer
+    c.V(-1517601010)
+    val context = ctx(c)
+    val scope = scopeOf(c, 1)
+    // The stored verifier names the type the vault was set up with; the setting may lag behind.
+    val mode = state(c, 2, type)
+    M.d_2.e(c, remember(c, 3) { LoadModeTask(context, mode) }, kotlin.Unit)
+    val secret = state(c, 4, "")
+    val loading = state(c, 5, false)
+    val message = state(c, 6, "")
+    val now = remember(c, 7) { M.d_2.mutableLongStateOf(System.currentTimeMillis()) }
+    // One backoff timer per recorded failure: restarted when failureCount or lastFailureAt changes.
+    M.d_2.e(c, LockoutTimerTask(config, failureCount, lastFailureAt, now), "$failureCount@$lastFailureAt")
+    val waitMs = lastFailureAt + backoffDelayMs(config, failureCount) - now.value
+    val waiting = waitMs > 0
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_unlock_title))
+        val currentMode = mode.value
+        field(c, typeName(c, currentMode), secret.value, TextInputHandler(currentMode, secret, 0), !loading.value && !waiting)
+        if (waiting) text(c, str(c, R.string.lock_backoff_wait, ((waitMs + 999) / 1000).toInt()))
+        if (config.wipeEnabled && failureCount > 0) {
+            text(c, str(c, R.string.lock_attempts_left, maxOf(config.wipeAfterN - failureCount, 0)))
+        }
+        message.value?.let { if (it.isNotEmpty()) text(c, it) }
+        if (loading.value) text(c, str(c, R.string.lock_checking))
+        button(
+            c, str(c, R.string.lock_unlock_button),
+            !loading.value && !waiting && secret.value.isNotEmpty(),
+            CreateVaultAction(scope, message, loading, secret, onSuccess, config, failureCount, context, onWipe, onFailure, mode),
+        )
+    }
+    c.t()?.d = UnlockAction(type, failureCount, lastFailureAt, config, onFailure, onSuccess, onWipe, modifier, changed)
+}
+
+// ---- change of the secret ----
+
+/**
+ * Change of the PIN or password, and the switch between the two: the current secret (typed as
+ * [currentType]), the kind of the new one, the new one twice. On success the master key is wrapped
+ * again, [onTypeChange] gets the new kind and [onDone] closes the form.
+ */
+fun ChangeSecretContent(
+    currentType: CredentialType, onTypeChange: Function1<*, *>, onDone: Function0<*>,
+    modifier: Y.o_2?, composer: M.p_2, changed: Int,
+) {
+    val c = composer
+    c.U(-1822431370)
+    val context = ctx(c)
+    val scope = scopeOf(c, 1)
+    val nextType = state(c, 2, currentType)
+    val current = state(c, 3, "")
+    val next = state(c, 4, "")
+    val confirm = state(c, 5, "")
+    val loading = state(c, 6, false)
+    val message = state(c, 7, "")
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_change_title))
+        field(c, str(c, if (currentType == CredentialType.NUMBER) R.string.lock_current_pin else R.string.lock_current_password),
+            current.value, TextInputHandler(currentType, current, 0), !loading.value)
+        LockMethodSelector(nextType.value, ValueSetter(nextType, 3), null, c, 0)
+        val type = nextType.value
+        field(c, str(c, if (type == CredentialType.NUMBER) R.string.lock_new_pin else R.string.lock_new_password),
+            next.value, TextInputHandler(type, next, 1), !loading.value)
+        field(c, str(c, if (type == CredentialType.NUMBER) R.string.lock_repeat_pin else R.string.lock_repeat_password),
+            confirm.value, TextInputHandler(type, confirm, 1), !loading.value)
+        message.value?.let { if (it.isNotEmpty()) text(c, it) }
+        if (loading.value) text(c, str(c, R.string.lock_checking))
+        button(c, str(c, R.string.lock_change_button), !loading.value && current.value.isNotEmpty(), action {
+            val problem = secretProblem(context, type, normalizePin(next.value, type), normalizePin(confirm.value, type))
+            if (problem != null) {
+                message.value = problem
+            } else {
+                message.value = ""
+                loading.value = true
+                m2.x_2.n(scope, null, ChangeSecretTask(onTypeChange, type, context, onDone, currentType,
+                    current.value, next.value, loading, current, next, confirm, message), 3)
+            }
+        })
+        textButton(c, str(c, R.string.action_cancel), !loading.value, onDone)
+    }
+    c.p(false)
+}
+
+/** PIN or password: one radio row each. */
+fun LockMethodSelector(selected: CredentialType, onSelect: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
+    val c = composer
+    c.U(1020433087)
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_method_title))
+        for (type in listOf(CredentialType.NUMBER, CredentialType.TEXT)) {
+            radioRow(c, typeName(c, type), type == selected, action { call(onSelect, type) })
+        }
+    }
+    c.p(false)
+}
+
+// ---- the setup wizard's steps ----
+
+/** Step 0: what the vault is and where its master key is kept (the keystore tier, once known). */
+fun TierProbePanel(state: TierProbeState?, onReadyChange: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
+    val c = composer
+    c.U(-604913420)
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_welcome_title))
+        text(c, str(c, R.string.lock_welcome_body))
+        when (state) {
+            is DoneState -> text(c, str(c, R.string.lock_tier_format, tierName(c, state.tier)))
+            is ErrorReason -> text(c, str(c, R.string.lock_tier_error, state.reason))
+            else -> text(c, str(c, R.string.lock_tier_loading))
+        }
+    }
+    // Next is offered once the master key exists.
+    val ready = state is DoneState
+    M.d_2.e(c, ReadyEffect(onReadyChange, ready), ready)
+    c.p(false)
+}
+
+/** Step 1: the cipher. */
+fun AlgorithmPicker(selected: CipherAlgorithm, onSelect: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
+    val c = composer
+    c.U(-1164913270)
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_cipher_title))
+        for (algorithm in CipherAlgorithm.values()) {
+            radioRow(c, cipherName(c, algorithm), algorithm == selected, action { call(onSelect, algorithm) })
+        }
+        text(c, str(c, R.string.lock_cipher_desc))
+    }
+    c.p(false)
+}
+
+private fun cipherName(c: M.p_2, algorithm: CipherAlgorithm) =
+    if (algorithm == CipherAlgorithm.AES_GCM) str(c, R.string.lock_cipher_aes_gcm) else algorithm.name
+
+/**
+ * Step 3: the brute-force policy, then the new secret typed twice and the button that creates the
+ * vault (CreateVaultStep). Once created, [onCreated] stores the policy and moves to the summary;
+ * the wizard's Next stays off on this step ([onReadyChange] false), so the vault is made here.
+ */
+fun PinSetupForm(
+    type: CredentialType, config: BruteForceConfig, onConfigChange: Function1<*, *>, onCreated: Function0<*>,
+    onReadyChange: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int,
+) {
+    val c = composer
+    c.V(-1983180145)
+    val context = ctx(c)
+    val scope = scopeOf(c, 1)
+    val secret = state(c, 2, "")
+    val confirm = state(c, 3, "")
+    val loading = state(c, 4, false)
+    val outcome = state(c, 5, "")
+    M.d_2.e(c, remember(c, 6) { ClearCoroutine(onReadyChange, null) }, kotlin.Unit)
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_bruteforce_title))
+        AttemptLimitPanel(config.wipeEnabled, config.wipeAfterN, config.backoffEnabled,
+            FlagWrapper(onConfigChange, config, 0), FlagWrapper(onConfigChange, config, 1), c, 0)
+        spacer(c, 12)
+        field(c, str(c, if (type == CredentialType.NUMBER) R.string.lock_new_pin else R.string.lock_new_password),
+            secret.value, TextInputHandler(type, secret, 0), !loading.value)
+        field(c, str(c, if (type == CredentialType.NUMBER) R.string.lock_repeat_pin else R.string.lock_repeat_password),
+            confirm.value, TextInputHandler(type, confirm, 1), !loading.value)
+        outcome.value?.let { if (it.isNotEmpty()) text(c, it) }
+        if (loading.value) text(c, str(c, R.string.lock_creating))
+        val create = CreateVaultStep(scope, outcome, loading, secret, onCreated, context, type, confirm)
+        button(c, str(c, R.string.lock_create_button), !loading.value && secret.value.isNotEmpty(), action {
+            val problem = secretProblem(context, type, secret.value, confirm.value)
+            if (problem != null) outcome.value = problem else create.invoke()
+        })
+    }
+    c.t()?.d = UnlockStep(type, config, onConfigChange, onCreated, onReadyChange, modifier, changed)
+}
+
+/**
+ * The wipe policy: a switch, and the number of wrong attempts after which the vault is wiped
+ * (at least [MIN_WIPE_AFTER]). With [showBackoff] the growing wait is described above it.
+ */
+fun AttemptLimitPanel(
+    wipeEnabled: Boolean, wipeAfterN: Int, showBackoff: Boolean,
+    onWipeEnabledChange: Function1<*, *>, onWipeAfterNChange: Function1<*, *>, composer: M.p_2, changed: Int,
+) {
+    val c = composer
+    c.V(380262415)
+    if (showBackoff) text(c, str(c, R.string.lock_backoff_desc))
+    switchRow(c, str(c, R.string.lock_wipe_toggle), wipeEnabled, onWipeEnabledChange)
+    if (wipeEnabled) {
+        // The typed digits (at most 3, ValueSetter kind 0); a count below the minimum is not taken.
+        val typed = state(c, 1, wipeAfterN.toString())
+        val onTyped = remember(c, 2) { ValueSetter(typed, 0) }
+        field(c, str(c, R.string.lock_wipe_count), typed.value, { value: Any? ->
+            onTyped.invoke(value)
+            val n = typed.value.toIntOrNull()
+            if (n != null && n >= MIN_WIPE_AFTER && n != wipeAfterN) call(onWipeAfterNChange, n)
+            kotlin.Unit
+        }, true)
+        text(c, str(c, R.string.lock_wipe_count_hint, MIN_WIPE_AFTER))
+    }
+    c.t()?.d = ConfigCallback(wipeEnabled, wipeAfterN, showBackoff, onWipeEnabledChange, onWipeAfterNChange, changed)
+}
+
+/** Step 4 (and the settings' read-only view): the choices made, one labelled row each. */
+fun SetupSummary(cipher: CipherAlgorithm, type: CredentialType, config: BruteForceConfig, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
+    val c = composer
+    c.U(-25373458)
+    column(c, modifier) {
+        text(c, str(c, R.string.lock_summary_title))
+        summaryRow(c, str(c, R.string.lock_cipher_title), cipherName(c, cipher), str(c, R.string.lock_tag_recommended))
+        summaryRow(c, str(c, R.string.lock_method_title), typeName(c, type), null)
+        val protection = (if (config.backoffEnabled) str(c, R.string.lock_summary_backoff) + "; " else "") +
+            if (config.wipeEnabled) str(c, R.string.lock_summary_wipe_after, config.wipeAfterN) else str(c, R.string.lock_summary_no_wipe)
+        summaryRow(c, str(c, R.string.lock_bruteforce_title), protection, null)
+    }
+    c.p(false)
+}
+
+private fun summaryRow(c: M.p_2, label: String, value: String, hint: String?) {
+    LabeledValueRow(label, 0L, value, 0L, hint, 0L, 0L).invoke(c, 0)
+}
+
+/** A small label next to a value ("recommended"). */
+fun TagChip(value: String, color: Long, background: Long, composer: M.p_2, changed: Int) {
+    text(composer, value)
+}
+
+/** Reports [ready] to the wizard's Next button when it changes. */
+private class ReadyEffect(private val onReadyChange: Function1<*, *>, private val ready: Boolean) : app.lock.SuspendTask() {
+    override suspend fun run() = call(onReadyChange, ready)
+}

@@ -1,0 +1,167 @@
+package app.media;
+
+import android.content.Context;
+
+import app.gallery2.VaultEntry;
+import app.storage.VaultPaths;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Merged holder (R8): the vault's entry listings, plus UI helpers other parts of the app add
+ * here. Listings read only file names and sizes, never plaintext, so they work while locked too.
+ */
+public final class MediaQuery {
+    private MediaQuery() {
+    }
+
+    // ---- entry listings ----
+
+    /** Every entry of the vault, album by album (albums in directory-name order), newest first within one. */
+    public static List<VaultEntry> listEntries(Context context) {
+        ArrayList<VaultEntry> out = new ArrayList<>();
+        File[] albums = VaultPaths.albumsRoot(context).listFiles(File::isDirectory);
+        if (albums == null) {
+            return out;
+        }
+        Arrays.sort(albums, Comparator.comparing(File::getName));
+        for (File album : albums) {
+            out.addAll(queryEntries(context, album.getName()));
+        }
+        return out;
+    }
+
+    public static List<VaultEntry> queryAll(Context context) {
+        return listEntries(context);
+    }
+
+    /** The entries of one album: each {@code <uuid>.blob} with its thumbnail, newest first. */
+    public static List<VaultEntry> queryEntries(Context context, String albumUuid) {
+        ArrayList<VaultEntry> out = new ArrayList<>();
+        if (albumUuid == null) {
+            return out;
+        }
+        File dir = new File(VaultPaths.albumsRoot(context), albumUuid);
+        File[] blobs = dir.listFiles((d, name) -> name.endsWith(".blob"));
+        if (blobs == null) {
+            return out;
+        }
+        for (File blob : blobs) {
+            out.add(new VaultEntry(VaultPaths.baseName(blob), albumUuid, blob, VaultPaths.thumbFileFor(blob), blob.length(), blob.lastModified()));
+        }
+        out.sort((a, b) -> Long.compare(b.mtimeMillis, a.mtimeMillis));
+        return out;
+    }
+
+    public static List<VaultEntry> query(Context context, String albumUuid) {
+        return queryEntries(context, albumUuid);
+    }
+
+    // ---- wallpaper picker (job 21) ----
+
+    /** How much one "Larger" / "Smaller" tap scales the crop frame. */
+    public static final float FRAME_STEP = 1.25f;
+
+    /**
+     * The wallpaper editor over one photo: the photo decrypted (DecryptMediaSuspend) at the screen's
+     * size, a crop frame with the screen's aspect (ZoomPanState: the frame's height, its centre,
+     * kept inside the photo), the target (home, lock or both) (chosen before; shown) and Apply, which hands the editor
+     * bitmap and the frame's rectangle to {@code onApply} (CropBitmapHandler: sets the wallpaper
+     * and toasts the result). Back or Cancel calls {@code onDismiss}.
+     */
+    @SuppressWarnings("unchecked")
+    public static void WallpaperPicker(VaultEntry entry, app.gallery2.WallpaperTarget target, kotlin.jvm.functions.Function2 onApply,
+            kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
+        composer.U(0x57a11);
+        android.app.Activity activity = headless.Screen.activityOf(composer);
+        M.a0_2 editor = (M.a0_2) M.d_2.remember(composer, 0x57a12, () -> M.d_2.mutableStateOf(null));
+        M.a0_2 frameState = (M.a0_2) M.d_2.remember(composer, 0x57a13, () -> M.d_2.mutableStateOf(null));
+        kotlin.Pair<Integer, Integer> screen = app.exif.ExifSheetKt.screenSize(activity);
+        kotlin.jvm.functions.Function2<Object, Object, Object> load = (scope, continuation) -> {
+            int maxSize = Math.max(screen.getFirst(), screen.getSecond());
+            app.gallery2.AnimatedFrame frame = app.gallery2.ViewerMediaKt.decryptMedia(entry, maxSize);
+            if (frame.bitmap != null) {
+                editor.setValue(frame.bitmap);
+                frameState.setValue(cropFrame(frame.bitmap.getWidth(), frame.bitmap.getHeight(), screen.getFirst(), screen.getSecond()));
+            }
+            return P1.n_2.a;
+        };
+        M.d_2.LaunchedEffect(entry.uuid, load, composer, 0);
+
+        headless.Props sheet = new headless.Props("dialog");
+        sheet.onDismissRequest = () -> onDismiss.invoke();
+        headless.Ui.begin(composer, sheet);
+        text(composer, activity.getString(0x7f0a010d));
+        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) editor.getValue();
+        app.gallery2.ZoomPanState frame = (app.gallery2.ZoomPanState) frameState.getValue();
+        if (bitmap == null || frame == null) {
+            text(composer, "Loading");
+        } else {
+            android.graphics.Rect crop = cropRect(frame);
+            text(composer, "Crop " + crop.left + "," + crop.top + " " + crop.width() + "x" + crop.height() + " of " + bitmap.getWidth() + "x" + bitmap.getHeight());
+            button(composer, "Larger", () -> { resizeFrame(frame, FRAME_STEP); return P1.n_2.a; });
+            button(composer, "Smaller", () -> { resizeFrame(frame, 1f / FRAME_STEP); return P1.n_2.a; });
+            text(composer, "Target: " + targetLabel(target));
+            button(composer, "Apply", () -> {
+                onApply.invoke(bitmap, cropRect(frame));
+                onDismiss.invoke();
+                return P1.n_2.a;
+            });
+        }
+        button(composer, "Cancel", () -> onDismiss.invoke());
+        headless.Ui.end(composer);
+        composer.p(false);
+    }
+
+    /** "Home", "Lock" or "Both". */
+    public static String targetLabel(app.gallery2.WallpaperTarget target) {
+        String name = target.name();
+        return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** The initial crop frame: the screen's aspect, as large as fits the photo, centred. */
+    public static app.gallery2.ZoomPanState cropFrame(int photoWidth, int photoHeight, int screenWidth, int screenHeight) {
+        float aspect = (float) screenWidth / Math.max(1, screenHeight);
+        float height = Math.min(photoHeight, photoWidth / aspect);
+        return new app.gallery2.ZoomPanState(photoWidth, photoHeight, aspect, height, photoWidth / 2f, photoHeight / 2f);
+    }
+
+    /** Scales the frame about its centre within the frame's limits, then keeps it inside the photo. */
+    public static void resizeFrame(app.gallery2.ZoomPanState frame, float factor) {
+        frame.scaleAnim.setValue(app.ui.wizard.EncryptionWizardUtils.clampFloat(frame.scaleAnim.getValue() * factor, frame.minScale, frame.maxScale));
+        frame.clampOffsets();
+    }
+
+    /** The frame as a pixel rectangle of the photo. */
+    public static android.graphics.Rect cropRect(app.gallery2.ZoomPanState frame) {
+        int left = Math.round(frame.left());
+        int top = Math.round(frame.top());
+        return new android.graphics.Rect(left, top, left + Math.round(frame.scaledWidth()), top + Math.round(frame.scaleAnim.getValue()));
+    }
+
+    private static void text(M.p_2 composer, String value) {
+        J.f2_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(M.p_2 composer, String label, kotlin.jvm.functions.Function0 onClick) {
+        U.a_2 body = U.f_2.b(label.hashCode(), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, ch) -> {
+            text((M.p_2) c, label);
+            return P1.n_2.a;
+        }, composer);
+        J.R0_2.f(onClick, null, true, null, null, null, body, composer, 0, 510);
+    }
+
+    // ---- string resources in composables (androidx stringResource) ----
+
+    public static String stringResource(int id, M.p_2 composer) {
+        return p0.c_2.W(id, composer);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] args, M.p_2 composer) {
+        return p0.c_2.X(id, args, composer);
+    }
+}
