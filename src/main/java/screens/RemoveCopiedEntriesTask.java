@@ -3,8 +3,8 @@ package screens;
 import android.content.Context;
 
 import app.security.KeystoreAesGcm;
-import entries.Entries;
-import gallery.Entry;
+import app.media.MediaQuery;
+import app.gallery2.VaultEntry;
 import logging.AppLog;
 import storage.EntryFiles;
 
@@ -37,18 +37,18 @@ public final class RemoveCopiedEntriesTask extends V1.i_2 implements c2.e_2 {
         Q1.B_2.e0(result);
         new KeystoreAesGcm("enc_gallery_master_v1");
         Context appContext = context.getApplicationContext();
-        Iterable all = Entries.listEntries(appContext, this.albumId);
+        Iterable all = MediaQuery.queryEntries(appContext, this.albumId);
         ArrayList copied = this.copiedIds;
         // Matches are collected first, so deleting starts only after the listing has been fully
         // read.
         ArrayList matching = new ArrayList<>();
         for (Object item : all) {
-            if (copied.contains(((Entry) item).uuid)) {
+            if (copied.contains(((VaultEntry) item).uuid)) {
                 matching.add(item);
             }
         }
         for (Object item : matching) {
-            Entry entry = (Entry) item;
+            VaultEntry entry = (VaultEntry) item;
             File blobFile = entry.blobFile;
             // Sidecar metadata file stored next to the blob
             File metaFile = new File(blobFile.getParentFile(), a2.l_2.b0(blobFile).concat(".entrymeta"));

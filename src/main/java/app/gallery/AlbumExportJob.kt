@@ -13,14 +13,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AlbumExportJob(
-    private val progressState: a0_2<OperationProgress?>,
-    private val runningState: a0_2<Boolean>,
+    private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
+    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val context: Context,
     private val uri: Uri,
     private val progressUpdater: (Int, Int) -> OperationProgress,
     private val albums: List<AlbumExportBundle>,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val total = albums.sumOf { it.entries.size }
         // Starts the bar at 0 of total, where total counts entries across all albums: albums of 3
         // and 5 entries give 8.
@@ -31,10 +32,10 @@ internal class AlbumExportJob(
             withContext(Dispatchers.IO) {
                 AlbumExportToTree(
                     albums = albums,
-                    key = key,
-                    ctx = context,
+                    settings = key,
+                    context = context,
                     treeUri = uri,
-                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                    progressReporter = ProgressUpdateLoop(progressUpdater, progressState, runningState),
                 )
             }
         } finally {
@@ -45,8 +46,8 @@ internal class AlbumExportJob(
         }
         val (exported, failed) = result
         val msg = when {
-            // Zero exported picks the plain message; otherwise both counts are formatted in.
-            exported == 0 -> context.getString(R.string.album_export_done)
+            // No failure picks the plain message; otherwise both counts are formatted in.
+            failed == 0 -> context.getString(R.string.album_export_done)
             else -> context.getString(R.string.album_export_done_with_fail, exported, failed)
         }
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()

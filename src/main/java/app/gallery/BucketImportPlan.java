@@ -24,6 +24,19 @@ public final class BucketImportPlan {
       this.mergeIntoUuid = mergeIntoUuid;
    }
 
+   /** The names FolderImportJob and ResolveImportPlanTask read the plan under. */
+   public final String getName() {
+      return albumName;
+   }
+
+   public final String getMergeAlbumId() {
+      return mergeIntoUuid;
+   }
+
+   public final DeviceBucket getFolder() {
+      return bucket;
+   }
+
    public final boolean equals(Object other) {
       if (this == other) {
          return true;

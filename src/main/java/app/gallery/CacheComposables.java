@@ -996,6 +996,14 @@ public abstract class CacheComposables {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
+    public static final void setOpen(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final void setShowing(MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
     public static final Rect2 getHandleBounds(MutableState mutableState) {
         return (Rect2) mutableState.getValue();
     }

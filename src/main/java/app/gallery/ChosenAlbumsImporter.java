@@ -2,7 +2,7 @@ package app.gallery;
 
 import app.gallery2.AlbumInfo;
 import app.gallery2.AlbumSummary;
-import app.gallery2.ImportSession;
+import app.gallery2.ImportState;
 
 import android.content.Context;
 
@@ -15,15 +15,15 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 importing;
     public final Context context;
-    public final c2.h_2 onFinished;
+    public final kotlin.jvm.functions.Function6 onFinished;
     public final String rootKey;
-    public final c2.g_2 onSuccess;
-    public final c2.g_2 onFailure;
+    public final kotlin.jvm.functions.Function4 onSuccess;
+    public final kotlin.jvm.functions.Function4 onFailure;
     public final M.a0_2 busy;
     public final M.e0_2 selection;
     public final M.a0_2 resultState;
 
-    public ChosenAlbumsImporter(List albums, kotlinx.coroutines.CoroutineScope scope, M.a0_2 importing, Context context, c2.h_2 onFinished, String rootKey, c2.g_2 onSuccess, c2.g_2 onFailure, M.a0_2 busy, M.e0_2 selection, M.a0_2 resultState) {
+    public ChosenAlbumsImporter(List albums, kotlinx.coroutines.CoroutineScope scope, M.a0_2 importing, Context context, kotlin.jvm.functions.Function6 onFinished, String rootKey, kotlin.jvm.functions.Function4 onSuccess, kotlin.jvm.functions.Function4 onFailure, M.a0_2 busy, M.e0_2 selection, M.a0_2 resultState) {
         this.albums = albums;
         this.scope = scope;
         this.importing = importing;
@@ -43,7 +43,7 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
         d2.i_2.e(chosen, "chosen");
         if (!chosen.isEmpty()) {
             importing.setValue(false);
-            ImportSession.cancelRequested = false;
+            ImportState.cancelRequested = false;
             ArrayList selectable = new ArrayList();
             List rawRoots = albums;
             for (Object o : rawRoots) {

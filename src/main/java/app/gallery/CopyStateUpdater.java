@@ -31,7 +31,6 @@ public final class CopyStateUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Q1.B_2.e0(result);
-        boolean loggingEnabled = CacheComposables.loggingEnabled;
         M.a0_2 mutableState = this.mState;
         OperationProgress value = (OperationProgress) mutableState.getValue();
         // Only a COPY operation is touched; null progress or any other kind is left unchanged, so

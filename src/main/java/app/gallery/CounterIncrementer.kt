@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun CounterIncrementer(context: Context, counter: CounterState) {
     // The counter is bumped only after EmptyTrashTask returns, and not at all if it throws.
     withContext(Dispatchers.IO) {
-        EmptyTrashTask(context)
+        runTask(EmptyTrashTask(context, null))
     }
     counter.setValue(counter.getValue() + 1)
 }

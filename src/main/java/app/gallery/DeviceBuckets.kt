@@ -42,18 +42,3 @@ fun loadBuckets(context: Context): List<DeviceBucket> {
     return byId.map { (id, a) -> DeviceBucket(id, a.name, a.count, a.cover) }
         .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
 }
-
-/** The content Uris of every photo and video in bucket [bucketId], oldest first. */
-fun bucketMedia(context: Context, bucketId: String): List<Pair<Uri, String?>> {
-    val out = ArrayList<Triple<Uri, String?, Long>>()
-    val projection = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATE_MODIFIED)
-    for (collection in collections) {
-        val cursor = runCatching {
-            context.contentResolver.query(collection, projection, "${MediaStore.MediaColumns.BUCKET_ID} = ?", arrayOf(bucketId), null)
-        }.getOrNull() ?: continue
-        cursor.use {
-            while (it.moveToNext()) out.add(Triple(ContentUris.withAppendedId(collection, it.getLong(0)), it.getString(1), it.getLong(2)))
-        }
-    }
-    return out.sortedBy { it.third }.map { it.first to it.second }
-}

@@ -3,7 +3,7 @@ package app.gallery
 import dev.cynetix.R
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.gallery2.EntryExportTask
+import app.gallery2.entryExportTask
 import app.gallery2.OperationProgress
 import app.gallery2.VaultEntry
 import app.security.KeystoreAesGcm
@@ -20,18 +20,19 @@ class EncryptedImportJob(
     private val item: VaultEntry,
     private val uri: android.net.Uri,
     private val progress: MutableState<OperationProgress?>,
-    private val running: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val running: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Shows the dialog at 0 of 1 before any work starts, so it is already up while the key and
         // the file are being opened.
         progress.value = action(0, 1)
         val ok = try {
             val crypto = KeystoreAesGcm("enc_gallery_master_v1")
             withContext(Dispatchers.IO) {
-                EntryExportTask(
+                entryExportTask(
                     ProgressUpdateLoop(action, progress, running), context, uri, item, crypto
-                ).invoke()
+                )
             }
         } finally {
             // This runs in finally, so the flag and the dialog are cleared even if the export

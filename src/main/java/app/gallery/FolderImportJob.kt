@@ -27,7 +27,7 @@ import naming.uniqueFolderName
  * Imports the chosen device folders into the vault. Folders whose name clashes
  * with an existing album or the target folder name are resolved through a dialog.
  */
-private class FolderImportJob(
+class FolderImportJob(
     private val context: Context,
     private val existingAlbums: ArrayList<Pair<String, String>>,
     private val folderName: String?,
@@ -39,7 +39,26 @@ private class FolderImportJob(
     private val progressState: MutableState<OperationProgress?>,
     private val busyState: MutableState<Boolean>,
     private val refreshTick: MutableIntState
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As ChosenAlbumsImporter builds it: the launch body, with the (unused) completion last. */
+    constructor(
+        context: Context,
+        existingAlbums: ArrayList<Pair<String, String>>,
+        folderName: String?,
+        buckets: List<DeviceBucket>,
+        askFolderConflict: suspend (String, String, Boolean, Boolean, (String) -> Boolean) -> FolderConflictAnswer,
+        nameFormat: String,
+        makeProgress: (String, Int, Int, String) -> OperationProgress,
+        askFileConflict: suspend (MediaRef, String, Boolean) -> FileConflictResolution,
+        progressState: MutableState<OperationProgress?>,
+        busyState: MutableState<Boolean>,
+        refreshTick: MutableIntState,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(context, existingAlbums, folderName, buckets, askFolderConflict, nameFormat, makeProgress, askFileConflict,
+        progressState, busyState, refreshTick)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val appContext = context.applicationContext
         val keystore = KeystoreAesGcm("enc_gallery_master_v1")

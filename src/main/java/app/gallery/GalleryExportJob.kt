@@ -17,10 +17,11 @@ internal class GalleryExportJob(
     private val progressUpdater: (Int, Int) -> OperationProgress,
     private val context: Context,
     private val uri: Uri,
-    private val progressState: a0_2<OperationProgress?>,
-    private val runningState: a0_2<Boolean>,
-) {
-    suspend operator fun invoke() {
+    private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
+    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val total = collection.albums.sumOf { it.entries.size }
         // Total sums entries over every album in the collection, e.g. albums of 2 and 4 entries
         // give 6.
@@ -46,9 +47,9 @@ internal class GalleryExportJob(
         }
         val (exported, failed) = result
         val msg = when {
-            // Zero exported shows the plain message; otherwise exported and failed counts are
+            // No failure shows the plain message; otherwise exported and failed counts are
             // shown.
-            exported == 0 -> context.getString(R.string.album_export_done)
+            failed == 0 -> context.getString(R.string.album_export_done)
             else -> context.getString(R.string.album_export_done_with_fail, exported, failed)
         }
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()

@@ -13,7 +13,7 @@ suspend fun ItemCountUpdater(
     counter: CounterState
 ) {
     withContext(Dispatchers.IO) {
-        VaultInitializer(context, entry)
+        runTask(VaultInitializer(context, entry, null))
     }
     // Reached only after VaultInitializer returns; if it throws, the counter stays unchanged.
     counter.setValue(counter.getValue() + 1)

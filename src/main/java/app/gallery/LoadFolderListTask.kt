@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal object LoadFolderListTask {
-    suspend fun execute(context: Context, result: M.a0_2<List<VaultEntry>>) {
+    suspend fun execute(context: Context, result: M.a0_2<List<app.gallery2.DeviceBucket>>) {
         // loadBuckets gets the application context, not the caller's.
         val appContext = context.applicationContext
         val buckets = withContext(Dispatchers.IO) { loadBuckets(appContext) }

@@ -31,7 +31,6 @@ public final class MoveStateUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Q1.B_2.e0(result);
-        boolean loggingEnabled = CacheComposables.loggingEnabled;
         M.a0_2 mutableState = this.mState;
         OperationProgress value = (OperationProgress) mutableState.getValue();
         if (value != null && value.kind == FileAction.MOVE) {

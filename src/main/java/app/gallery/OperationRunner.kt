@@ -42,12 +42,12 @@ suspend fun OperationRunner(
         // NonCancellable lets MoveCancelledTask run to completion although this coroutine is
         // already cancelled.
         withContext(NonCancellable + Dispatchers.IO) {
-            MoveCancelledTask(entries, albumPaths, context, albumId, pathMap)
+            runTask(MoveCancelledTask(entries, albumPaths, context, albumId, pathMap, null))
         }
         // Reports an empty list plus every entry as a set.
         callback(
             EntryBatchOutcome(
-                emptyList(),
+                emptyMap<String, String>(),
                 entries.toSet(),
             ),
         )

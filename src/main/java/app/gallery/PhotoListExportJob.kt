@@ -12,14 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PhotoListExportJob(
-    private val progressState: a0_2<OperationProgress?>,
-    private val runningState: a0_2<Boolean>,
+    private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
+    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val context: Context,
     private val uri: Uri,
     private val progressUpdater: (Int, Int) -> OperationProgress,
     private val photos: List<Any>,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val total = photos.size
         progressState.value = progressUpdater(0, total)
         // Destructured straight from the try; an exception propagates after the reset and no toast
@@ -29,11 +30,12 @@ internal class PhotoListExportJob(
             val key = KeystoreAesGcm("enc_gallery_master_v1")
             withContext(Dispatchers.IO) {
                 TreeFileExporter(
-                    photos = photos,
-                    key = key,
-                    ctx = context,
+                    scope = this,
+                    sourceFiles = photos.filterIsInstance<app.gallery2.VaultEntry>(),
+                    masterKey = key,
+                    context = context,
                     treeUri = uri,
-                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                    progressSink = ProgressUpdateLoop(progressUpdater, progressState, runningState),
                 )
             }
         } finally {
@@ -42,8 +44,8 @@ internal class PhotoListExportJob(
         }
 
         val msg = when {
-            exported == 0 -> context.getString(R.string.album_export_done)
-            // Checked only after exported == 0, so one failure alongside some exported photos gets
+            failed == 0 -> context.getString(R.string.album_export_done)
+            // Checked only after failed == 0, so one failure alongside some exported photos gets
             // its own message.
             failed == 1 -> context.getString(R.string.album_export_done_single)
             else -> context.getString(R.string.album_export_done_with_fail, exported, failed)

@@ -24,9 +24,9 @@ internal suspend fun pickAndSave(
     // value is then dropped.
     refreshCounter.intValue++
     when (mode) {
-        ImportMode.IMPORT -> onImport(selection, plaintexts)
+        ImportMode.COPY -> onImport(selection, plaintexts)
         ImportMode.MOVE -> onMove(selection, plaintexts)
         // CANCEL still pays for the IO load above.
-        ImportMode.CANCEL -> {}
+        ImportMode.NONE -> {}
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 
 internal class ProgressUpdateLoop(
     private val progressUpdater: (Int, Int) -> OperationProgress,
-    private val progressState: a0_2<OperationProgress?>,
-    private val runningState: a0_2<Boolean>,
+    private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
+    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
 ) : suspend (Int, Int) -> Unit {
     override suspend fun invoke(current: Int, total: Int) {
         progressState.value = progressUpdater(current, total)

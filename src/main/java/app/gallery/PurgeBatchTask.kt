@@ -12,7 +12,7 @@ internal suspend fun purgeBatch(deletions: ArrayList<TrialInfo>, appContext: Con
     val purged = Ref.IntRef()
     // The elapsed time covers only the IO purge.
     val startedAt = System.currentTimeMillis()
-    withContext(Dispatchers.IO) { VisibleEntryCounter(deletions, appContext, purged) }
+    withContext(Dispatchers.IO) { runTask(VisibleEntryCounter(deletions, appContext, purged, null)) }
     AppLog.log(
         "MainActivity",
         "purge batch: requested=${deletions.size} purged=${purged.element} took=${System.currentTimeMillis() - startedAt}ms",

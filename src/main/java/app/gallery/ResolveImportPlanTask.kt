@@ -19,13 +19,13 @@ import kotlinx.coroutines.withContext
  * Without a [hint], every file gets its display name here, checked against
  * the names already taken in this batch.
  */
-private suspend fun resolveImportPlan(
+internal suspend fun scanFolderForImport(
     ctx: Context,
     bucket: BucketImportPlan,
     hint: String?,
     keystore: KeystoreAesGcm,
-    buildText: (String, Int, Int, String) -> ProgressModel,
-    hintNames: HashMap<String, Set<String>>
+    buildText: suspend (MediaRef, String, Boolean) -> app.gallery2.FileConflictResolution,
+    hintNames: Map<String, Set<String>>
 ): ImportResult? {
     val bucketUris = withContext(Dispatchers.IO) { MediaQueryCoroutine(ctx, bucket.folder.bucketId) }
     // An empty folder yields no plan, and the caller gets null.

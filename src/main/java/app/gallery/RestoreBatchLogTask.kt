@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun restoreBatchLog(
+suspend fun restoreBatchLog(
     restores: ArrayList<TrialInfo>,
     appContext: Context,
     refreshCounter: MutableIntState
@@ -28,7 +28,7 @@ private suspend fun restoreBatchLog(
     // The elapsed time covers the IO restore and the counting above.
     val startedAt = System.currentTimeMillis()
     withContext(Dispatchers.IO) {
-        TrashRestoreAction(restores, appContext, restoredGroups, viaGroup, camera, restoredEntries)
+        runTask(TrashRestoreAction(restoreRecords(restores), appContext, restoredGroups, viaGroup, camera, restoredEntries, null))
     }
     // The album total leaves out albums restored through their group, since viaGroup reports those
     // separately.

@@ -8,25 +8,25 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-private suspend fun SaveAllFilesAction(
-    selectedIds: ArrayList<Long>,
+suspend fun SaveAllFilesAction(
+    selectedIds: ArrayList<app.gallery2.VaultEntry>,
     state: Boolean,
     context: Context,
-    progressCurrent: LinkedHashMap<Long, String>,
+    progressCurrent: LinkedHashMap<String, String>,
     fileNamesToDelete: ArrayList<String>,
     vaultName: String,
-    function1: () -> Unit,
+    function1: c2.a_2,
     mutableDoubleState: MutableState<Double?>,
     listReloadKey: CounterState
 ) {
     // The finally block runs on success, failure and cancellation, so progress is always reset to
     // null and the counter bumped.
     try {
-        withContext(kotlinx.coroutines.Dispatchers.IO) { TrashEntriesJob(selectedIds, state, context, progressCurrent, fileNamesToDelete, vaultName, function1, mutableDoubleState) }
+        withContext(kotlinx.coroutines.Dispatchers.IO) { runTask(TrashEntriesJob(selectedIds, state, context, progressCurrent, fileNamesToDelete, vaultName, function1, mutableDoubleState, null)) }
     } catch (e: CancellationException) {
         // NonCancellable lets RestoreCancelledTask run although this coroutine is cancelled.
         // Rethrowing keeps the cancellation going.
-        withContext(NonCancellable + kotlinx.coroutines.Dispatchers.IO) { RestoreCancelledTask(context, fileNamesToDelete) }
+        withContext(NonCancellable + kotlinx.coroutines.Dispatchers.IO) { runTask(RestoreCancelledTask(null, context, fileNamesToDelete)) }
         throw e
     } finally {
         App.DebugFlag // value not used

@@ -13,7 +13,7 @@ suspend fun ScanCounter(
     counter: CounterState
 ) {
     withContext(Dispatchers.IO) {
-        CacheInitializer(context, entry)
+        runTask(CacheInitializer(context, entry, null))
     }
     // Read only after CacheInitializer returns; if it throws, the counter stays unchanged.
     val currentValue = counter.getValue()

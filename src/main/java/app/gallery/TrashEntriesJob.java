@@ -85,12 +85,11 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
                     this.$deletedNames.add(vaultEntry.uuid);
                 }
             } else {
-                // Without deleteOriginals, entries are moved to trash instead.
-                EntryFiles.moveToTrash(vaultEntry);
+                // Without deleteOriginals (the trash is off), the entry's files go for good.
+                EntryFiles.delete(vaultEntry);
             }
             // count is 1-based. After the third of five entries, progress reads 3 of 5.
             OperationProgress progress = new OperationProgress(FileAction.TRASH, "", count, this.$entries.size(), this.$albumName, null, this.$onDeleteAlbum, 96);
-            boolean ready = CacheComposables.ready;
             this.$activeOperation$delegate.setValue(progress);
             index = count;
         }

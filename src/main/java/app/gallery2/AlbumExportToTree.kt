@@ -11,7 +11,7 @@ import kotlin.Pair
  * Exports the entries of several albums into a single SAF tree URI. Progress
  * is reported across all albums together.
  *
- * Returns (written, total).
+ * Returns (written, failed).
  */
 internal suspend fun AlbumExportToTree(
     progressReporter: ProgressUpdateLoop,
@@ -46,5 +46,5 @@ internal suspend fun AlbumExportToTree(
         "EntryExport",
         "exportAlbumsToTree: $written/$total file(s) into ${albums.size} folder(s)"
     )
-    return written to total
+    return written to total - written
 }

@@ -74,6 +74,16 @@ open class BlobReader @JvmOverloads constructor(
         return readMeta(blob)?.originalFilename
     }
 
+    /**
+     * Renames entry [blobFile] (AlbumSnapshotLoader, the rename job): rewrites its metadata
+     * record with [newName], keeping its uuid. False when it could not be written.
+     */
+    fun readBlob(blobFile: File, newName: String): Boolean = runCatching {
+        val uuid = runCatching { readMeta(blobFile)?.uuid }.getOrNull() ?: VaultPaths.baseName(blobFile)
+        write(blobFile, uuid, newName.trim())
+        true
+    }.getOrDefault(false)
+
     /** uuid -> original file name for every entry that has one (the search index). */
     fun readNames(entries: List<*>): Map<String, String> {
         val names = LinkedHashMap<String, String>()

@@ -16,6 +16,11 @@ public final class DeviceBucket {
       this.coverUri = coverUri;
    }
 
+   /** The MediaStore BUCKET_ID (the name the import plan reads it under). */
+   public final String getBucketId() {
+      return id;
+   }
+
    /**
     * Two buckets are equal only when id, name, count and coverUri all match.
     */

@@ -16,6 +16,11 @@ public final class FileConflictResolution {
         this.newName = str;
     }
 
+    /** The typed name under the name the folder import reads it (FolderConflictAnswer.name). */
+    public final String getName() {
+        return this.newName;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 open class GalleryRepository {
 
     /** The original name of [entry], or null (reads its metadata record). */
-    fun share(context: Context, file: BlobEntry, scheme: KeystoreAesGcm): List<File> =
+    fun share(context: Context, file: Any, scheme: KeystoreAesGcm): List<File> =
         shareFiles(context, listOf(file), scheme)
 
     /** Moves blobs of the first layout (all in the vault root) into the default album. */
@@ -134,6 +134,21 @@ open class GalleryRepository {
         @JvmField val INSTANCE = GalleryRepository()
         @JvmField val instance = INSTANCE
 
+        /**
+         * Adds to [out] the content Uris of the media in MediaStore [collection] whose bucket is
+         * [bucketId] (every bucket when null), oldest first (MediaQueryCoroutine: images, then videos).
+         */
+        @JvmStatic
+        fun collectMedia(context: Context, collection: Uri, bucketId: String?, out: ArrayList<Uri>) {
+            val projection = arrayOf(android.provider.MediaStore.MediaColumns._ID)
+            val selection = if (bucketId != null) "${android.provider.MediaStore.MediaColumns.BUCKET_ID} = ?" else null
+            val args = if (bucketId != null) arrayOf(bucketId) else null
+            val cursor = runCatching {
+                context.contentResolver.query(collection, projection, selection, args, "${android.provider.MediaStore.MediaColumns.DATE_MODIFIED} ASC")
+            }.getOrNull() ?: return
+            cursor.use { while (it.moveToNext()) out.add(android.content.ContentUris.withAppendedId(collection, it.getLong(0))) }
+        }
+
         /** Set when [aspectRatios] changed since the last [save]. */
         @JvmField @Volatile var aspectRatiosChanged = false
 
@@ -208,6 +223,50 @@ open class GalleryRepository {
         }
 
         /**
+         * Exports each album of [albums] (AlbumExportBundle) into a new folder under [parentDocUri]
+         * named after it, its entries decrypted as in [writeEntry] under their [exportName]s (made
+         * unique inside the folder). [onProgress] gets (done, [total]) after each file, so one bar
+         * runs over all albums. Returns (written, failed); a folder that cannot be made fails all
+         * its files.
+         */
+        @JvmStatic
+        suspend fun writeAlbumsToTree(
+            resolver: ContentResolver,
+            parentDocUri: Uri,
+            albums: List<*>,
+            reader: BlobReader,
+            key: KeystoreAesGcm,
+            total: Int,
+            onProgress: suspend (Int, Int) -> Unit,
+        ): kotlin.Pair<Int, Int> {
+            var written = 0
+            var failed = 0
+            var done = 0
+            val folderNames = HashSet<String>()
+            for (album in albums) {
+                album as AlbumExportBundle
+                val folderName = uniqueName(album.folderName.replace('/', '_'), folderNames)
+                folderNames.add(folderName)
+                val folder = runCatching {
+                    DocumentsContract.createDocument(resolver, parentDocUri, DocumentsContract.Document.MIME_TYPE_DIR, folderName)
+                }.getOrNull()
+                val names = HashSet<String>()
+                for (entry in album.entries) {
+                    currentCoroutineContext().ensureActive()
+                    entry as VaultEntry
+                    val ok = folder != null && run {
+                        val name = uniqueName(exportName(reader, entry), names)
+                        names.add(name)
+                        writeEntry(resolver, folder, name, entry, key)
+                    }
+                    if (ok) written++ else failed++
+                    onProgress(++done, total)
+                }
+            }
+            return written to failed
+        }
+
+        /**
          * Decrypted copies of [files] (VaultEntry or BlobEntry items) under cache/share, named
          * after their originals, for a FileProvider share. The share dir is emptied first.
          */
@@ -233,7 +292,28 @@ open class GalleryRepository {
                 BlobCodec(key).decrypt(blob, target)
                 out.add(target)
             }
+            if (out.isNotEmpty()) sendCopies(context, out)
             return out
+        }
+
+        /**
+         * Offers the decrypted [copies] to other apps: a SEND (one) or SEND_MULTIPLE chooser with
+         * FileProvider Uris (authority `<package>.fileprovider`, root cache/share) and a read grant.
+         */
+        private fun sendCopies(context: Context, copies: List<File>) {
+            val authority = context.packageName + ".fileprovider"
+            val uris = ArrayList(copies.map { androidx.core.content.FileProvider.getUriForFile(context, authority, it) })
+            val mime = copies.map { MimeProbe.fromName(it.name) ?: "application/octet-stream" }.distinct()
+                .let { types -> if (types.size == 1) types[0] else if (types.all { it.startsWith("image/") }) "image/*" else "*/*" }
+            val send = android.content.Intent(if (uris.size == 1) android.content.Intent.ACTION_SEND else android.content.Intent.ACTION_SEND_MULTIPLE).apply {
+                type = mime
+                if (uris.size == 1) putExtra(android.content.Intent.EXTRA_STREAM, uris[0])
+                else putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, uris)
+                addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            val chooser = android.content.Intent.createChooser(send, null)
+            chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(chooser)
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class GroupExportBundle {
     public final String folderName;
-    public final List albums;
+    public final List<AlbumExportBundle> albums;
 
     /**
      * Only folderName is null-checked. albums must also be non-null, because hashCode calls

@@ -9,4 +9,6 @@ import java.util.Set;
 public abstract class IgnoredFiles {
     public static final List ignoredSuffixes = Q1.m_2.Z(new String[]{".entrymeta", ".thumb", ".trashmeta"});
     public static final Set ignoredNames = Q1.G.b0(new String[]{"meta.enc", "group_meta.enc", "cover.thumb"});
+    /** The whole file names, as the vault sweeper reads them. */
+    public static final Set names = ignoredNames;
 }

@@ -78,7 +78,7 @@ object MediaDecoder {
             !loaded.value -> text(c, "Loading $label")
             kind.value == FrameSource.VIDEO -> VideoPage(entry, label, isCurrent, c)
             shown == null -> text(c, "Cannot open $label")
-            else -> PhotoPage(entry, label, shown, chromeVisible, onZoom as Function1<Any?, Any?>?, c)
+            else -> PhotoPage(entry, label, shown, chromeVisible && isCurrent, onZoom as Function1<Any?, Any?>?, c)
         }
         c.p(false)
     }
@@ -88,6 +88,7 @@ object MediaDecoder {
     fun originalName(entry: VaultEntry): String? =
         runCatching { BlobReader(KeystoreAesGcm(KEY_ALIAS), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull()
 
+    /** A photo page; its buttons show only on the page on screen, when the chrome is visible. */
     private fun PhotoPage(entry: VaultEntry, label: String, bitmap: Bitmap, chromeVisible: Boolean, onZoom: Function1<Any?, Any?>?, c: M.p_2) {
         val zoom = M.d_2.remember(c, 2) { M.d_2.mutableFloatStateOf(MIN_ZOOM) } as MutableFloatState
         val infoOpen = M.d_2.remember(c, 3) { mutableStateOf(false) } as MutableState<Boolean>

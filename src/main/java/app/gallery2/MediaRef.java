@@ -19,4 +19,13 @@ public final class MediaRef {
         this.storedName = storedName;
         this.entry = entry;
     }
+
+    /** The names the folder import reads: the stored name, and the entry this file replaces. */
+    public final String getName() {
+        return storedName;
+    }
+
+    public final VaultEntry getReplaces() {
+        return entry;
+    }
 }

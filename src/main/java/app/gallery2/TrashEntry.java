@@ -12,9 +12,12 @@ public final class TrashEntry extends TrialInfo {
     public final File blobFile;
     public final File thumbFile;
     public final long blobSizeBytes;
+    /** meta, under the name the router reads an entry's file name by (file.name). */
+    public final EntryKey file;
 
     public TrashEntry(EntryKey entryKey, File file, File file2, long j) {
         this.meta = entryKey;
+        this.file = entryKey;
         this.blobFile = file;
         this.thumbFile = file2;
         this.blobSizeBytes = j;

@@ -16,7 +16,7 @@ import kotlin.Pair
  * file a name not yet used in this export. Reports per-file progress via
  * [progressSink]. Files that fail to write are skipped and not counted.
  *
- * Returns (written, total).
+ * Returns (written, failed).
  */
 internal suspend fun TreeFileExporter(
     scope: CoroutineScope,
@@ -55,5 +55,5 @@ internal suspend fun TreeFileExporter(
         progressSink?.invoke(progress.element, sourceFiles.size)
     }
     AppLog.log("EntryExport", "exportToTree: $written/${sourceFiles.size} files written")
-    return written to sourceFiles.size
+    return written to sourceFiles.size - written
 }

@@ -15,6 +15,8 @@ public final class VaultEntry {
     public final long mtimeMillis;
     /** The blob's size under the name the gallery loaders use. */
     public final long sizeBytes;
+    /** The blob file, under the name the rename job (AlbumSnapshotLoader) uses. */
+    public final File contentId;
 
     /**
      * hashCode calls uuid.hashCode() and thumbFile.hashCode(), so both must be non-null for an
@@ -30,6 +32,7 @@ public final class VaultEntry {
         this.blobSizeBytes = blobsize;
         this.mtimeMillis = mtimeMillis;
         this.sizeBytes = blobsize;
+        this.contentId = blobFile;
     }
 
     /**

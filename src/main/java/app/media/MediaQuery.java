@@ -19,6 +19,13 @@ public final class MediaQuery {
     private MediaQuery() {
     }
 
+    // ---- move / copy / trash progress (jobs 14, 16) ----
+
+    /** The progress dialog of a running move, copy or trash job (ComposableDispatcher kind 6). */
+    public static void OperationProgressDialog(app.gallery2.OperationProgress progress, M.p_2 composer, int changed) {
+        app.gallery.TransferDialogs.OperationProgressDialog(progress, composer);
+    }
+
     // ---- entry listings ----
 
     /** Every entry of the vault, album by album (albums in directory-name order), newest first within one. */

@@ -10,6 +10,11 @@ import app.gallery.ImportStatusContent;
 public final class GalleryScreens {
     private GalleryScreens() {}
 
+    /** One trashed entry's tile (ComposableDispatcher kind 7). */
+    public static void TrashEntryItem(app.gallery2.TrashEntry entry, M.p_2 composer, int changed) {
+        app.gallery.TransferDialogs.TrashEntryItem(entry, composer);
+    }
+
     /**
      * The screen of a share from another app: what became of it (locked, nothing to import,
      * importing with its progress and result) and a close button. Back closes it too.
@@ -24,5 +29,15 @@ public final class GalleryScreens {
         int imported = app.gallery2.ImportState.importedCount.g();
         new ImportStatusContent(outcome, busy, skipped, imported, onClose).k(composer, 0);
         composer.p(false);
+    }
+
+    /**
+     * The import section whose restart lambda is SectionBlock kind 0. Nothing in the first commit
+     * draws it (only the restart lambda names it), so it is not reachable and is not written.
+     */
+    public static void SectionBlock(app.gallery2.ImportMode mode, int first, java.util.List firstList, java.util.List secondList,
+                                    int second, app.settings.ImportOptions options, c2.c_2 onFirst, c2.e_2 content,
+                                    c2.c_2 onSecond, c2.a_2 onDismiss, M.p_2 composer, int changed) {
+        throw new UnsupportedOperationException("GalleryScreens.SectionBlock has no caller in the app");
     }
 }

@@ -374,6 +374,10 @@ open class SettingsScreens {
             sectionLabel(str(composer, titleRes), composer, 0)
         }
 
+        /** The album tile shape's mark (ComposableDispatcher kind 1): its name. */
+        @JvmStatic
+        fun shapeToggleIcon(shape: AlbumTileShape, composer: M.p_2, changed: Int) = text(composer, shape.name)
+
         @JvmStatic
         fun restorableToggle(title: String, subtitle: String?, checked: Boolean, onCheckedChange: Function1<*, *>, composer: M.p_2, changed: Int) =
             titledToggle(title, subtitle, checked, onCheckedChange, composer, changed)

@@ -15,7 +15,6 @@ import c2.e_2;
 
 import f0.u_2;
 
-import app.settings.ContentRenderer;
 import app.settings.LayoutStyle;
 
 import y0.i0_2;
@@ -71,7 +70,7 @@ public final class ThemeContent
                     ThemeDefaults.lightSchemeLocal.a(new u_2(containerColor)),
                     ThemeDefaults.darkSchemeLocal.a(new u_2(contentColor))
                 },
-                f_2.b(1978430387, new ContentRenderer(6, style, content), composer),
+                f_2.b(1978430387, new ThemedContent(style, content), composer),
                 composer,
                 56
             );

@@ -24,6 +24,10 @@ object EncryptionWizardUtils {
     @JvmStatic
     fun clampInt(value: Int, a: Int, b: Int): Int = value.coerceIn(minOf(a, b), maxOf(a, b))
 
+    /** lazy(initializer), synchronized (kotlin's default). */
+    @JvmStatic
+    fun createLazy(initializer: Function0<Any?>): Lazy<Any?> = lazy(initializer)
+
     /** A small label next to a value. */
     @JvmStatic
     fun TagChip(text: String, color: Long, background: Long, composer: M.p_2, changed: Int) =

@@ -1,0 +1,75 @@
+package app.gallery
+
+import app.gallery2.AlbumNameRequest
+import app.gallery2.ButtonKind
+import app.gallery2.FileConflictResolution
+import app.gallery2.OperationProgress
+import app.gallery2.TrashEntry
+import app.gallery2.TrialInfo
+import headless.Props
+import headless.Ui
+import screen.VaultBrowser.button
+import screen.VaultBrowser.checkbox
+import screen.VaultBrowser.column
+import screen.VaultBrowser.dialog
+import screen.VaultBrowser.field
+import screen.VaultBrowser.text
+
+/**
+ * Bodies of the composables ComposableDispatcher names under the merged holders (MediaQuery,
+ * GalleryScreens, app.sheets.ExifSheetKt, LogScreen): the move/copy/trash progress dialog, one
+ * trashed entry's tile and the album-name clash dialog. The holders forward here.
+ */
+object TransferDialogs {
+    /** "Moving to Trips", "2 / 5", Pause/Resume while it can pause, Cancel while it can cancel. */
+    @JvmStatic
+    fun OperationProgressDialog(progress: OperationProgress, c: M.p_2) {
+        val cancel = progress.onCancel
+        val pause = progress.onPauseToggle
+        dialog(c, progress.titleText, { cancel?.invoke(); Unit }, {
+            text(c, "${progress.current} / ${progress.total}")
+            if (progress.paused) text(c, "Paused")
+        }) {
+            if (pause != null) button(c, if (progress.paused) "Resume" else "Pause") { pause.invoke() }
+            if (cancel != null) button(c, "Cancel") { cancel.invoke() }
+        }
+    }
+
+    /** A trashed entry: its album's name (or id) and the days left before it is purged. */
+    @JvmStatic
+    fun TrashEntryItem(entry: TrashEntry, c: M.p_2) {
+        column(c) {
+            text(c, entry.meta.name ?: entry.meta.id)
+            text(c, "${TrialInfo.remainingDays(entry)} days left")
+        }
+    }
+
+    /** "Name already exists": skip, merge, a new name (when allowed) or cancel; answers [AlbumNameRequest.result]. */
+    @JvmStatic
+    fun AlbumNameDialog(request: AlbumNameRequest, c: M.p_2) {
+        val name = Ui.remember(c, 0x4a11) { M.d_2.mutableStateOf(request.suggestedName) } as M.h0_2<String>
+        val all = Ui.remember(c, 0x4a12) { M.d_2.mutableStateOf(request.isSelected) } as M.h0_2<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val deferred = request.result as kotlinx.coroutines.CompletableDeferred<Any?>?
+        val answer = { kind: ButtonKind, newName: String? -> deferred?.complete(FileConflictResolution(kind, all.value, newName)); Unit }
+        @Suppress("UNCHECKED_CAST")
+        val taken = { s: String -> (request.nameTaken as Function1<Any?, Any?>).invoke(s) == true }
+        dialog(c, "\u201c${request.albumName}\u201d already exists", { answer(ButtonKind.CANCEL, null) }, {
+            if (request.allowRename) field(c, "New name", name.value) { name.value = it }
+            checkbox(c, "Apply to all", all.value) { all.value = it }
+        }) {
+            button(c, "Skip") { answer(ButtonKind.SKIP, null) }
+            button(c, "Merge") { answer(ButtonKind.MERGE, null) }
+            if (request.allowRename) {
+                button(c, "Rename", enabled = name.value.isNotBlank() && !taken(name.value)) { answer(ButtonKind.RENAME, name.value.trim()) }
+            }
+            button(c, "Cancel") { answer(ButtonKind.CANCEL, null) }
+        }
+    }
+
+    /** A bitmap on screen (headless: its size). */
+    @JvmStatic
+    fun Picture(bitmap: android.graphics.Bitmap, c: M.p_2) {
+        Ui.leaf(c, Props("image").text("${bitmap.width}x${bitmap.height}"))
+    }
+}

@@ -1,0 +1,201 @@
+package app.gallery
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.gallery2.EntryBatchOutcome
+import app.gallery2.FileAction
+import app.gallery2.FileMover
+import app.gallery2.MosaicKeyedItem
+import app.gallery2.OperationProgress
+import app.gallery2.TrashAlbum
+import app.gallery2.TrashEntry
+import app.gallery2.TransferMode
+import app.gallery2.TrialInfo
+import app.gallery2.VaultEntry
+import app.io.FileCopier
+import app.state.CounterState
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs one of the app's Java coroutine bodies (a V1.i_2 class built with a null continuation) in
+ * the caller's coroutine, as the Kotlin files call them: the bodies do not suspend, and the
+ * caller's job is their scope, so their cancellation checks see it. Returns the body's result.
+ */
+suspend fun runTask(task: V1.i_2): Any? {
+    val scope = CoroutineScope(currentCoroutineContext())
+    return (task.d(null, scope) as V1.i_2).g(Unit)
+}
+
+/**
+ * The trash screen's items (TrashEntry, TrashAlbum, MosaicKeyedItem for a group) as the restore
+ * passes of TrashRestoreAction take them (vault.TrashedLooseItem, TrashedItem, TrashGroup).
+ */
+fun restoreRecords(items: List<TrialInfo>): ArrayList<Any> {
+    val records = ArrayList<Any>()
+    for (item in items) {
+        when (item) {
+            is TrashEntry -> records.add(vault.TrashedLooseItem(item))
+            is TrashAlbum -> records.add(vault.TrashedItem(item))
+            is MosaicKeyedItem -> records.add(vault.TrashGroup(item.dir, vault.TrashGroupInfo(item.meta.id, item.meta.name, item.meta.itemIds, item.meta.deletedAt)))
+        }
+    }
+    return records
+}
+
+// ---- the progress pieces of a move or copy (FileMoveOperation, MigrationRunner) ----
+
+/**
+ * Publishes "[done] of [total]" into [progress] (an OperationProgress titled [title] for album
+ * [destName]) and, while [paused] is set, waits before the next entry.
+ */
+class MediaTransferJob(
+    private val destName: String,
+    private val title: String,
+    private val onPauseToggle: () -> Unit,
+    private val onCancel: () -> Unit,
+    private val paused: MutableState<Boolean>,
+    private val progress: MutableState<Any?>,
+    private val kind: FileAction = FileAction.MOVE,
+) : suspend (Int, Int) -> Unit {
+    override suspend fun invoke(done: Int, total: Int) {
+        withContext(Dispatchers.Main) {
+            progress.value = OperationProgress(kind, destName, done, total, title, paused.value == true, onPauseToggle, onCancel)
+        }
+        while (paused.value == true && done < total) delay(50)
+    }
+}
+
+/** Kind 1: adds each id it gets (a moved or copied entry's uuid) to [target]. */
+class CollectStringAction(private val kind: Int, private val target: ArrayList<*>) : (String) -> Unit {
+    override fun invoke(id: String) {
+        @Suppress("UNCHECKED_CAST")
+        (target as ArrayList<Any?>).add(id)
+    }
+}
+
+// ---- Java-launched forms of the Kotlin jobs (built with a trailing null continuation) ----
+
+class OperationRunner(
+    private val callback: Function1<*, *>,
+    private val moved: ArrayList<VaultEntry>,
+    private val context: Context,
+    private val entries: ArrayList<VaultEntry>,
+    private val albumId: String,
+    private val onCopyDone: FileCopier?,
+    private val destName: String,
+    private val title: String,
+    private val onPauseToggle: Function0<*>,
+    private val onCancel: Function0<*>,
+    private val paused: MutableState<Boolean>,
+    private val progress: MutableState<Any?>,
+    private val oldNames: LinkedHashMap<String, String>,
+    private val counter: CounterState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = OperationRunner(
+        { r -> (callback as Function1<Any?, Any?>).invoke(r); Unit }, moved, context, entries, albumId, onCopyDone ?: NO_ASK,
+        destName, title, { onPauseToggle.invoke(); Unit }, { onCancel.invoke(); Unit }, paused, progress, oldNames, counter,
+    )
+
+    companion object {
+        /** No clash question: FileMover keeps a clashing file under a new name. */
+        val NO_ASK: FileCopier = c2.g_2 { _, _, _, _ -> null }
+    }
+}
+
+/**
+ * The copy job MoveCopyAction mode 1 launches: FileMover.moveEntries in COPY mode on IO, its
+ * outcome to [callback]. Cancelled, it removes the copies made so far (RemoveCopiedEntriesTask)
+ * and reports them; the progress and pause state are cleared and the counter bumped at the end.
+ */
+class MigrationRunner(
+    private val callback: Function1<*, *>,
+    private val context: Context,
+    private val entries: ArrayList<VaultEntry>,
+    private val albumId: String,
+    private val onCopyDone: FileCopier?,
+    private val destName: String,
+    private val title: String,
+    private val onPauseToggle: Function0<*>,
+    private val onCancel: Function0<*>,
+    private val paused: MutableState<Boolean>,
+    private val progress: MutableState<Any?>,
+    private val copiedIds: ArrayList<String>,
+    private val counter: CounterState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val report = callback as Function1<Any?, Any?>
+        try {
+            val result = withContext(Dispatchers.IO) {
+                val emitter = MediaTransferJob(destName, title, { onPauseToggle.invoke(); Unit }, { onCancel.invoke(); Unit }, paused, progress, FileAction.COPY)
+                val key = app.keys.EncryptedKeys.openMasterKey(Unit, "enc_gallery_master_v1")
+                val outcome = FileMover.moveEntries(context.applicationContext, entries, albumId, TransferMode.COPY, key,
+                    onCopyDone ?: OperationRunner.NO_ASK, emitter, CollectStringAction(1, copiedIds), { _: String, _: String -> })
+                app.gallery2.AlbumStore(key).registerAlbum(context.applicationContext, albumId)
+                outcome
+            }
+            report.invoke(result)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            withContext(NonCancellable + Dispatchers.IO) {
+                runTask(screens.RemoveCopiedEntriesTask(context, albumId, copiedIds, null))
+            }
+            report.invoke(EntryBatchOutcome(emptyMap<String, String>(), copiedIds.toSet()))
+            throw e
+        } finally {
+            paused.value = false
+            progress.value = null
+            counter.setValue(counter.getValue() + 1)
+        }
+    }
+}
+
+class CounterIncrementer(
+    private val context: Context,
+    private val counter: CounterState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CounterIncrementer(context, counter)
+}
+
+class ItemCountUpdater(
+    private val context: Context,
+    private val entry: TrashEntry,
+    private val counter: CounterState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ItemCountUpdater(context, entry, counter)
+}
+
+class ScanCounter(
+    private val context: Context,
+    private val entry: TrashEntry,
+    private val counter: CounterState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ScanCounter(context, entry, counter)
+}
+
+/**
+ * Deletes one entry (the viewer's delete, CommitEntryTask): into the trash, its album's name kept
+ * for a restore, when [trashEnabled]; otherwise its files go at once. True when it is gone.
+ */
+fun commitEntry(trashEnabled: Boolean, context: Context, entry: VaultEntry, albumName: String): Boolean {
+    val appContext = context.applicationContext
+    val gone = if (trashEnabled) {
+        app.gallery2.AlbumStore(app.security.KeystoreAesGcm("enc_gallery_master_v1"), 1).moveToTrash(appContext, entry, albumName)
+    } else {
+        app.storage.EntryFiles.delete(entry)
+    }
+    app.logging.AppLog.info("MainActivity", "delete ${entry.uuid}: ${if (trashEnabled) "to trash" else "for good"}, ok=$gone")
+    return gone
+}

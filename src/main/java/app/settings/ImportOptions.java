@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Options of the import section drawn by GalleryScreens.SectionBlock. The first commit names the
+ * type only (in SectionBlock's restart lambda), so it has no members.
+ */
+public final class ImportOptions {
+}

@@ -1,0 +1,242 @@
+package app.gallery2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import app.paint.BlobCodec;
+import app.secure.VideoDecryptor;
+import app.security.AppStorage;
+import app.security.KeystoreAesGcm;
+import app.storage.VaultPaths;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import headless.Screen;
+import app.media.MediaQuery;
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Jobs 10 (view a photo and its info), 11 (play a video) and 21 (set as wallpaper), through the gallery's grid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = RecordingWallpaperManager.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewerJobsTest {
+    private Context app;
+    private b.m_2 activity;
+    private Screen screen;
+    private final Map<String, byte[]> plain = new HashMap<>();
+
+    @Before
+    public void unlockAndImport() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        AppStorage.vaultKey = new SecretKeySpec(key, "AES");
+        AppStorage.appContext = app;
+        new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).writeMeta(AlbumStore.metaFile(app, AlbumStore.DEFAULT_ALBUM),
+                new AlbumInfo(AlbumStore.DEFAULT_ALBUM, "Unsorted", 1L, 1L, null, null, false, 0L));
+        // Newest first in the grid: a.jpg, b.jpg, c.jpg, clip.mp4 (oldest).
+        store("a.jpg", jpeg(320, 240, Color.RED, false), 4_000L);
+        store("b.jpg", jpeg(200, 100, Color.GREEN, false), 3_000L);
+        store("c.jpg", jpeg(64, 48, Color.BLUE, true), 2_000L);
+        store("clip.mp4", mp4(), 1_000L);
+    }
+
+    /** The viewer as a grid tap opens it: over the album's entries (newest first), at the tapped one. */
+    private void open(String name) {
+        java.util.List<VaultEntry> entries = MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM);
+        int index = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            if (name.equals(MediaDecoder.originalName(entries.get(i)))) index = i;
+        }
+        int at = index;
+        viewerOpen = true;
+        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
+            if (viewerOpen) {
+                PhotoViewer.Viewer(entries, at, (kotlin.jvm.functions.Function0<Unit>) () -> { viewerOpen = false; return Unit.INSTANCE; }, composer);
+            }
+            return Unit.INSTANCE;
+        });
+        screen = Screen.of(activity);
+        settle();
+    }
+
+    private boolean viewerOpen;
+
+    @After
+    public void lock() {
+        AppStorage.vaultKey = null;
+        MediaDecoder.savedPositions.clear();
+    }
+
+    /** Job 10: open the second photo, swipe to the third, open its info: real size, dimensions, EXIF. */
+    @Test
+    public void photoOpensAndShowsItsInfo() {
+        open("b.jpg");
+        assertTrue(screen.dump(), screen.has("2 / 4"));
+        assertTrue(screen.has("b.jpg 200x100"));
+        tap("Next");
+        assertTrue(screen.has("3 / 4"));
+        assertTrue(screen.has("c.jpg 64x48"));
+        tap("Info");
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains("Size: " + MediaDecoder.formatSize(plain.get("c.jpg").length) + " (" + plain.get("c.jpg").length + " bytes)"));
+        assertTrue(dump, dump.contains("Dimensions: 64 × 48"));
+        assertTrue(dump, dump.contains("Type: image/jpeg"));
+        assertTrue(dump, dump.contains("Make: Cynetix"));
+        assertTrue(dump, dump.contains("Model: T1000"));
+    }
+
+    /** Job 11: the MP4 is prepared from the decrypting source, plays, and reopening resumes where it was left. */
+    @Test
+    public void videoPlaysThroughDecryptingSourceAndResumes() throws Exception {
+        // The device's decoder: Robolectric's MediaPlayer, told the clip lasts 65 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        open("clip.mp4");
+        assertTrue(screen.dump(), screen.has("Duration 1:05"));
+        tap("Play");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        tap("Pause");
+        tap("Close");
+        assertTrue(MediaDecoder.savedPositions.values().iterator().next() >= 3_000);
+        open("clip.mp4");
+        assertTrue(screen.dump(), screen.has("Resumed at 0:03"));
+
+        // What the player was handed: the app's decrypting source over the blob, giving the MP4's bytes.
+        File blob = VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM).listFiles((d, n) -> n.endsWith(".blob") && new File(d, n).lastModified() == 1_000L)[0];
+        DecryptedVideo video = VideoDecryptor.decrypt(app, blob.getPath(), new KeystoreAesGcm("enc_gallery_master_v1"));
+        byte[] read = new byte[(int) video.size];
+        assertEquals(read.length, video.source.readAt(0, read, 0, read.length));
+        assertArrayEquals(plain.get("clip.mp4"), read);
+    }
+
+    /** Job 21: set a photo as lock-screen wallpaper with the crop frame; the wallpaper manager holds it. */
+    @Test
+    public void photoBecomesLockScreenWallpaper() {
+        open("a.jpg");
+        tap("Set as wallpaper");
+        tap("Lock");
+        String dump = screen.dump();
+        assertTrue(dump, dump.contains("Target: Lock"));
+        tap("Apply");
+        settle();
+        Bitmap lock = RecordingWallpaperManager.set.get(WallpaperManager.FLAG_LOCK);
+        assertNotNull(lock);
+        // The frame has the screen's aspect and is as tall as the 320x240 photo allows.
+        android.graphics.Rect crop = MediaQuery.cropRect(MediaQuery.cropFrame(320, 240,
+                app.getResources().getDisplayMetrics().widthPixels, app.getResources().getDisplayMetrics().heightPixels));
+        assertEquals(lock.getWidth() + "x" + lock.getHeight(), crop.width(), lock.getWidth());
+        assertEquals(crop.height(), lock.getHeight());
+        int centre = lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
+        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60 && Color.blue(centre) < 60);
+    }
+
+    // ---- the vault's content ----
+
+    private void store(String name, byte[] bytes, long mtime) {
+        File dir = VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM);
+        String uuid = java.util.UUID.randomUUID().toString();
+        File blob = new File(dir, uuid + ".blob");
+        BlobCodec.writeBytes(bytes, blob);
+        blob.setLastModified(mtime);
+        new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1).write(blob, uuid, name);
+        plain.put(name, bytes);
+    }
+
+    /** A JPEG of one colour; with {@code exif} an APP1 segment naming the camera (Make, Model). */
+    static byte[] jpeg(int w, int h, int color, boolean exif) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        byte[] jpeg = out.toByteArray();
+        if (!exif) return jpeg;
+        byte[] tiff = tiff("Cynetix", "T1000");
+        ByteArrayOutputStream with = new ByteArrayOutputStream();
+        with.write(jpeg, 0, 2); // SOI
+        int length = 2 + 6 + tiff.length;
+        with.write(0xFF);
+        with.write(0xE1);
+        with.write(length >> 8);
+        with.write(length & 0xFF);
+        with.write("Exif\0\0".getBytes(StandardCharsets.ISO_8859_1), 0, 6);
+        with.write(tiff, 0, tiff.length);
+        with.write(jpeg, 2, jpeg.length - 2);
+        return with.toByteArray();
+    }
+
+    /** Big-endian TIFF with IFD0 = Make, Model (ASCII, stored after the IFD). */
+    static byte[] tiff(String make, String model) {
+        byte[] mk = (make + "\0").getBytes(StandardCharsets.US_ASCII);
+        byte[] md = (model + "\0").getBytes(StandardCharsets.US_ASCII);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(8 + 2 + 2 * 12 + 4 + mk.length + md.length);
+        b.put(new byte[] {'M', 'M', 0, 42}).putInt(8);
+        b.putShort((short) 2);
+        int data = 8 + 2 + 2 * 12 + 4;
+        b.putShort((short) 0x010F).putShort((short) 2).putInt(mk.length).putInt(data);
+        b.putShort((short) 0x0110).putShort((short) 2).putInt(md.length).putInt(data + mk.length);
+        b.putInt(0);
+        b.put(mk).put(md);
+        return b.array();
+    }
+
+    /** The start of an MP4: an ftyp box (isom) and an empty mdat. */
+    static byte[] mp4() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(32 + 16);
+        b.putInt(32).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isomiso2avc1mp41".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(16).put("mdat".getBytes(StandardCharsets.US_ASCII)).putLong(0);
+        return b.array();
+    }
+
+    // ---- driving the screen ----
+
+    private void settle() {
+        String before = null;
+        for (int i = 0; i < 80; i++) {
+            ShadowLooper.idleMainLooper();
+            activity.getComposition().recomposeIfNeeded();
+            String now = screen.dump();
+            if (now.equals(before) && i > 3) return;
+            before = now;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private void tap(String text) {
+        screen.tap(text);
+        settle();
+    }
+}
