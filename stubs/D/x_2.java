@@ -12,4 +12,15 @@ public class x_2 {
         this.save = save;
         this.restore = restore;
     }
+
+    /** The typeface cache of androidx.compose.ui.text.font (TypefaceRequestCache): e is its lock, f its LRU map. */
+    public Object e;
+    public Object f;
+
+    /** TypefaceRequestCache with room for maxSize entries. */
+    public x_2(int maxSize) {
+        this(0, null, null);
+        this.e = new E1.c_2();
+        this.f = new K0.b_2(maxSize);
+    }
 }

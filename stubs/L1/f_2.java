@@ -24,6 +24,12 @@ public final class f_2 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    // --- compose ui ---
+    /** IntOffset(x, y) packed: x in the high 32 bits, y in the low. */
+    public static long h(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
     // --- activity-compose ---
     /** BackHandler(enabled, onBack, composer, changed, default): a hidden node the activity's back looks for. */
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, M.p_2 c, int changed, int dflt) {

@@ -28,9 +28,9 @@ public final class d_2<T> {
         Arrays.sort(d, 0, f, comparator);
     }
 
-    /** isNotEmpty(). */
+    /** isEmpty() (ScrollCaptureRequester takes the last element only when this is false). */
     public boolean k() {
-        return f != 0;
+        return f == 0;
     }
 
     public int getSize() {

@@ -30,6 +30,19 @@ public final class K_2 {
         return argb & 0xFFFFFFFFL;
     }
 
+    /** modulate(color, alpha) of text drawing: the colour with its alpha multiplied (NaN or >= 1 keeps it). */
+    public static long modulate(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) return color;
+        int argb = (int) color;
+        int a = Math.round(((argb >>> 24) & 0xFF) * Math.max(alpha, 0f));
+        return ((long) ((a << 24) | (argb & 0xFFFFFF))) & 0xFFFFFFFFL;
+    }
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect t(S0.i_2 r) {
+        return new android.graphics.Rect(r.a, r.b, r.c, r.d);
+    }
+
     /** Rect.toAndroidRect(). */
     public static android.graphics.Rect t(e0.d_2 r) {
         return new android.graphics.Rect((int) r.a, (int) r.b, (int) r.c, (int) r.d);

@@ -14,6 +14,34 @@ public final class c_2 {
         return headless.Res.string(id, args);
     }
 
+    // --- material-icons (each a named vector; nothing is drawn headless) ---
+    private static l0.f_2 icon(String name) {
+        return new l0.f_2(name, 24f, 24f, java.util.Collections.emptyList());
+    }
+
+    /** Icons.Filled.DriveFileMove */
+    public static l0.f_2 E() { return icon("DriveFileMove"); }
+
+    /** Icons.Filled.MoreVert */
+    public static l0.f_2 J() { return icon("MoreVert"); }
+
+    /** Icons.Filled.Close */
+    public static l0.f_2 D() { return icon("Close"); }
+
+    /** Icons.Filled.Search */
+    public static l0.f_2 C() { return icon("Search"); }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight */
+    public static l0.f_2 I() { return icon("KeyboardArrowRight"); }
+
+    // --- app composables R8 merged in ---
+    /**
+     * A composable of the app that only ComposableSingletons 11 names (its token, Tokens.tokenB, is
+     * shown nowhere), so what it drew is unknown: it draws nothing.
+     */
+    public static void b(int changed, M.p_2 c) {
+    }
+
     /** pluralStringResource(id, count, formatArgs) */
     public static String R(int id, int count, Object[] args, M.p_2 c) {
         return headless.Res.plural(id, count, args);

@@ -2,6 +2,9 @@
 package r0;
 
 public class l_2 extends r_2 {
+    /** cursorInBoundsOfNode, read when a pointer-hover traversal visits this node. */
+    public boolean q;
+
     public l_2(long id, long position, boolean pressed, long previousPosition) {
         super(id, position, pressed, previousPosition);
     }

@@ -101,6 +101,11 @@ object VaultBrowser {
     /** The name-clash dialog: skip, merge, new name or cancel, optionally for all clashes left. */
     class ClashDialog(val name: String, suggested: String, val canMerge: Boolean, val taken: (String) -> Boolean,
                       val answer: CompletableDeferred<FileConflictResolution>) : Dialog() {
+        /** The dialog for the question BuildRecordEffect packed into an AlbumNameRequest. */
+        @Suppress("UNCHECKED_CAST")
+        constructor(request: app.gallery2.AlbumNameRequest) : this(request.albumName, request.suggestedName, request.isSelected,
+            { n: String -> request.nameTaken.invoke(n) as Boolean }, request.result as CompletableDeferred<FileConflictResolution>)
+
         var text by mutableStateOf(suggested)
         var applyToAll by mutableStateOf(false)
     }
@@ -199,15 +204,18 @@ object VaultBrowser {
                 Unit
             }
             L1.f_2.a(true, back, c, 0, 0)
+            group(c, 7) { VaultExport.Pickers(model, c) }
             val openAlbum = model.openAlbum
             val openGroup = model.openGroup
             when {
                 openAlbum != null && model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
+                VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
                 openAlbum != null -> group(c, 1) { AlbumGrid(model, openAlbum, onOpenEntry, c) }
                 openGroup != null -> group(c, 2) { GroupPage(model, openGroup, c) }
                 else -> group(c, 3) { AlbumList(model, c) }
             }
             group(c, 4) { model.dialog?.let { Dialog(model, it, c) } }
+            group(c, 5) { VaultTransfers.Overlay(model, c) }
         }
     }
 
@@ -227,6 +235,7 @@ object VaultBrowser {
                 model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, model.selection) }
             }
             button(c, "Import folders") { FolderImport.open(model) }
+            button(c, "Trash") { VaultTransfers.openTrash(model) }
         }
         row(c) {
             text(c, "Sort albums: ${order.name}")
@@ -245,8 +254,9 @@ object VaultBrowser {
                         addToGroup(model, uuid, selected)
                     }
                 }
+                VaultExport.albumButtons(model, selected, c)
                 button(c, "Delete albums") {
-                    model.io { for (uuid in selected) if (uuid != DEFAULT_ALBUM) AlbumStore.deleteAlbum(ctx, uuid).also { BlobReader(key(), 0).removeAlbum(ctx, uuid) } }
+                    VaultTransfers.deleteAlbums(model, selected)
                 }
                 button(c, "Clear selection") { model.selection = emptySet() }
             }
@@ -303,7 +313,7 @@ object VaultBrowser {
             button(c, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
             button(c, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
                 model.openAlbum = null
-                model.io { AlbumStore.deleteAlbum(ctx, uuid); BlobReader(key(), 0).removeAlbum(ctx, uuid) }
+                VaultTransfers.deleteAlbums(model, setOf(uuid))
             }
         }
         row(c) {
@@ -324,17 +334,14 @@ object VaultBrowser {
                 }
                 button(c, "Move to album") {
                     val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
-                    model.dialog = PickDialog("Move to album", targets) { target ->
-                        val moving = model.entries.filter { it.uuid in selected }
-                        model.io {
-                            val store = AlbumStore(key(), 0)
-                            if (moving.count { moveItemToAlbum(ctx, it, target) } > 0) {
-                                store.registerAlbum(ctx, target)
-                                store.registerAlbum(ctx, uuid)
-                            }
-                        }
-                    }
+                    model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
                 }
+                button(c, "Copy to album") {
+                    val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
+                    model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
+                }
+                VaultExport.entryButtons(model, selected, c)
+                button(c, "Delete") { VaultTransfers.delete(model, selected) }
                 button(c, "Clear selection") { model.selection = emptySet() }
             }
         }
@@ -371,6 +378,7 @@ object VaultBrowser {
             button(c, if (g.meta.pinned) "Unpin group" else "Pin group") {
                 model.io { runJob(AlbumGroupPinUpdater(ctx, uuid, !g.meta.pinned, null)) }
             }
+            VaultExport.groupButtons(model, g, c)
         }
         for (a in g.albums) {
             keyed(c, a.meta.uuid) {
@@ -430,7 +438,16 @@ object VaultBrowser {
     /** Asks the clash dialog and waits for its answer (the mergeNames callback of the group job). */
     suspend fun askClash(model: Model, name: String, suggested: String, canMerge: Boolean, taken: (String) -> Boolean): FileConflictResolution {
         val answer = CompletableDeferred<FileConflictResolution>()
-        withContext(Dispatchers.Main) { model.dialog = ClashDialog(name, suggested, canMerge, taken, answer) }
+        val nameTaken = object : c2.c_2 {
+            override fun m(p1: Any?): Any? = taken(p1 as String)
+        }
+        withContext(Dispatchers.Main) {
+            // The app's BuildRecordEffect packs the question into the dialog state; the dialog shows it.
+            @Suppress("UNCHECKED_CAST")
+            val state = M.d_2.mutableStateOf(null) as M.a0_2<Any?>
+            app.gallery.BuildRecordEffect(name, suggested, false, canMerge, nameTaken, answer, state, null).g(Unit)
+            model.dialog = ClashDialog(state.value as app.gallery2.AlbumNameRequest)
+        }
         return answer.await()
     }
 

@@ -37,7 +37,7 @@ public final class ScrollCaptureRequester {
     public final void requestScrollCapture(View view, n_2 semanticsOwner, kotlin.coroutines.CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Starts with room for 16 candidates.
         O.d_2 candidates = new O.d_2(new ScrollCandidate[16]);
-        ExifSheetKt.forEachNode(semanticsOwner.a(), 0, new CollectorFunction(candidates));
+        ScrollCandidates.visit(semanticsOwner.a(), 0, new CollectorFunction(candidates));
         // Sort keys in order: rank first, then bounds height.
         c_2[] selectors = {SelectorLambda.RANK_SELECTOR, SelectorLambda.HEIGHT_SELECTOR};
         candidates.p(new l0_2(1, selectors));

@@ -28,7 +28,7 @@ public final class SelectorLambda extends j_2 implements c_2 {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj).longValue();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((ScrollCandidate) obj).rank;
             default:

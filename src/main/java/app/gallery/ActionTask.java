@@ -49,7 +49,7 @@ import java.util.List;
  * Function0 whose work depends on kind. first, second and third are cast per kind, and every
  * branch returns Unit except kind 3, which returns a Boolean.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements Function0, c2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -71,6 +71,12 @@ public final class ActionTask implements Function0 {
         this.first = state;
         this.third = totalCount;
         this.second = remainingCount;
+    }
+
+    /** The setup wizard uses it as c2.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.gallery2.ColorSchemeChoice;
+import app.gallery2.SortOrder2;
 import app.gallery2.SortOrder;
 
 import compose.Composer;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * construction.
  */
 public final class ApplySettingsAction implements Function2 {
-    public final ColorSchemeChoice $colorScheme$delegate;
+    public final SortOrder2 $colorScheme$delegate;
     public final Function1 $layoutStyle$delegate;
     public final Function1 $shapeStyle$delegate;
     public final boolean $secureMode;
@@ -24,7 +24,7 @@ public final class ApplySettingsAction implements Function2 {
     public final SortOrder $themeMode;
     public final Function0 $onThemeApplied;
 
-    public ApplySettingsAction(boolean z, boolean z2, boolean z3, SortOrder sortOrder, ColorSchemeChoice colorScheme, Function1 function1, Function1 function12, Function0 function0, int i) {
+    public ApplySettingsAction(boolean z, boolean z2, boolean z3, SortOrder sortOrder, SortOrder2 colorScheme, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.$secureMode = z;
         this.$keepScreenOn = z2;
         this.$readerMode = z3;
@@ -45,7 +45,7 @@ public final class ApplySettingsAction implements Function2 {
         Function0 function0 = this.$onThemeApplied;
         // Argument order must match showPanel's parameter list: the shape function comes before
         // the layout function.
-        CacheComposables.showPanel(this.$secureMode, this.$keepScreenOn, this.$readerMode, this.$themeMode, this.$colorScheme$delegate, this.$shapeStyle$delegate, this.$layoutStyle$delegate, function0, composer, i);
+        CacheComposables.showPanel(this.$secureMode, this.$keepScreenOn, this.$readerMode, this.$themeMode, this.$colorScheme$delegate, (c2.c_2) this.$shapeStyle$delegate, (c2.c_2) this.$layoutStyle$delegate, (c2.a_2) function0, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.gallery;
 
-import app.gallery2.ActionLambda;
-import app.gallery2.ComposableSingletons;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -129,13 +127,13 @@ public final class ButtonLambda implements Function3 {
                     composer9.U(840790408);
                     Object it = composer9.K();
                     if (it == M.l_2.a) {
-                        ActionLambda action = new ActionLambda(this.state, 7);
+                        Function0 action = () -> { this.state.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                         composer9.d0(action);
                         it = action;
                     }
                     Function0 function0 = (Function0) it;
                     composer9.p(false);
-                    J.R0_2.f(function0, null, false, null, null, null, ComposableSingletons.darkLambda, composer9, 805306374, 510);
+                    J.R0_2.f(function0, null, false, null, null, null, new U.a_2(-1263358252, app.gallery2.ButtonLabelContent.buttonVariant22, false), composer9, 805306374, 510);
                 }
                 result = Unit.INSTANCE;
                 break;

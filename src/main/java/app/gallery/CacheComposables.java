@@ -196,13 +196,13 @@ public abstract class CacheComposables {
                 null, false, composer, 28038, 98);
         }
         M.q0_2 last = composer.t();
-        if (last != null) last.d = new ShowPanelRestart(dimmed, downward, pinned, order, facets, onPrimary, onSecondary, onTertiary, dirtyFlags);
+        if (last != null) last.d = new ApplySettingsAction(dimmed, downward, pinned, order, facets, onPrimary, onSecondary, onTertiary, dirtyFlags);
     }
 
     /**
      * Composables of the log settings screen.
      */
-    public static final float contentPadding;
+    public static final float contentPadding = 16;
 
     public static boolean loggingEnabled;
 
@@ -342,7 +342,7 @@ public abstract class CacheComposables {
                 $rememberedValue5 = new ResultAction(context, 1);
                 $composer.updateRememberedValue($rememberedValue5);
             }
-            ComposableAction shareLog = (ComposableAction) $rememberedValue5;
+            kotlin.jvm.functions.Function0 shareLog = (kotlin.jvm.functions.Function0) $rememberedValue5;
             $composer.end(false);
             MaterialComponents.button(shareLog, fillWidth, false, null, null, null, null, null, Tokens.shareLogLabel, $composer, 805306416, 508);
             Spacers.spacer($composer, SizeKt.f(companion, sectionSpacing));
@@ -379,7 +379,7 @@ public abstract class CacheComposables {
                 $rememberedValue7 = new SetFlagAndLaunchAction(vh, shouldSend, context, 6);
                 $composer.updateRememberedValue($rememberedValue7);
             }
-            ComposableAction sendLog = (ComposableAction) $rememberedValue7;
+            kotlin.jvm.functions.Function0 sendLog = (kotlin.jvm.functions.Function0) $rememberedValue7;
             $composer.end(false);
             // The label lambda reads the same flag as the action, so the label can change while
             // the flag is set.
@@ -399,7 +399,7 @@ public abstract class CacheComposables {
                 $rememberedValue8 = new ResultAction(context, 3);
                 $composer.updateRememberedValue($rememberedValue8);
             }
-            ComposableAction composableAction = (ComposableAction) $rememberedValue8;
+            kotlin.jvm.functions.Function0 composableAction = (kotlin.jvm.functions.Function0) $rememberedValue8;
             $composer.end(false);
             MaterialComponents.button(composableAction, fillWidth, false, null, null, null, null, null, Tokens.uploadLogLabel, $composer, 805306416, 508);
             Spacers.spacer($composer, SizeKt.f(companion, sectionSpacing));
@@ -425,7 +425,7 @@ public abstract class CacheComposables {
                 $rememberedValue10 = new SetFlagAndLaunchAction(vh, isCopyingLog, context, 7);
                 $composer.updateRememberedValue($rememberedValue10);
             }
-            ComposableAction copyLog = (ComposableAction) $rememberedValue10;
+            kotlin.jvm.functions.Function0 copyLog = (kotlin.jvm.functions.Function0) $rememberedValue10;
             $composer.endReplaceGroup();
             MaterialComponents.button(copyLog, fillWidth, enabled2, null, null, null, null, null, ComposableLambdas.create(-1057145184, new ButtonLambda(isCopyingLog, 6), $composer), $composer,
                     805306416, 504);
@@ -458,7 +458,7 @@ public abstract class CacheComposables {
                 $rememberedValue12 = new SetFlagAndLaunchAction(vh, isDumping, context, 0);
                 $composer.updateRememberedValue($rememberedValue12);
             }
-            ComposableAction dumpLog = (ComposableAction) $rememberedValue12;
+            kotlin.jvm.functions.Function0 dumpLog = (kotlin.jvm.functions.Function0) $rememberedValue12;
             $composer.endReplaceGroup();
             MaterialComponents.button(dumpLog, fillMaxWidth, enabled3, null, null, null, null, null, ComposableLambdas.create(-1540820511, new ButtonLambda(isDumping, 7), $composer), $composer,
                     805306416, 504);
@@ -486,7 +486,7 @@ public abstract class CacheComposables {
                 $rememberedValue14 = new SetFlagAndLaunchAction(vh, isRecording, context, 1);
                 $composer.updateRememberedValue($rememberedValue14);
             }
-            ComposableAction takeScreenshot = (ComposableAction) $rememberedValue14;
+            kotlin.jvm.functions.Function0 takeScreenshot = (kotlin.jvm.functions.Function0) $rememberedValue14;
             $composer.endReplaceGroup();
             MaterialComponents.button(takeScreenshot, fillMaxWidth2, enabled4, null, null, null, null, null, ComposableLambdas.create(-2024495838, new ButtonLambda(isRecording, 0), $composer), $composer,
                     805306416, 504);
@@ -514,7 +514,7 @@ public abstract class CacheComposables {
                 $rememberedValue16 = new SetFlagAndLaunchAction(vh, isTransporting, context, 2);
                 $composer.updateRememberedValue($rememberedValue16);
             }
-            ComposableAction transportLog = (ComposableAction) $rememberedValue16;
+            kotlin.jvm.functions.Function0 transportLog = (kotlin.jvm.functions.Function0) $rememberedValue16;
             $composer.endReplaceGroup();
             MaterialComponents.button(transportLog, fillMaxWidth3, enabled5, null, null, null, null, null, ComposableLambdas.create(1786796131, new ButtonLambda(isTransporting, 1), $composer), $composer,
                     805306416, 504);
@@ -542,7 +542,7 @@ public abstract class CacheComposables {
                 $rememberedValue18 = new SetFlagAndLaunchAction(vh, isLaunching, context, 3);
                 $composer.updateRememberedValue($rememberedValue18);
             }
-            ComposableAction dedicatedVideo = (ComposableAction) $rememberedValue18;
+            kotlin.jvm.functions.Function0 dedicatedVideo = (kotlin.jvm.functions.Function0) $rememberedValue18;
             $composer.endReplaceGroup();
             MaterialComponents.button(dedicatedVideo, fillMaxWidth4, enabled6, null, null, null, null, null, ComposableLambdas.create(1303120804, new ButtonLambda(isLaunching, 2), $composer), $composer,
                     805306416, 504);
@@ -570,7 +570,7 @@ public abstract class CacheComposables {
                 $rememberedValue20 = new SetFlagAndLaunchAction(vh, location, context, 4);
                 $composer.updateRememberedValue($rememberedValue20);
             }
-            ComposableAction sendLocation = (ComposableAction) $rememberedValue20;
+            kotlin.jvm.functions.Function0 sendLocation = (kotlin.jvm.functions.Function0) $rememberedValue20;
             $composer.endReplaceGroup();
             MaterialComponents.button(sendLocation, fillMaxWidth5, enabled7, null, null, null, null, null, ComposableLambdas.create(819445477, new ButtonLambda(location, 3), $composer), $composer,
                     805306416, 504);
@@ -598,7 +598,7 @@ public abstract class CacheComposables {
                 $rememberedValue22 = new SetFlagAndLaunchAction(vh, showsPopUp, context, 5);
                 $composer.updateRememberedValue($rememberedValue22);
             }
-            ComposableAction superComeOn = (ComposableAction) $rememberedValue22;
+            kotlin.jvm.functions.Function0 superComeOn = (kotlin.jvm.functions.Function0) $rememberedValue22;
             $composer.endReplaceGroup();
             MaterialComponents.button(superComeOn, fillMaxWidth6, enabled8, null, null, null, null, null, ComposableLambdas.create(335770150, new ButtonLambda(showsPopUp, 4), $composer), $composer,
                     805306416, 504);
@@ -650,7 +650,7 @@ public abstract class CacheComposables {
                 $rememberedValue26 = new ActionTask(context, eventHandler, logUpdate, 0);
                 $composer.updateRememberedValue($rememberedValue26);
             }
-            ComposableAction firstRowAction = (ComposableAction) $rememberedValue26;
+            kotlin.jvm.functions.Function0 firstRowAction = (kotlin.jvm.functions.Function0) $rememberedValue26;
             $composer.endReplaceGroup();
             MaterialComponents.outlinedButton(firstRowAction, weight$default, false, null, null, null, null, Tokens.copyLogLabel, $composer, 805306368, 508);
             ViewModifier weight$default2 = Weights.weight(1.0F);
@@ -663,7 +663,7 @@ public abstract class CacheComposables {
                 $rememberedValue27 = new LogShareAction(context, logUpdate, 0);
                 $composer.updateRememberedValue($rememberedValue27);
             }
-            ComposableAction secondRowAction = (ComposableAction) $rememberedValue27;
+            kotlin.jvm.functions.Function0 secondRowAction = (kotlin.jvm.functions.Function0) $rememberedValue27;
             $composer.endReplaceGroup();
             MaterialComponents.outlinedButton(secondRowAction, weight$default2, false, null, null, null, null, Tokens.exportLogLabel, $composer, 805306368, 508);
             // This closes the row node opened by startReusableNode. The two outlined buttons
@@ -678,7 +678,7 @@ public abstract class CacheComposables {
                 $rememberedValue28 = new LogShareAction(context, logUpdate, 1);
                 $composer.updateRememberedValue($rememberedValue28);
             }
-            ComposableAction deleteLog = (ComposableAction) $rememberedValue28;
+            kotlin.jvm.functions.Function0 deleteLog = (kotlin.jvm.functions.Function0) $rememberedValue28;
             $composer.endReplaceGroup();
             MaterialComponents.button(deleteLog, fillMaxWidth9, false, null, null, null, null, null, Tokens.deleteLogLabel, $composer, 805306416, 508);
             Spacers.spacer($composer, SizeKt.f(companion, titleSpacing));
@@ -896,10 +896,10 @@ public abstract class CacheComposables {
      * any other type throws ClassCastException at the cast.
      */
 
-    public static final float defaultPadding;
-    public static final float borderWidth;
-    public static final ShapeSet borderShape;
-    public static final float defaultHeight;
+    public static final float defaultPadding = 16;
+    public static final float borderWidth = 1;
+    public static final ShapeSet borderShape = A.e_2.b(12);
+    public static final float defaultHeight = 56;
 
     public static final boolean isActive(MutableState mutableState) {
         // Unboxing throws NullPointerException when the state holds null, so any state read

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import app.security.BruteForceConfig;
 import app.security.CipherAlgorithm;
 import app.security.CredentialType;
-import dev.cynetix.ShareReceiverActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class DelegatingAction implements c2.a_2 {
         // kind fixes how target is cast, and a wrong pairing throws ClassCastException. Kinds 3
         // and 4 return a size, 8 a fresh iterator, and 10 the target itself.
         switch (this.kind) {
-            case 0: ((ShareReceiverActivity)target).finish(); return P1.n_2.a;
+            case 0: ((Activity)target).finish(); return P1.n_2.a;
             case 1: return ((n.s0_2)target).d.g();
             case 2: return ((M.d0_2)target).g();
             case 3: return ((List)target).size();

@@ -6,7 +6,7 @@ import android.content.Context
 import app.gallery2.AlbumInfo
 import kotlinx.coroutines.withContext
 
-private suspend fun DeleteFileAction(
+suspend fun DeleteFileAction(
     file: String,
     context: Context,
     text: AlbumInfo,
@@ -14,7 +14,7 @@ private suspend fun DeleteFileAction(
 ) {
     // OpenVaultTask finishes on the IO dispatcher before the counter is bumped on the caller's
     // context.
-    withContext(kotlinx.coroutines.Dispatchers.IO) { OpenVaultTask(context, text, file) }
+    withContext(kotlinx.coroutines.Dispatchers.IO) { runTask(OpenVaultTask(context, text, file, null)) }
     App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
 }

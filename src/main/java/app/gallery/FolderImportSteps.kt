@@ -9,7 +9,6 @@ import app.gallery2.FileSucceededState
 import app.gallery2.MediaRef
 import app.gallery2.PhotoImporter
 import app.gallery2.VaultEntry
-import app.media.MediaQuery
 import app.security.KeystoreAesGcm
 import app.storage.EntryFiles
 import kotlin.jvm.internal.Ref
@@ -64,16 +63,12 @@ internal fun deleteReplacedEntries(keystore: KeystoreAesGcm, replaced: List<Vaul
 }
 
 /**
- * Undoes a cancelled batch: deletes the albums it created and the files it merged into existing
- * albums ([mergedAlbums] holds MergeRollbackPoints); the number of merged files removed.
+ * Undoes a cancelled batch (PurgeDeletedEntriesTask): deletes the albums it created and the files
+ * it merged into existing albums ([mergedAlbums] holds MergeRollbackPoints); the number of merged
+ * files removed.
  */
 internal fun rollBackBatch(keystore: KeystoreAesGcm, createdAlbums: List<String>, mergedAlbums: List<*>, context: Context): Int {
     val removed = Ref.IntRef()
-    for (uuid in createdAlbums) AlbumStore.deleteAlbum(context, uuid)
-    for (point in mergedAlbums.filterIsInstance<MergeRollbackPoint>()) {
-        for (entry in MediaQuery.queryEntries(context, point.albumUuid)) {
-            if (entry.uuid !in point.uuidsBefore && EntryFiles.delete(entry)) removed.element++
-        }
-    }
+    PurgeDeletedEntriesTask(keystore, createdAlbums, mergedAlbums, removed, context, null).g(Unit)
     return removed.element
 }

@@ -36,7 +36,7 @@ public final class FolderScanner extends V1.SuspendLambda implements c2.Function
         for (Object item : (Iterable) this.bundles) {
             AlbumInfo album = (AlbumInfo) item;
             d2.Intrinsics.b(context);
-            List media = p0.c_2.P(context, album.id);
+            List media = app.media.MediaQuery.queryEntries(context, album.id);
             // An empty media list yields null here, and that album is left out.
             AlbumExportBundle bundle = media.isEmpty() ? null : new AlbumExportBundle(album.name, media);
             if (bundle != null) {

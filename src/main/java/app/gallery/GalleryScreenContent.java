@@ -710,7 +710,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                             }
                             c2.c_2 onDropdownStyleChange = (c2.c_2) dropdownValue;
                             composer.p(false);
-                            U.a_2 singletonContent = ComposableSingletons.defaultContent;
+                            U.a_2 singletonContent = RouterSlots.defaultContent;
                             U.a_2 credentialContent = U.f_2.b(1274275082, new CredentialInfoContent(credentialTypeState, 0), composer);
                             composer.U(-1778364745);
                             Object closeSettingsValue = composer.K();
@@ -760,7 +760,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    U.a_2 dismissText = ComposableSingletons.dismissItemText;
+                    U.a_2 dismissText = RouterSlots.dismissItemText;
                     composer.U(-2128198480);
                     Object dismissValue = composer.K();
                     if (dismissValue == empty) {
@@ -771,12 +771,12 @@ public final class GalleryScreenContent implements c2.f_2 {
                     }
                     c2.a_2 onDismiss = (c2.a_2) dismissValue;
                     composer.p(false);
-                    f2.a_2.r(dismissText, onDismiss, ComposableSingletons.dismissItemIcon, false, null, composer, 438, 24);
+                    f2.a_2.r(dismissText, onDismiss, RouterSlots.dismissItemIcon, false, null, composer, 438, 24);
                     composer.U(-2128191849);
                     // Export is offered only when canExport accepts third. Dismiss and import are
                     // always shown.
                     if (HomeScreenKt.canExport((M.h0_2) third)) {
-                        U.a_2 exportText = ComposableSingletons.exportItemText;
+                        U.a_2 exportText = RouterSlots.exportItemText;
                         composer.U(-2128177280);
                         c2.a_2 onExport = (c2.a_2) first;
                         // Only the callback is checked. state is a final field, so it cannot
@@ -789,13 +789,13 @@ public final class GalleryScreenContent implements c2.f_2 {
                         }
                         c2.a_2 onExportClick = (c2.a_2) exportValue;
                         composer.p(false);
-                        f2.a_2.r(exportText, onExportClick, ComposableSingletons.exportItemIcon, false, null, composer, 390, 24);
+                        f2.a_2.r(exportText, onExportClick, RouterSlots.exportItemIcon, false, null, composer, 390, 24);
                     }
                     // Every composer.U here is matched by one composer.p(false) on each path,
                     // including when canExport is false. Moving this inside the if would leave
                     // them unmatched.
                     composer.p(false);
-                    U.a_2 importText = ComposableSingletons.importItemText;
+                    U.a_2 importText = RouterSlots.importItemText;
                     composer.U(-2128157102);
                     c2.a_2 onImport = (c2.a_2) second;
                     boolean importInvalid = composer.f(onImport);
@@ -806,7 +806,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                     }
                     c2.a_2 onImportClick = (c2.a_2) importValue;
                     composer.p(false);
-                    f2.a_2.r(importText, onImportClick, ComposableSingletons.importItemIcon, false, null, composer, 390, 24);
+                    f2.a_2.r(importText, onImportClick, RouterSlots.importItemIcon, false, null, composer, 390, 24);
                 }
                 return unit;
             }

@@ -13,7 +13,7 @@ internal class MaintenanceRunner(
     private val progressFlow: e0_2,
 ) {
     // Runs first, on IO, before the record and thumbnail steps below.
-    private val migrator = VaultMigrationJob(appContext, tag)
+    private val migrator = VaultMigrationJob(appContext, tag, null)
 
     // In-place re-encryption of every legacy record; each rewrite is verified before it
     // replaces the original, and anything that fails is left as is.
@@ -27,7 +27,7 @@ internal class MaintenanceRunner(
      * again on the next call.
      */
     suspend fun run() {
-        withContext(Dispatchers.IO) { migrator.run() }
+        withContext(Dispatchers.IO) { migrator.invokeSuspend(Unit) }
 
         // This marker stays below 1 while any legacy record is left as is, so the re-encryption
         // pass repeats on every run until all succeed.

@@ -31,7 +31,7 @@ public final class ReleaseResourcesAction implements M.G {
                     if (existing != null) {
                         // A pending request gets CANCEL on disposal, so its callback always
                         // receives an answer.
-                        existing.callback.complete(new FileConflictResolution(ButtonKind.CANCEL, false, null));
+                        existing.completion.complete(new FileConflictResolution(ButtonKind.CANCEL, false, null));
                     }
                     return;
                 }

@@ -5,6 +5,8 @@ import app.gallery2.GlobalState
 import app.lock.SuspendTask
 import app.logging.AppLog
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The router's (GalleryScreenContent kind 0) LaunchedEffect bodies. Each is built from Java with a
 // trailing null continuation and runs whenever its keys change.
@@ -40,20 +42,20 @@ class ScrollTargetEffect(
 }
 
 /**
- * Runs when the gallery opens or closes: a closed gallery holds no entries (the gallery screen
- * loads what it shows itself while open).
+ * Runs when the gallery opens or closes, and after each restore or delete (its second key): an
+ * open gallery shows the vault's trashed entries, read in the background; a closed one holds none.
  */
 class LoadEntriesEffect(
     private val galleryOpen: M.a0_2<*>,
     private val entries: M.a0_2<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val context: Context,
 ) : SuspendTask() {
     override suspend fun run() {
-        if (galleryOpen.value != true) {
-            @Suppress("UNCHECKED_CAST")
-            (entries as M.a0_2<Any?>).value = Q1.w_2.d
-        }
+        val loaded: List<Any?> =
+            if (galleryOpen.value == true) withContext(Dispatchers.IO) { loadTrashEntries(context) } else Q1.w_2.d
+        @Suppress("UNCHECKED_CAST")
+        (entries as M.a0_2<Any?>).value = loaded
     }
 }
 

@@ -20,14 +20,14 @@ internal class SecureFileOperation(
 ) {
     suspend fun run(): Unit {
         // Compute the result on IO.
-        val clause = withContext(Dispatchers.IO) { AlbumMembershipUpdater(context, name, type) }
+        val clause = withContext(Dispatchers.IO) { AlbumMembershipUpdater(context, name, type, null).g(Unit) as String }
         // The counter is bumped before either handler runs, and also for ENCRYPTED, where the
         // computed clause is discarded.
         bumpCounter(progressFlow, 1, progressFlow)
         when (operation) {
-            ImportMode.ENCRYPTED -> Unit  // nothing to do
-            ImportMode.DECRYPTED -> localHandler(ids, clause)
-            ImportMode.SCRAMBLED -> remoteHandler(ids, clause)
+            ImportMode.NONE -> Unit  // nothing to do
+            ImportMode.COPY -> localHandler(ids, clause)
+            ImportMode.MOVE -> remoteHandler(ids, clause)
         }
     }
 }

@@ -43,9 +43,15 @@ public final class StateSaverFunction implements c2.e_2 {
                 saved.add(config.wipeAfterN);
                 return saved;
             }
-            default:
+            case 0:
                 // Restart lambdas of CacheComposables: (composer, changed) -> the composable again.
-                throw new IllegalStateException("StateSaverFunction kind " + kind + " belongs to CacheComposables");
+                CacheComposables.showCacheInfo(M.d_2.X(changed | 1), (M.p_2) first);
+                return P1.n_2.a;
+            case 1:
+                CacheComposables.LogContent(M.d_2.X(changed | 1), (M.p_2) first);
+                return P1.n_2.a;
+            default:
+                throw new IllegalStateException("StateSaverFunction kind " + kind);
         }
     }
 }

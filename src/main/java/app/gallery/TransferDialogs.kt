@@ -8,12 +8,6 @@ import app.gallery2.TrashEntry
 import app.gallery2.TrialInfo
 import headless.Props
 import headless.Ui
-import screen.VaultBrowser.button
-import screen.VaultBrowser.checkbox
-import screen.VaultBrowser.column
-import screen.VaultBrowser.dialog
-import screen.VaultBrowser.field
-import screen.VaultBrowser.text
 
 /**
  * Bodies of the composables ComposableDispatcher names under the merged holders (MediaQuery,
@@ -71,5 +65,46 @@ object TransferDialogs {
     @JvmStatic
     fun Picture(bitmap: android.graphics.Bitmap, c: M.p_2) {
         Ui.leaf(c, Props("image").text("${bitmap.width}x${bitmap.height}"))
+    }
+
+    /** The close row of a sheet: one button that dismisses it. */
+    @JvmStatic
+    fun CloseRow(onDismiss: c2.a_2, c: M.p_2) = button(c, "Close") { onDismiss.a() }
+
+    // ---- small composables on the UI stand-ins (kept here so the holders above need nothing else) ----
+
+    internal fun text(c: M.p_2, s: String) = J.f2_2.b(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Int.MAX_VALUE, 1, null, c, 0, 0, 0)
+
+    internal fun button(c: M.p_2, label: String, enabled: Boolean = true, onClick: () -> Unit) {
+        val content: (Any?, M.p_2, Int) -> Unit = { _, cc, _ -> text(cc, label) }
+        J.R0_2.f(onClick, null, enabled, null, null, null, content, c, 0, 0)
+    }
+
+    internal fun field(c: M.p_2, label: String, value: String, onChange: (String) -> Unit) {
+        val labelSlot: (M.p_2, Int) -> Unit = { cc, _ -> text(cc, label) }
+        J.C0_2.b(value, { v: Any? -> onChange(v.toString()) }, null, true, null, labelSlot, null, null, null, null,
+            true, 1, 1, null, null, c, 0, 0, 0)
+    }
+
+    internal fun checkbox(c: M.p_2, label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        val p = Props("checkbox").text(label)
+        p.checked = checked
+        p.onCheckedChange = { v: Any? -> onChange(v as Boolean) }
+        Ui.leaf(c, p)
+    }
+
+    internal fun column(c: M.p_2, content: () -> Unit) {
+        Ui.node(c, Props("column"), null, { _: M.p_2, _: Int -> content() })
+    }
+
+    internal fun dialog(c: M.p_2, title: String, onDismiss: () -> Unit, body: () -> Unit, buttons: () -> Unit) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(
+            onDismiss,
+            { cc: M.p_2, _: Int -> Ui.node(cc, Props("row"), null, { _: M.p_2, _: Int -> buttons() }) },
+            null, null, null,
+            { cc: M.p_2, _: Int -> text(cc, title) },
+            { cc: M.p_2, _: Int -> column(cc) { body() } },
+            c, 0,
+        )
     }
 }

@@ -23,32 +23,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/**
- * Runs one of the app's Java coroutine bodies (a V1.i_2 class built with a null continuation) in
- * the caller's coroutine, as the Kotlin files call them: the bodies do not suspend, and the
- * caller's job is their scope, so their cancellation checks see it. Returns the body's result.
- */
-suspend fun runTask(task: V1.i_2): Any? {
-    val scope = CoroutineScope(currentCoroutineContext())
-    return (task.d(null, scope) as V1.i_2).g(Unit)
-}
-
-/**
- * The trash screen's items (TrashEntry, TrashAlbum, MosaicKeyedItem for a group) as the restore
- * passes of TrashRestoreAction take them (vault.TrashedLooseItem, TrashedItem, TrashGroup).
- */
-fun restoreRecords(items: List<TrialInfo>): ArrayList<Any> {
-    val records = ArrayList<Any>()
-    for (item in items) {
-        when (item) {
-            is TrashEntry -> records.add(vault.TrashedLooseItem(item))
-            is TrashAlbum -> records.add(vault.TrashedItem(item))
-            is MosaicKeyedItem -> records.add(vault.TrashGroup(item.dir, vault.TrashGroupInfo(item.meta.id, item.meta.name, item.meta.itemIds, item.meta.deletedAt)))
-        }
-    }
-    return records
-}
-
 // ---- the progress pieces of a move or copy (FileMoveOperation, MigrationRunner) ----
 
 /**
@@ -146,10 +120,10 @@ class MigrationRunner(
             }
             report.invoke(result)
         } catch (e: kotlinx.coroutines.CancellationException) {
-            withContext(NonCancellable + Dispatchers.IO) {
-                runTask(screens.RemoveCopiedEntriesTask(context, albumId, copiedIds, null))
+            withContext(NonCancellable) {
+                withContext(Dispatchers.IO) { runTask(screens.RemoveCopiedEntriesTask(context, albumId, copiedIds, null)) }
+                report.invoke(EntryBatchOutcome(emptyMap<String, String>(), copiedIds.toSet()))
             }
-            report.invoke(EntryBatchOutcome(emptyMap<String, String>(), copiedIds.toSet()))
             throw e
         } finally {
             paused.value = false
@@ -157,45 +131,4 @@ class MigrationRunner(
             counter.setValue(counter.getValue() + 1)
         }
     }
-}
-
-class CounterIncrementer(
-    private val context: Context,
-    private val counter: CounterState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = CounterIncrementer(context, counter)
-}
-
-class ItemCountUpdater(
-    private val context: Context,
-    private val entry: TrashEntry,
-    private val counter: CounterState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ItemCountUpdater(context, entry, counter)
-}
-
-class ScanCounter(
-    private val context: Context,
-    private val entry: TrashEntry,
-    private val counter: CounterState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ScanCounter(context, entry, counter)
-}
-
-/**
- * Deletes one entry (the viewer's delete, CommitEntryTask): into the trash, its album's name kept
- * for a restore, when [trashEnabled]; otherwise its files go at once. True when it is gone.
- */
-fun commitEntry(trashEnabled: Boolean, context: Context, entry: VaultEntry, albumName: String): Boolean {
-    val appContext = context.applicationContext
-    val gone = if (trashEnabled) {
-        app.gallery2.AlbumStore(app.security.KeystoreAesGcm("enc_gallery_master_v1"), 1).moveToTrash(appContext, entry, albumName)
-    } else {
-        app.storage.EntryFiles.delete(entry)
-    }
-    app.logging.AppLog.info("MainActivity", "delete ${entry.uuid}: ${if (trashEnabled) "to trash" else "for good"}, ok=$gone")
-    return gone
 }

@@ -133,6 +133,12 @@ open class AlbumStore @JvmOverloads constructor(
 
     fun migrateAlbum(context: Context, album: AlbumInfo, groupId: String?) = migrate(context, album, groupId)
 
+    /** Moves album [albumId] into the trash (OpenVaultTask, the album delete), remembering group [groupId] (blank: none). */
+    fun open(context: Context, albumId: String, groupId: String?): Boolean {
+        val info = readMeta(context, albumId) ?: return false
+        return migrate(context, info, groupId?.takeIf { it.isNotBlank() })
+    }
+
     /** Everything in the trash: entries ([TrashEntry]) and albums ([TrashAlbum]), newest first. */
     open fun listTrash(context: Context): ArrayList<Any> = ArrayList(trashItems(context))
 
@@ -207,14 +213,20 @@ open class AlbumStore @JvmOverloads constructor(
         }
 
         /**
-         * Puts a trashed entry back into its album (or the default album when its album is
-         * gone), with its original modification time. The album's uuid, or null.
+         * Puts a trashed entry back into its album, with its original modification time. When
+         * the album was deleted meanwhile it is made again under its uuid and the name the trash
+         * record kept (the default album when the record names none). The album's uuid, or null.
          */
         @JvmStatic
         fun restore(context: Context, entry: TrashEntry): String? {
             val key = entry.meta
-            val albumsRoot = VaultPaths.albumsRoot(context)
-            val album = key.albumUuid?.takeIf { File(File(albumsRoot, it), META).isFile } ?: DEFAULT_ALBUM
+            val album = key.albumUuid ?: DEFAULT_ALBUM
+            if (album != DEFAULT_ALBUM && !File(VaultPaths.albumsRoot(context), album).isDirectory) {
+                val now = System.currentTimeMillis()
+                val info = AlbumInfo(album, key.name ?: "Restored", now, now, null, null, false, 0L)
+                BlobCodec.writeBytes(info.toJsonBytes(), metaFile(context, album))
+                Log.i(TAG, "album $album made again for a restore")
+            }
             val dir = VaultPaths.albumDir(context, album)
             val blob = File(dir, "${key.id}.blob")
             if (!move(entry.blobFile, blob)) return null

@@ -171,6 +171,11 @@ open class BlobReader @JvmOverloads constructor(
         return updated
     }
 
+    /** Takes these albums out of every group (GalleryMigrationTask passes one). */
+    fun removeAlbum(context: Context, albumUuids: List<String>) {
+        for (uuid in albumUuids) removeAlbum(context, uuid)
+    }
+
     /** Takes one album out of every group. */
     fun removeAlbum(context: Context, albumUuid: String) {
         for (group in readGroups(context)) {

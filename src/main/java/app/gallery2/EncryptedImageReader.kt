@@ -94,15 +94,14 @@ object EncryptedImageReader {
     @JvmStatic fun decodeEntry(context: Context, entry: Any?, key: KeystoreAesGcm, cache: Boolean) = loadEntry(context, entry, key, cache)
 
     /**
-     * The full image of one entry, decoded at most [maxSide] pixels on its longest side (used
-     * to learn aspect ratios); not cached.
+     * The decrypted bytes of one entry's blob (the aspect-ratio backfill decodes their bounds);
+     * null when there is no blob or it cannot be decrypted. Not cached.
      */
     @JvmStatic
     @JvmOverloads
-    fun readDecrypted(context: Context, entry: Any?, key: KeystoreAesGcm, hidden: Boolean = false, maxSide: Int = 1024): Bitmap? {
+    fun readDecrypted(context: Context, entry: Any?, key: KeystoreAesGcm, hidden: Boolean = false): ByteArray? {
         val blob = blobFileOf(entry) ?: return null
-        val bytes = runCatching { BlobCodec(key).decrypt(blob) }.getOrNull() ?: return null
-        return decodeBytes(bytes, maxSide)
+        return runCatching { BlobCodec(key).decrypt(blob) }.getOrNull()
     }
 
     /**
@@ -114,7 +113,7 @@ object EncryptedImageReader {
         val blob = blobFileOf(entry) ?: return null
         val thumb = thumbFileOf(entry) ?: VaultPaths.thumbFileFor(blob)
         if (!force && thumb.isFile) return loadBitmapFromEntry(context, entry, key)
-        val bitmap = readDecrypted(context, entry, key, false, media.THUMB_MAX_SIDE) ?: return null
+        val bitmap = readDecrypted(context, entry, key, false)?.let { decodeBytes(it, media.THUMB_MAX_SIDE) } ?: return null
         val jpeg = java.io.ByteArrayOutputStream().use { out ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
             out.toByteArray()

@@ -12,6 +12,12 @@ import kotlinx.coroutines.ensureActive
 
 /** The vault repository under the name the move, share and backfill code uses; see [GalleryRepository]. */
 class FileMover : GalleryRepository() {
+    /**
+     * The encrypted store's periodic sync (TrashSyncCoroutine, every 4 s from InitEncryptedStore):
+     * writes the aspect-ratio cache when something changed it since the last write.
+     */
+    fun move(context: Context, key: KeystoreAesGcm) = GalleryRepository.save(context, key)
+
     companion object {
         @JvmField val INSTANCE = FileMover()
         @JvmField val instance = INSTANCE

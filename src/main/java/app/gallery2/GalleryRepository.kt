@@ -153,7 +153,7 @@ open class GalleryRepository {
         @JvmField @Volatile var aspectRatiosChanged = false
 
         /** uuid -> width / height of each entry's image, learned while thumbnails load. */
-        @JvmField val aspectRatios = ConcurrentHashMap<String, Float>()
+        @JvmField val aspectRatios: ConcurrentHashMap<Any, Float> = GlobalState.aspectRatios
 
         private const val ASPECT_FILE = "aspect_ratios.enc"
 
@@ -162,7 +162,7 @@ open class GalleryRepository {
         fun save(context: Context, key: KeystoreAesGcm) {
             if (!aspectRatiosChanged) return
             val json = JSONObject()
-            for ((uuid, ratio) in aspectRatios) json.put(uuid, ratio.toDouble())
+            for ((uuid, ratio) in aspectRatios) json.put(uuid.toString(), ratio.toDouble())
             BlobCodec.writeBytes(json.toString().toByteArray(Charsets.UTF_8), File(VaultPaths.vaultDir(context), ASPECT_FILE))
             aspectRatiosChanged = false
         }

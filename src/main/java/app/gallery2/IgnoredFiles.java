@@ -11,4 +11,7 @@ public abstract class IgnoredFiles {
     public static final Set ignoredNames = Q1.G.b0(new String[]{"meta.enc", "group_meta.enc", "cover.thumb"});
     /** The whole file names, as the vault sweeper reads them. */
     public static final Set names = ignoredNames;
+    /** The suffixes, typed for the Kotlin callers (the legacy-record pass). */
+    @SuppressWarnings("unchecked")
+    public static final List<String> suffixes = (List<String>) ignoredSuffixes;
 }

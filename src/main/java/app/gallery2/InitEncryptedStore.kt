@@ -1,6 +1,7 @@
 package app.gallery2
 
 import android.content.Context
+import app.security.KeystoreAesGcm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -27,7 +28,7 @@ suspend fun InitEncryptedStore(scope: CoroutineScope, context: Context): Nothing
         delay(4000L)
         while (true) {
             withContext(Dispatchers.IO) {
-                TrashSyncCoroutine(appCtx, scheme)
+                TrashSyncCoroutine(appCtx, scheme, null).invokeSuspend(Unit)
             }
             delay(4000L)
         }

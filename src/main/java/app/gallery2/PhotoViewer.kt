@@ -29,6 +29,7 @@ object PhotoViewer {
         val page = pagerState.currentPage
         if (page > 0) button(c, "Previous") { pagerState.snapToPage(page - 1) }
         if (page < pages.size - 1) button(c, "Next") { pagerState.snapToPage(page + 1) }
+        pages.getOrNull(page)?.let { app.gallery.ViewerEntryActions.Buttons(it, close, c) }
         val content = U.f_2.b(0x5057, PagerPageContent(pages, pagerState, visible, zoomed), c)
         l1.n_2.b(0f, 0, 48, 8188, c, content, null, Y.l_2.a, null, null, null, null, null, pagerState, null, false)
         c.p(false)

@@ -11,13 +11,19 @@ import app.lock.ThemeMode;
  * One Function0 for many state callbacks. $r8$classId decides what is written to f$0, so each id
  * assumes the state holds a matching type.
  */
-public /* synthetic */ class StateSetterAction implements Function0 {
+public /* synthetic */ class StateSetterAction implements Function0, c2.a_2 {
     private final /* synthetic */ int $r8$classId;
     final /* synthetic */ MutableState f$0;
 
     public /* synthetic */ StateSetterAction(MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.f$0 = mutableState;
+    }
+
+    /** Its callers use it as c2.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0

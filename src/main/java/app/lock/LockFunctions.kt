@@ -25,6 +25,8 @@ internal fun loadSettingsDetails(appContext: Context, secret: String, mode: Cred
         when (AppStorage.unlock(appContext, bytes)) {
             AppStorage.UnlockOutcome.UNLOCKED -> {
                 AppLog.info("Unlock", "vault key loaded (method=$mode)")
+                // The vault is usable from here: the background maintenance pass starts.
+                app.gallery.VaultMaintenance.onUnlocked(appContext)
                 UnlockSuccess
             }
             AppStorage.UnlockOutcome.WRONG_SECRET -> {

@@ -11,13 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes to output, chosen by value.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements Function1, c2.c_2 {
     public final a0_2 output;
     public final int value;
 
     public ValueSetter(a0_2 output, int i) {
         this.value = i;
         this.output = output;
+    }
+
+    /** The setup wizard uses it as c2.c_2. */
+    @Override
+    public final Object m(Object obj) {
+        return invoke(obj);
     }
 
     /**

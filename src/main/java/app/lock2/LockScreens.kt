@@ -106,7 +106,9 @@ fun LockScreenContent(
     val now = remember(c, 7) { M.d_2.mutableLongStateOf(System.currentTimeMillis()) }
     // One backoff timer per recorded failure: restarted when failureCount or lastFailureAt changes.
     M.d_2.e(c, LockoutTimerTask(config, failureCount, lastFailureAt, now), "$failureCount@$lastFailureAt")
-    val waitMs = lastFailureAt + backoffDelayMs(config, failureCount) - now.value
+    // No backoff (off, or no failure yet): nothing to wait for, whatever the clock state says.
+    val delayMs = backoffDelayMs(config, failureCount)
+    val waitMs = if (delayMs == 0L) 0L else lastFailureAt + delayMs - now.value
     val waiting = waitMs > 0
     column(c, modifier) {
         text(c, str(c, R.string.lock_unlock_title))

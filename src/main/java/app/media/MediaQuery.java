@@ -26,6 +26,11 @@ public final class MediaQuery {
         app.gallery.TransferDialogs.OperationProgressDialog(progress, composer);
     }
 
+    /** pluralStringResource(id, count, formatArgs) (ImportProgressContent). */
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, M.p_2 composer) {
+        return p0.c_2.R(id, count, formatArgs, composer);
+    }
+
     // ---- entry listings ----
 
     /** Every entry of the vault, album by album (albums in directory-name order), newest first within one. */

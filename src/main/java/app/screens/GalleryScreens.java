@@ -10,6 +10,11 @@ import app.gallery.ImportStatusContent;
 public final class GalleryScreens {
     private GalleryScreens() {}
 
+    /** The plural string that counts the items of an export of this type (ImportProgressContent). */
+    public static int stringId(app.gallery2.ExportType type) {
+        return type == app.gallery2.ExportType.FILES ? dev.cynetix.R.plurals.selected_files_count : dev.cynetix.R.plurals.selected_items_count;
+    }
+
     /** One trashed entry's tile (ComposableDispatcher kind 7). */
     public static void TrashEntryItem(app.gallery2.TrashEntry entry, M.p_2 composer, int changed) {
         app.gallery.TransferDialogs.TrashEntryItem(entry, composer);

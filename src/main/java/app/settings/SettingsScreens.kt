@@ -205,11 +205,17 @@ open class SettingsScreens {
             column(composer, modifier) {}
         }
 
-        /** TESTS_AND_LOGS: file logging on or off. */
+        /**
+         * TESTS_AND_LOGS: file logging on or off, then the app's tests-and-logs content (Tokens.tokenA =
+         * ComposableSingletons 0 = CacheComposables.LogContent: key security, self-tests, the log).
+         */
         @JvmStatic
         fun themeSwitcherSection(loggingEnabled: Boolean, onLoggingEnabledChange: c2.c_2, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
             val c = composer
-            scrollColumn(c, modifier) { loggingSection(loggingEnabled, onLoggingEnabledChange, c, 0) }
+            scrollColumn(c, modifier) {
+                loggingSection(loggingEnabled, onLoggingEnabledChange, c, 0)
+                headless.Ui.call(c, null, app.gallery.Tokens.tokenA)
+            }
         }
 
         @JvmStatic

@@ -157,7 +157,7 @@ public final class StateSectionContent implements c2.e_2 {
                             remembered = new VaultStateSetter(sectionState, 11);
                             composer.d0(remembered);
                         }
-                        c2.c_2 onSectionChange = (c2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onSectionChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         SettingsScreens.appearanceSection(6, composer, androidx.compose.foundation.layout.a_2.i(companion, innerPadding), onSectionChange);
                         composer.p(false);
@@ -176,7 +176,7 @@ public final class StateSectionContent implements c2.e_2 {
                             remembered = new VaultStateSetter(flagState, 12);
                             composer.d0(remembered);
                         }
-                        c2.c_2 onFlagChange = (c2.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onFlagChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         Y.o_2 modifier = androidx.compose.foundation.layout.a_2.i(companion, innerPadding);
                         U.a_2 content = this.paletteContent;

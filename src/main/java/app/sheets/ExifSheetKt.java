@@ -18,10 +18,7 @@ public final class ExifSheetKt {
 
     /** The sheet's close row (ComposableDispatcher kind 5): one button that dismisses it. */
     public static void ExifSheet(c2.a_2 onDismiss, M.p_2 composer, int changed) {
-        screen.VaultBrowser.INSTANCE.button(composer, "Close", true, () -> {
-            onDismiss.a();
-            return kotlin.Unit.INSTANCE;
-        });
+        app.gallery.TransferDialogs.CloseRow(onDismiss, composer);
     }
 
     /** Puts an entry (blob, thumbnail, metadata record) into album {@code albumUuid}; false when its blob did not move. */

@@ -1,7 +1,6 @@
 package ui.text;
 
 import M.E_2;
-import app.lock2.LockScreenUtilsKt;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -63,7 +62,7 @@ public final class StyledTextPaint extends TextPaint {
             this.shaderKey = null;
             setShader((Shader) null);
         } else if (brush instanceof S_2) {
-            setColorValue(LockScreenUtilsKt.scaleTextUnit(f, ((S_2) brush).a));
+            setColorValue(K_2.modulate(((S_2) brush).a, f));
         } else if (brush instanceof N_2) {
             // 9205357640488583168L packs two NaN floats, i.e. a size that is not specified
             if ((!Intrinsics.areEqual(this.paintWrapper, brush) || this.shaderKey == null || !e0.f_2.a(this.shaderKey.a, j)) && j != 9205357640488583168L) {

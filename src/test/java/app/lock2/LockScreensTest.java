@@ -70,6 +70,16 @@ public class LockScreensTest {
         }
     }
 
+    /** Whether the clickable node holding that text is enabled. */
+    private boolean enabled(String text) {
+        Screen s = screen();
+        if (!s.has(text)) return false;
+        for (headless.UiNode p = s.find(text); p != null; p = p.parent) {
+            if (p.clickHandler() != null) return p.enabled;
+        }
+        return false;
+    }
+
     private Screen screen() {
         return Screen.of(activity);
     }
@@ -160,7 +170,7 @@ public class LockScreensTest {
         });
         assertTrue(screen().has("1 attempts left before the vault is wiped"));
         screen().type("PIN", "0000");
-        settle(() -> true);
+        settle(() -> enabled("Unlock"));
         screen().tap("Unlock");
         settle(() -> wiped.get() == 1);
         assertEquals(0, failures.get());

@@ -25,17 +25,18 @@ import java.util.Locale;
 public final class DeviceFiles extends ContentProvider {
     public static final String AUTHORITY = "device.files";
 
-    private static boolean installed;
+    /** The application the provider was registered with: each test has a new one, and a new resolver. */
+    private static Object installedFor;
 
     /** Registers the provider with the Robolectric content resolver (once per test). */
     public static void install() {
         Robolectric.setupContentProvider(DeviceFiles.class, AUTHORITY);
-        installed = true;
+        installedFor = org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     /** The content Uri of a file on this machine (the provider is installed first if needed). */
     public static Uri uriOf(File file) {
-        if (!installed) install();
+        if (installedFor != org.robolectric.RuntimeEnvironment.getApplication()) install();
         return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
     }
 

@@ -28,6 +28,10 @@ object EncryptionWizardUtils {
     @JvmStatic
     fun createLazy(initializer: Function0<Any?>): Lazy<Any?> = lazy(initializer)
 
+    /** listOf(element): a read-only list of one (GalleryMigrationTask's album removal). */
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = listOf(element)
+
     /** A small label next to a value. */
     @JvmStatic
     fun TagChip(text: String, color: Long, background: Long, composer: M.p_2, changed: Int) =

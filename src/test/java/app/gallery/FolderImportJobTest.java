@@ -1,0 +1,188 @@
+package app.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import app.gallery2.AlbumInfo;
+import app.gallery2.AlbumStore;
+import app.gallery2.BlobReader;
+import app.gallery2.ButtonKind;
+import app.gallery2.DeviceBucket;
+import app.gallery2.FileAction;
+import app.gallery2.OperationProgress;
+import app.gallery2.FileConflictResolution;
+import app.media.MediaQuery;
+import app.security.AppStorage;
+import app.security.KeystoreAesGcm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.crypto.spec.SecretKeySpec;
+
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7's rules, through FolderImportJob: which album each device folder goes to when its name
+ * clashes (merge, skip, typed or free new name, apply to all, cancel). The job through the gallery
+ * is in screen.VaultBrowserTest; FakeMedia is the device's media store for both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class FolderImportJobTest {
+    /** The device's media store as the test device has it: rows of photos, each backed by a file. */
+    public static class FakeMedia extends ContentProvider {
+        static final List<Object[]> rows = new ArrayList<>();
+        static final Map<Long, File> files = new HashMap<>();
+
+        public static void add(Context context, long id, String bucketId, String bucket, String name) throws IOException {
+            File f = new File(context.getCacheDir(), "media-" + id + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0});
+                out.write(name.getBytes());
+            }
+            files.put(id, f);
+            rows.add(new Object[]{id, bucketId, bucket, id * 1000, name});
+        }
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] cols = {"_id", "bucket_id", "bucket_display_name", "date_modified", "_display_name"};
+            MatrixCursor c = new MatrixCursor(projection);
+            if (!uri.getPath().contains("images")) return c;
+            String last = uri.getLastPathSegment();
+            boolean one = last != null && last.matches("\\d+");
+            for (Object[] row : rows) {
+                if (one && !last.equals(String.valueOf(row[0]))) continue;
+                if (args != null && !args[0].equals(row[1])) continue;
+                Object[] out = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) out[i] = row[java.util.Arrays.asList(cols).indexOf(projection[i])];
+                c.addRow(out);
+            }
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get(Long.parseLong(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private Context app;
+
+    @Before
+    public void unlock() {
+        app = RuntimeEnvironment.getApplication();
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        AppStorage.vaultKey = new SecretKeySpec(key, "AES");
+        AppStorage.appContext = app;
+        FakeMedia.rows.clear();
+        FakeMedia.files.clear();
+    }
+
+    @After
+    public void lock() {
+        AppStorage.vaultKey = null;
+    }
+
+    private AlbumStore store() {
+        return new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
+    }
+
+    /** Runs FolderImportJob over [buckets] with the vault's albums, answering folder clashes from [answers]. */
+    private void importFolders(List<DeviceBucket> buckets, List<FileConflictResolution> answers) throws Exception {
+        ArrayList<kotlin.Pair<String, String>> existing = new ArrayList<>();
+        for (AlbumInfo a : store().listAlbums(app)) existing.add(new kotlin.Pair<>(a.name, a.uuid));
+        kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> askFolder =
+                (name, suggested, rename, canMerge, taken, cont) -> answers.remove(0);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> askFile =
+                (ref, name, replace, cont) -> new FileConflictResolution(ButtonKind.RENAME, true, null);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> progress =
+                (name, done, total, title) -> new OperationProgress(FileAction.IMPORT, (String) name, (Integer) done, (Integer) total, (String) title, false, null, null);
+        FolderImportJob job = new FolderImportJob(app, (ArrayList) existing, null, buckets, (kotlin.jvm.functions.Function6) askFolder,
+                "Importing %s", (kotlin.jvm.functions.Function4) progress, (kotlin.jvm.functions.Function4) askFile,
+                (androidx.compose.runtime.MutableState) M.d_2.mutableStateOf(null), (androidx.compose.runtime.MutableState) M.d_2.mutableStateOf(false),
+                (androidx.compose.runtime.MutableIntState) M.d_2.K(0), null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> job.run((kotlin.coroutines.Continuation) cont));
+    }
+
+    private static DeviceBucket bucket(String id, String name) {
+        return new DeviceBucket(id, name, 1, Uri.parse("content://media/external/images/media/" + id));
+    }
+
+    /** Album name -> number of entries, for every album in the vault. */
+    private Map<String, Integer> albums() {
+        Map<String, Integer> out = new java.util.TreeMap<>();
+        for (AlbumInfo a : store().listAlbums(app)) out.put(a.name, MediaQuery.queryEntries(app, a.uuid).size());
+        return out;
+    }
+
+    private List<DeviceBucket> fourFolders() throws IOException {
+        Robolectric.setupContentProvider(FakeMedia.class, "media");
+        FakeMedia.add(app, 1, "1", "Camera", "a.jpg");
+        FakeMedia.add(app, 2, "2", " trips", "b.jpg");
+        FakeMedia.add(app, 3, "3", "PETS", "c.jpg");
+        FakeMedia.add(app, 4, "4", "camera", "d.jpg");
+        store().createAlbum(app, "Trips");
+        store().createAlbum(app, "Pets");
+        return List.of(bucket("1", "Camera"), bucket("2", " trips"), bucket("3", "PETS"), bucket("4", "camera"));
+    }
+
+    /** Merge for all: clashing folders go into the album of that name; a clash inside the batch gets a free name. */
+    @Test
+    public void mergeForAllMergesIntoAlbumsAndRenamesBatchClashes() throws Exception {
+        List<DeviceBucket> buckets = fourFolders();
+        importFolders(buckets, new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.MERGE, true, null))));
+        assertEquals(Map.of("Camera", 1, "camera (2)", 1, "Pets", 1, "Trips", 1), albums());
+    }
+
+    /** Each clash follows its answer: skip leaves the folder out, a typed name is used, no name gets a free one. */
+    @Test
+    public void eachClashFollowsItsAnswer() throws Exception {
+        List<DeviceBucket> buckets = fourFolders();
+        importFolders(buckets, new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.SKIP, false, null),
+                new FileConflictResolution(ButtonKind.RENAME, false, "Kittens"),
+                new FileConflictResolution(ButtonKind.RENAME, false, null))));
+        assertEquals(Map.of("Camera", 1, "camera (2)", 1, "Kittens", 1, "Pets", 0, "Trips", 0), albums());
+    }
+
+    /** Cancel at the name dialog imports nothing, not even the folders before the clash. */
+    @Test
+    public void cancelAtTheDialogImportsNothing() throws Exception {
+        List<DeviceBucket> buckets = fourFolders();
+        importFolders(buckets, new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.CANCEL, true, null))));
+        assertEquals(Map.of("Pets", 0, "Trips", 0), albums());
+    }
+}

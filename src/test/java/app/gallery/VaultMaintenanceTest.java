@@ -1,0 +1,152 @@
+package app.gallery;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import app.gallery2.AppState;
+import app.lock.CreateVaultCoroutine;
+import app.lock.VaultSuccess;
+import app.lock2.LockScreens;
+import app.paint.BlobCodec;
+import app.security.AppStorage;
+import app.settings2.AppSettings;
+import app.security.BruteForceConfig;
+import app.security.CredentialType;
+import app.security.KeystoreAesGcm;
+import app.storage.VaultPaths;
+
+import headless.Screen;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Job;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 29: the maintenance pass the app starts when an unlock succeeds, driven through the lock
+ * screen. A v1 blob (the legacy header and one keystore-key GCM stream, as BlobCodec reads it)
+ * comes out re-encrypted in the current format with the same plaintext and date, its missing
+ * thumbnail is rebuilt, its aspect ratio is learned, and a stale temp file is swept.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VaultMaintenanceTest {
+    static final String ALBUM = "00000000-0000-0000-0000-000000000001";
+    private Application app;
+    private b.m_2 activity;
+
+    @Before
+    public void setUp() {
+        keystore.AndroidKeyStoreProvider.install();
+        app = RuntimeEnvironment.getApplication();
+        AppStorage.appContext = app;
+        AppSettings.prefs = app.getSharedPreferences("cynetix_prefs", 0);
+        AppStorage.lock();
+        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
+    }
+
+    /** A JPEG of w x h pixels. */
+    static byte[] jpeg(int w, int h) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** A v1 blob: MAGIC, version 1, IV length 12, then the keystore key's IV || ciphertext || tag. */
+    static void writeV1(File file, byte[] plain) throws Exception {
+        byte[] sealed = new KeystoreAesGcm("enc_gallery_master_v1").encrypt(plain);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(BlobCodec.MAGIC);
+        out.write(1);
+        out.write(12);
+        out.write(sealed);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), out.toByteArray());
+    }
+
+    private void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            activity.getComposition().recomposeIfNeeded();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + Screen.of(activity).dump());
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    @Test
+    public void unlockMigratesV1BlobRebuildsThumbnailAndSweepsTemps() throws Exception {
+        assertEquals(VaultSuccess.INSTANCE, new CreateVaultCoroutine(app, "correct horse", CredentialType.TEXT, null).g(Unit.INSTANCE));
+        AppStorage.lock();
+
+        // The vault as an older version left it: a v1 blob without a thumbnail, and temp files.
+        byte[] photo = jpeg(40, 30);
+        File blob = new File(new File(VaultPaths.albumsRoot(app), ALBUM), "11111111-2222-3333-4444-555555555555.blob");
+        writeV1(blob, photo);
+        long date = 1_600_000_000_000L;
+        assertTrue(blob.setLastModified(date));
+        File staleTmp = new File(VaultPaths.stagingDir(app), "import_1.tmp");
+        Files.write(staleTmp.toPath(), new byte[]{1, 2, 3});
+        assertTrue(staleTmp.setLastModified(System.currentTimeMillis() - 10 * 60_000));
+        File freshTmp = new File(VaultPaths.stagingDir(app), "import_2.tmp");
+        Files.write(freshTmp.toPath(), new byte[]{4, 5, 6});
+
+        Function0<Object> none = () -> Unit.INSTANCE;
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            LockScreens.LockScreenContent(CredentialType.TEXT, 0, 0L, BruteForceConfig.DEFAULT, none, none, none, null, (M.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle(() -> true);
+        Screen.of(activity).type("Password", "correct horse");
+        settle(() -> true);
+        Screen.of(activity).tap("Unlock");
+        settle(() -> {
+            Job job = VaultMaintenance.getJob();
+            return job != null && job.isCompleted();
+        });
+
+        BlobCodec codec = new BlobCodec(new KeystoreAesGcm("enc_gallery_master_v1"));
+        assertEquals(3, BlobCodec.readVersion(blob));
+        assertArrayEquals(photo, codec.decrypt(blob));
+        assertEquals(date, blob.lastModified());
+        File thumb = VaultPaths.thumbFileFor(blob);
+        assertTrue("thumbnail rebuilt", thumb.isFile());
+        assertTrue(codec.decrypt(thumb).length > 0);
+        Float ratio = AppState.aspectRatios.get("11111111-2222-3333-4444-555555555555");
+        assertNotNull("aspect ratio learned", ratio);
+        assertEquals(40f / 30f, ratio, 0.01f);
+        assertTrue("aspect ratios stored", new File(VaultPaths.vaultDir(app), "aspect_ratios.enc").isFile());
+        assertFalse("stale temp swept", staleTmp.exists());
+        assertTrue("fresh temp kept", freshTmp.exists());
+        assertEquals(6, AppSettings.prefs.getInt("thumbnail_gen", 0));
+        assertTrue("encrypted store job runs", VaultMaintenance.getStoreJob().isActive());
+        VaultMaintenance.getStoreJob().cancel(null);
+    }
+}

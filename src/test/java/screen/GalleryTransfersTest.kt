@@ -1,0 +1,136 @@
+package screen
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.gallery2.AlbumStore
+import app.gallery2.BlobReader
+import app.gallery2.VaultEntry
+import app.media.MediaQuery
+import app.paint.BlobCodec
+import app.security.AppStorage
+import app.security.KeystoreAesGcm
+import app.storage.VaultPaths
+import headless.Screen
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.security.SecureRandom
+import java.util.UUID
+
+/** Jobs 14 to 17 through the gallery's controls: copy, move, delete to the trash, restore, empty. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GalleryTransfersTest {
+    private lateinit var app: Context
+    private lateinit var activity: b.m_2
+    private lateinit var screen: Screen
+    private val key = KeystoreAesGcm("enc_gallery_master_v1")
+
+    @Before
+    fun open() {
+        app = RuntimeEnvironment.getApplication()
+        AppStorage.vaultKey = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
+        AppStorage.appContext = app
+    }
+
+    @After
+    fun lock() {
+        AppStorage.vaultKey = null
+    }
+
+    private fun album(name: String) = AlbumStore(key, 0).createAlbum(app, name).uuid
+
+    private fun store(album: String, name: String) {
+        val uuid = UUID.randomUUID().toString()
+        val blob = java.io.File(VaultPaths.albumDir(app, album), "$uuid.blob")
+        BlobCodec.writeBytes("photo $name".toByteArray(), blob)
+        BlobReader(key, 1).write(blob, uuid, name)
+    }
+
+    private fun names(album: String) =
+        MediaQuery.queryEntries(app, album).map { BlobReader(key, 1).readMeta(it.blobFile)!!.originalFilename }.sorted()
+
+    private fun show() {
+        activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
+        c.f_2.a(activity, { composer: M.p_2, _: Int -> VaultBrowser.Content(null, null, null, 3, null, null, composer); Unit })
+        screen = Screen.of(activity)
+        settle()
+    }
+
+    private fun settle(until: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 20_000
+        var before: String? = null
+        var stable = 0
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.composition.recomposeIfNeeded()
+            val now = screen.dump()
+            stable = if (now == before) stable + 1 else 0
+            before = now
+            if (until() && stable > 3) return
+            check(System.currentTimeMillis() < end) { "timed out:\n$now" }
+            Thread.sleep(30)
+        }
+    }
+
+    private fun tap(text: String) {
+        screen.tap(text)
+        settle()
+    }
+
+    @Test
+    fun copyMoveDeleteRestoreAndEmptyFromTheGallery() {
+        val trips = album("Trips")
+        val work = album("Work")
+        store(trips, "one.jpg")
+        store(trips, "two.jpg")
+        show()
+        tap("Trips")
+        screen.longPress("one.jpg"); settle()
+        screen.longPress("two.jpg"); settle()
+        tap("Copy to album")
+        tap("Work")
+        settle { names(work).size == 2 && !screen.has("2 selected") }
+        assertEquals(listOf("one.jpg", "two.jpg"), names(work))
+        assertEquals(listOf("one.jpg", "two.jpg"), names(trips))
+
+        screen.longPress("one.jpg"); settle()
+        tap("Move to album")
+        tap("Work")
+        settle { names(trips) == listOf("two.jpg") }
+        assertEquals(listOf("one (2).jpg", "one.jpg", "two.jpg"), names(work))
+
+        settle { screen.has("two.jpg") && !screen.has("one.jpg") }
+        screen.longPress("two.jpg"); settle()
+        tap("Delete")
+        settle { names(trips).isEmpty() }
+        tap("Back")
+        tap("Trash")
+        settle { screen.has("Trips") && screen.has("days left") }
+        assertTrue(screen.dump(), screen.has("29 days left") || screen.has("30 days left"))
+        tap("Trips")
+        tap("Restore")
+        settle { names(trips) == listOf("two.jpg") }
+        screen.tap("Back"); settle()
+        tap("Trips")
+        settle { screen.has("two.jpg") }
+        screen.longPress("two.jpg"); settle()
+        tap("Delete")
+        tap("Back")
+        tap("Trash")
+        settle { screen.has("days left") }
+        tap("Empty trash")
+        settle { screen.has("Trash is empty") }
+        assertTrue(VaultPaths.trashDir(app).listFiles()!!.none { it.isFile })
+    }
+}

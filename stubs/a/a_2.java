@@ -1,0 +1,60 @@
+// Stands in for a merged class of material3 composables (RadioButton, AlertDialog) and material-icons
+// getters (ImageVector values named after the icon); other layers add their members to this file.
+package a;
+
+import java.util.Collections;
+
+public final class a_2 {
+    private a_2() {}
+
+    // --- compose ui semantics ---
+    /** SemanticsNode(layoutNode, mergingEnabled): built for the node's outer semantics node and collapsed config. */
+    @SuppressWarnings("unchecked")
+    public static <T> T M(x0.D_2 layoutNode, boolean mergingEnabled) {
+        Y.n_2 owner = layoutNode.semantics != null ? layoutNode.semantics : new Y.n_2();
+        ui.semantics.ConfigMap config = layoutNode.config != null ? layoutNode.config : new ui.semantics.ConfigMap();
+        try {
+            // by reflection: the semantics node class is first-commit code that stand-ins must not need to compile
+            return (T) Class.forName("ui.semantics.SemanticsNode")
+                    .getConstructor(Y.n_2.class, boolean.class, x0.D_2.class, ui.semantics.ConfigMap.class)
+                    .newInstance(owner, mergingEnabled, layoutNode, config);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** outerMergingSemantics node of a layout node (null when it has none). */
+    public static Y.n_2 x0(x0.D_2 layoutNode) {
+        return layoutNode.config != null && layoutNode.config.isMerging() ? layoutNode.semantics : null;
+    }
+
+    // --- material3 ---
+    /** RadioButton(selected, onClick, modifier) with R8's argument order (changed, composer, modifier, onClick, selected). */
+    public static void R(int changed, M.p_2 c, Y.o_2 modifier, c2.a_2 onClick, boolean selected) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, true, c, 0);
+    }
+
+    /** AlertDialog(onDismissRequest, modifier, title, text, confirmButton, dismissButton, ...): a dialog node. */
+    public static void H(c2.a_2 onDismissRequest, Y.o_2 modifier, Object title, Object text, Object confirmButton,
+            Object dismissButton, boolean unused, M.p_2 c, int changed, int dflt) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null,
+                title, text, c, 0);
+    }
+
+    // --- material-icons (each a named vector; nothing is drawn headless) ---
+    private static l0.f_2 icon(String name) {
+        return new l0.f_2(name, 24f, 24f, Collections.emptyList());
+    }
+
+    /** A cached icon some callers build once and keep here. */
+    public static l0.f_2 g;
+
+    /** Icons.Filled.Delete */
+    public static l0.f_2 t0() { return icon("Delete"); }
+
+    /** Icons.Filled.Wallpaper */
+    public static l0.f_2 B0() { return icon("Wallpaper"); }
+
+    /** Icons.Filled.SelectAll */
+    public static l0.f_2 w0() { return icon("SelectAll"); }
+}
