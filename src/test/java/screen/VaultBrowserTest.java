@@ -1,0 +1,304 @@
+package screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.gallery2.AlbumGroupMeta;
+import app.albums.AlbumMovesKt;
+import app.albums.UniqueNamesKt;
+import app.settings2.AppSettings;
+import app.gallery2.SortOrder;
+import app.gallery2.SortOrder2;
+import app.gallery2.AlbumSummary;
+import app.gallery2.VaultEntry;
+import app.gallery.FolderImportJobTest;
+import app.gallery2.AlbumInfo;
+import app.gallery2.AlbumStore;
+import app.gallery2.BlobReader;
+import app.media.MediaQuery;
+import app.paint.BlobCodec;
+import app.security.AppStorage;
+import app.security.KeystoreAesGcm;
+import app.storage.VaultPaths;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.crypto.spec.SecretKeySpec;
+
+import headless.Screen;
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Jobs 9, 12 and 13 through the gallery the router shows: browse, albums, groups. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class VaultBrowserTest {
+    private Context app;
+    private b.m_2 activity;
+    private Screen screen;
+    private final List<Object> opened = new ArrayList<>();
+
+    @Before
+    public void unlockAndOpen() {
+        app = RuntimeEnvironment.getApplication();
+        byte[] key = new byte[32];
+        new SecureRandom().nextBytes(key);
+        AppStorage.vaultKey = new SecretKeySpec(key, "AES");
+        AppStorage.appContext = app;
+        AlbumStore store = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
+        store.writeMeta(AlbumStore.metaFile(app, AlbumStore.DEFAULT_ALBUM),
+                new AlbumInfo(AlbumStore.DEFAULT_ALBUM, "Unsorted", 1L, 1L, null, null, false, 0L));
+        photo("beach.jpg", 3_000L);
+        photo("cat.jpg", 1_000L);
+        photo("alpine.jpg", 2_000L);
+        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
+            GalleryScreenKt.Gallery(Collections.emptyList(), null, null, null, null,
+                    (kotlin.jvm.functions.Function1<Object, Unit>) name -> { opened.add(name); return Unit.INSTANCE; },
+                    4, null, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        screen = Screen.of(activity);
+        settle();
+    }
+
+    @After
+    public void lock() {
+        AppStorage.vaultKey = null;
+    }
+
+    /** An imported photo in the default album: blob plus its metadata record (original name). */
+    private void photo(String name, long mtime) {
+        File dir = VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM);
+        String uuid = java.util.UUID.randomUUID().toString();
+        File blob = new File(dir, uuid + ".blob");
+        BlobCodec.writeBytes(name.getBytes(StandardCharsets.UTF_8), blob);
+        blob.setLastModified(mtime);
+        new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1).write(blob, uuid, name);
+    }
+
+    /** Runs the main looper and lets background (IO) work land, until the screen stops changing. */
+    private void settle() {
+        String before = null;
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper();
+            activity.getComposition().recomposeIfNeeded();
+            String now = screen.dump();
+            if (now.equals(before) && i > 3) return;
+            before = now;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private void tap(String text) {
+        screen.tap(text);
+        settle();
+    }
+
+    private void createAlbum(String name) {
+        tap("New album");
+        screen.type("Name", name);
+        settle();
+        tap("OK");
+    }
+
+    private List<String> photoOrder() {
+        List<String> out = new ArrayList<>();
+        for (headless.UiNode n : screen.all()) {
+            if (n.text != null && n.text.endsWith(".jpg")) out.add(n.text);
+        }
+        return out;
+    }
+
+    private String uuidOf(String albumName) {
+        AlbumStore store = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
+        for (AlbumInfo a : store.listAlbums(app)) if (a.name.equals(albumName)) return a.uuid;
+        return null;
+    }
+
+    /** Job 12: create, refuse a taken name, rename, pin, move photos in and set the cover. */
+    @Test
+    public void albumsAreCreatedRenamedPinnedAndCovered() {
+        createAlbum("Trips");
+        createAlbum("Pets");
+        assertTrue(screen.has("Trips"));
+        assertTrue(screen.has("Pets"));
+
+        // A new album named like an existing one (case and spaces aside) is refused.
+        tap("New album");
+        screen.type("Name", " trips ");
+        settle();
+        assertTrue(screen.has("Name already in use"));
+        assertFalse(screen.find("OK").parent.enabled);
+        tap("Cancel");
+
+        // Two photos go into "Pets" (moving is its own job; here it only fills the album).
+        String pets = uuidOf("Pets");
+        for (VaultEntry e : MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM)) {
+            String name = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1).readMeta(e.blobFile).originalFilename;
+            if (!name.equals("alpine.jpg")) AlbumMovesKt.moveItemToAlbum(app, e, pets);
+        }
+        assertEquals(2, MediaQuery.queryEntries(app, pets).size());
+
+        // Rename, pin and set the cover inside the album.
+        tap("Pets");
+        tap("Rename");
+        screen.type("Name", "Animals");
+        settle();
+        tap("OK");
+        tap("Pin");
+        screen.longPress("cat.jpg");
+        settle();
+        tap("Set as cover");
+        AlbumInfo info = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).readMeta(app, pets);
+        assertEquals("Animals", info.name);
+        assertTrue(info.pinned);
+        assertNotNull(info.coverId);
+        assertNotNull(info.coverRect);
+        assertTrue(screen.has("Cover: cat.jpg"));
+    }
+
+    /** Job 9: sort the grid by name and date both ways, search by name, open a photo. */
+    @Test
+    public void gridSortsAndSearchFindsAPhoto() {
+        tap("Unsorted");
+        tap("Sort NAME_AZ");
+        assertEquals(List.of("alpine.jpg", "beach.jpg", "cat.jpg"), photoOrder());
+        tap("Sort NAME_ZA");
+        assertEquals(List.of("cat.jpg", "beach.jpg", "alpine.jpg"), photoOrder());
+        tap("Sort DATE_ASC");
+        assertEquals(List.of("cat.jpg", "alpine.jpg", "beach.jpg"), photoOrder());
+        tap("Sort DATE_DESC");
+        assertEquals(List.of("beach.jpg", "alpine.jpg", "cat.jpg"), photoOrder());
+        tap("beach.jpg");
+        assertEquals(List.of("beach.jpg"), opened);
+        // The viewer opened at that photo; close it and leave the album.
+        assertTrue(screen.has("1 / 3"));
+        tap("Close");
+        tap("Back");
+        screen.type("Search", "alp");
+        settle();
+        assertEquals(List.of("alpine.jpg"), photoOrder());
+    }
+
+    /** Job 13: a group holds both albums; adding a clashing album asks, and merge moves its photos. */
+    @Test
+    public void groupHoldsAlbumsAndMergesAClash() {
+        createAlbum("Trips");
+        createAlbum("Pets");
+        screen.longPress("Trips");
+        settle();
+        tap("Pets");
+        tap("New group");
+        screen.type("Name", "Holidays");
+        settle();
+        tap("OK");
+        assertTrue(screen.has("Group: Holidays"));
+        BlobReader groups = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
+        AlbumGroupMeta group = groups.readGroups(app).get(0);
+        assertEquals(2, group.albumUuids.size());
+
+
+        // An older album also named "trips" (names were not always unique) clashes with "Trips"
+        // in the group: the dialog asks, and merge moves its photo over and deletes it.
+        AlbumStore store = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
+        String older = store.createAlbum(app, "trips").uuid;
+        AlbumMovesKt.moveItemToAlbum(app, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).get(0), older);
+
+        // Pin the group (the gallery reloads and shows the older album too).
+        tap("Group: Holidays");
+        tap("Pin group");
+        assertTrue(groups.readGroups(app).get(0).pinned);
+        tap("Back");
+        screen.longPress("trips");
+        settle();
+        tap("Add to group");
+        tap("Holidays");
+        assertTrue(screen.has("\u201ctrips\u201d already exists"));
+        tap("Merge");
+        assertEquals(1, MediaQuery.queryEntries(app, uuidOf("Trips")).size());
+        assertEquals(null, store.readMeta(app, older));
+        assertEquals(2, groups.readGroups(app).get(0).albumUuids.size());
+    }
+
+    /** Job 7 through the gallery: two device folders, "Camera" new and "Trips" clashing; the dialog's Merge puts it into Trips. */
+    @Test
+    public void twoFoldersImportAsAlbumsOneMergedIntoItsClash() throws Exception {
+        Robolectric.setupContentProvider(FolderImportJobTest.FakeMedia.class, "media");
+        FolderImportJobTest.FakeMedia.add(app, 1, "b1", "Camera", "IMG_1.jpg");
+        FolderImportJobTest.FakeMedia.add(app, 2, "b1", "Camera", "IMG_2.jpg");
+        FolderImportJobTest.FakeMedia.add(app, 3, "b2", "trips", "sea.jpg");
+        createAlbum("Trips");
+        String trips = uuidOf("Trips");
+        Screen s = screen;
+        settle();
+        s.tap("Import folders");
+        settle();
+        s.toggle("Camera (2)");
+        s.toggle("trips (1)");
+        settle();
+        s.tap("Import");
+        settle();
+        assertTrue(s.dump(), s.has("\u201ctrips\u201d already exists"));
+        s.tap("Merge");
+        // The import runs in the background (FolderImportJob): wait for it to land.
+        for (int i = 0; i < 100 && MediaQuery.queryEntries(app, trips).size() != 1; i++) settle();
+        assertEquals(1, MediaQuery.queryEntries(app, trips).size());
+        String camera = null;
+        for (AlbumInfo a : new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).listAlbums(app)) if (a.name.equals("Camera")) camera = a.uuid;
+        assertEquals(2, MediaQuery.queryEntries(app, camera).size());
+        BlobReader names = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
+        assertEquals("sea.jpg", names.readMeta(MediaQuery.queryEntries(app, trips).get(0).blobFile).originalFilename);
+    }
+
+    private static AlbumSummary summary(String name, long modified, boolean pinned) {
+        return new AlbumSummary(new AlbumInfo(name, name, 0L, modified, null, null, pinned, 0L), 0, null, 0L);
+    }
+
+    private static List<String> names(List<AlbumSummary> list) {
+        List<String> out = new ArrayList<>();
+        for (AlbumSummary a : list) out.add(a.meta.name);
+        return out;
+    }
+
+    /** Pinned albums lead in every order; each album keeps its own entry order in prefs; names are made unique. */
+    @Test
+    public void ordersAndNamesFollowTheRules() {
+        List<AlbumSummary> albums = List.of(summary("b", 10, false), summary("Z", 5, true), summary("a", 20, false));
+        assertEquals(List.of("Z", "a", "b"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.NAME_AZ)));
+        assertEquals(List.of("Z", "b", "a"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.NAME_ZA)));
+        assertEquals(List.of("Z", "b", "a"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.DATE_ASC)));
+        assertEquals(List.of("Z", "a", "b"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.DATE_DESC)));
+
+        VaultBrowser.INSTANCE.setEntryOrder(app, "x", SortOrder2.NAME_ZA);
+        assertEquals(SortOrder2.NAME_ZA, AppSettings.getSectionConfig("album:x"));
+        assertEquals(AppSettings.defaultSectionConfig.getValue(), AppSettings.getSectionConfig("album:y"));
+        String saved = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).getString("entry_sort_by_section", "");
+        assertTrue(saved, saved.contains("album:x=NAME_ZA"));
+
+        assertEquals("Trips", UniqueNamesKt.uniqueAlbumName(" Trips ", java.util.Set.of("pets")));
+        assertEquals("Trips (3)", UniqueNamesKt.uniqueAlbumName("Trips", java.util.Set.of("trips", "trips (2)")));
+    }
+}
