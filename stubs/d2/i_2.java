@@ -1,8 +1,9 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under a scrambled or made-up name: forwards to it.
+// The other names of Intrinsics (d2.Intrinsics, checks, internal, intrinsics, util.Checks) extend this class.
 package d2;
 
-public final class i_2 {
-    private i_2() {}
+public class i_2 {
+    protected i_2() {}
 
     public static boolean a(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
     public static void b(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
