@@ -15,7 +15,6 @@ import app.gallery2.SortOrder;
 import app.gallery2.SortOrder2;
 import app.gallery2.AlbumSummary;
 import app.gallery2.VaultEntry;
-import app.gallery.FolderImportJobTest;
 import app.gallery2.AlbumInfo;
 import app.gallery2.AlbumStore;
 import app.gallery2.BlobReader;
@@ -23,6 +22,7 @@ import app.media.MediaQuery;
 import app.paint.BlobCodec;
 import app.security.AppStorage;
 import app.security.KeystoreAesGcm;
+import dev.cynetix.DeviceMedia;
 import app.storage.VaultPaths;
 
 import java.io.File;
@@ -102,7 +102,7 @@ public class VaultBrowserTest {
             ShadowLooper.idleMainLooper();
             activity.getComposition().recomposeIfNeeded();
             String now = screen.dump();
-            if (now.equals(before) && i > 3) return;
+            if (now.equals(before) && i > 3 && !dev.cynetix.AppDriver.backgroundBusy()) return;
             before = now;
             try {
                 Thread.sleep(30);
@@ -246,10 +246,10 @@ public class VaultBrowserTest {
     /** Job 7 through the gallery: two device folders, "Camera" new and "Trips" clashing; the dialog's Merge puts it into Trips. */
     @Test
     public void twoFoldersImportAsAlbumsOneMergedIntoItsClash() throws Exception {
-        Robolectric.setupContentProvider(FolderImportJobTest.FakeMedia.class, "media");
-        FolderImportJobTest.FakeMedia.add(app, 1, "b1", "Camera", "IMG_1.jpg");
-        FolderImportJobTest.FakeMedia.add(app, 2, "b1", "Camera", "IMG_2.jpg");
-        FolderImportJobTest.FakeMedia.add(app, 3, "b2", "trips", "sea.jpg");
+        DeviceMedia.install();
+        DeviceMedia.add(app, 1, "b1", "Camera", "IMG_1.jpg");
+        DeviceMedia.add(app, 2, "b1", "Camera", "IMG_2.jpg");
+        DeviceMedia.add(app, 3, "b2", "trips", "sea.jpg");
         createAlbum("Trips");
         String trips = uuidOf("Trips");
         Screen s = screen;

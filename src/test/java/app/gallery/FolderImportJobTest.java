@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import app.gallery2.AlbumInfo;
 import app.gallery2.AlbumStore;
@@ -23,13 +18,11 @@ import app.gallery2.FileConflictResolution;
 import app.media.MediaQuery;
 import app.security.AppStorage;
 import app.security.KeystoreAesGcm;
+import dev.cynetix.DeviceMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,56 +40,11 @@ import org.robolectric.annotation.Config;
 /**
  * Job 7's rules, through FolderImportJob: which album each device folder goes to when its name
  * clashes (merge, skip, typed or free new name, apply to all, cancel). The job through the gallery
- * is in screen.VaultBrowserTest; FakeMedia is the device's media store for both.
+ * is in screen.VaultBrowserTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FolderImportJobTest {
-    /** The device's media store as the test device has it: rows of photos, each backed by a file. */
-    public static class FakeMedia extends ContentProvider {
-        static final List<Object[]> rows = new ArrayList<>();
-        static final Map<Long, File> files = new HashMap<>();
-
-        public static void add(Context context, long id, String bucketId, String bucket, String name) throws IOException {
-            File f = new File(context.getCacheDir(), "media-" + id + ".jpg");
-            try (FileOutputStream out = new FileOutputStream(f)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 16, 'J', 'F', 'I', 'F', 0});
-                out.write(name.getBytes());
-            }
-            files.put(id, f);
-            rows.add(new Object[]{id, bucketId, bucket, id * 1000, name});
-        }
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            String[] cols = {"_id", "bucket_id", "bucket_display_name", "date_modified", "_display_name"};
-            MatrixCursor c = new MatrixCursor(projection);
-            if (!uri.getPath().contains("images")) return c;
-            String last = uri.getLastPathSegment();
-            boolean one = last != null && last.matches("\\d+");
-            for (Object[] row : rows) {
-                if (one && !last.equals(String.valueOf(row[0]))) continue;
-                if (args != null && !args[0].equals(row[1])) continue;
-                Object[] out = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) out[i] = row[java.util.Arrays.asList(cols).indexOf(projection[i])];
-                c.addRow(out);
-            }
-            return c;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(files.get(Long.parseLong(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     private Context app;
 
     @Before
@@ -107,8 +54,6 @@ public class FolderImportJobTest {
         new SecureRandom().nextBytes(key);
         AppStorage.vaultKey = new SecretKeySpec(key, "AES");
         AppStorage.appContext = app;
-        FakeMedia.rows.clear();
-        FakeMedia.files.clear();
     }
 
     @After
@@ -150,11 +95,11 @@ public class FolderImportJobTest {
     }
 
     private List<DeviceBucket> fourFolders() throws IOException {
-        Robolectric.setupContentProvider(FakeMedia.class, "media");
-        FakeMedia.add(app, 1, "1", "Camera", "a.jpg");
-        FakeMedia.add(app, 2, "2", " trips", "b.jpg");
-        FakeMedia.add(app, 3, "3", "PETS", "c.jpg");
-        FakeMedia.add(app, 4, "4", "camera", "d.jpg");
+        DeviceMedia.install();
+        DeviceMedia.add(app, 1, "1", "Camera", "a.jpg");
+        DeviceMedia.add(app, 2, "2", " trips", "b.jpg");
+        DeviceMedia.add(app, 3, "3", "PETS", "c.jpg");
+        DeviceMedia.add(app, 4, "4", "camera", "d.jpg");
         store().createAlbum(app, "Trips");
         store().createAlbum(app, "Pets");
         return List.of(bucket("1", "Camera"), bucket("2", " trips"), bucket("3", "PETS"), bucket("4", "camera"));

@@ -225,7 +225,7 @@ public class ViewerJobsTest {
             ShadowLooper.idleMainLooper();
             activity.getComposition().recomposeIfNeeded();
             String now = screen.dump();
-            if (now.equals(before) && i > 3) return;
+            if (now.equals(before) && i > 3 && !dev.cynetix.AppDriver.backgroundBusy()) return;
             before = now;
             try {
                 Thread.sleep(30);

@@ -21,8 +21,7 @@ import java.util.List;
  *   mvn -o -q test -Dtest=Runner -Dactions=examples/first-start.txt
  *   mvn -o -q test -Dtest=Runner -Dactions=my.txt -Dshare=photo.jpg,clip.mp4   (ShareReceiverActivity)
  * </pre>
- * Actions, one a line ('#' starts a comment): tap TEXT · type LABEL TEXT · back · wait MS · show ·
- * pick FILE... · tree FOLDER. Quote words that hold spaces.
+ * Actions, one a line ('#' starts a comment): see {@link AppDriver#run}. Quote words that hold spaces.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Runner {
@@ -51,7 +50,7 @@ public class Runner {
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println();
             System.out.println("> " + line);
-            app.run(line);
+            app = app.run(line).inFront();
             System.out.print(app.dump());
         }
         System.out.flush();
