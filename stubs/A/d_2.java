@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.shape.CornerBasedShape: a plain value, the corner size in dp (or percent).
 package A;
 
-public abstract class d_2 extends shapes.ShapeSet implements f0.P_2 {
+public abstract class d_2 extends app.ui.ShapeSet implements f0.P_2 {
     /** Corner size: dp, or percent of the smaller side when percent is true. */
     public final float corner;
     public final boolean percent;

@@ -62,4 +62,11 @@ public final class f0_2 {
     public static void q(long color, StringBuilder sb, String next) {
         sb.append(f0.u_2.i(color)).append(next);
     }
+
+    // --- app (R8 merged here) ---
+
+    /** The gallery master key under alias (app.keys.EncryptedKeys.openMasterKey). */
+    public static app.security.KeystoreAesGcm d(Object result, String alias) {
+        return app.keys.EncryptedKeys.openMasterKey(result, alias);
+    }
 }

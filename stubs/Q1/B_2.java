@@ -45,4 +45,17 @@ public final class B_2 {
         c.p(false);
         return (M.a0_2) v;
     }
+
+    // --- app (R8 merged here) ---
+
+    /** The PIN or password field's text for a credential type (app.lock2.LockScreens.normalizePin). */
+    public static String z(String text, app.security.CredentialType type) {
+        return app.lock2.LockScreens.normalizePin(text, type);
+    }
+
+    /** The change-secret form (app.lock2.LockScreenUtilsKt.ChangeSecretContent). */
+    public static void a(app.security.CredentialType currentType, kotlin.jvm.functions.Function1 onTypeChange,
+            kotlin.jvm.functions.Function0 onDone, Y.o_2 modifier, M.p_2 composer, int changed) {
+        app.lock2.LockScreenUtilsKt.ChangeSecretContent(currentType, onTypeChange, onDone, modifier, composer, changed);
+    }
 }

@@ -42,8 +42,8 @@ public final class a_2 {
     }
 
     // --- material-icons (each a named vector; nothing is drawn headless) ---
-    private static l0.f_2 icon(String name) {
-        return new l0.f_2(name, 24f, 24f, Collections.emptyList());
+    private static l0.ImageVector icon(String name) {
+        return new l0.ImageVector(name, 24f, 24f, Collections.emptyList());
     }
 
     /** A cached icon some callers build once and keep here. */

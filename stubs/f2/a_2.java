@@ -7,13 +7,76 @@ public final class a_2 {
 
     // --- material-icons (each a named vector; nothing is drawn headless) ---
     /** Icons.Filled.ContentCopy */
-    public static l0.f_2 P() { return new l0.f_2("ContentCopy", 24f, 24f, java.util.Collections.emptyList()); }
+    public static l0.ImageVector P() { return new l0.ImageVector("ContentCopy", 24f, 24f, java.util.Collections.emptyList()); }
 
     /** Icons.Filled.Info */
-    public static l0.f_2 Q() { return new l0.f_2("Info", 24f, 24f, java.util.Collections.emptyList()); }
+    public static l0.ImageVector Q() { return new l0.ImageVector("Info", 24f, 24f, java.util.Collections.emptyList()); }
 
     /** Icons.Filled.Clear */
-    public static l0.f_2 O() { return new l0.f_2("Clear", 24f, 24f, java.util.Collections.emptyList()); }
+    public static l0.ImageVector O() { return new l0.ImageVector("Clear", 24f, 24f, java.util.Collections.emptyList()); }
+
+    /** Icons.Filled.SaveAlt (export) */
+    public static l0.ImageVector N() { return new l0.ImageVector("SaveAlt", 24f, 24f, java.util.Collections.emptyList()); }
+
+    /** Icons.Filled.Edit (rename) */
+    public static l0.ImageVector R() { return new l0.ImageVector("Edit", 24f, 24f, java.util.Collections.emptyList()); }
+
+    /** Icons.Filled.Star */
+    public static l0.ImageVector S() { return new l0.ImageVector("Star", 24f, 24f, java.util.Collections.emptyList()); }
+
+    /** Icons.Filled.Share */
+    public static l0.ImageVector T() { return new l0.ImageVector("Share", 24f, 24f, java.util.Collections.emptyList()); }
+
+    /** The cached Icons.Filled.List (built by its first user, app.settings.Icons). */
+    public static l0.ImageVector f;
+
+    /** The cached Icons.AutoMirrored.Filled.ArrowForward (built by its first user, SettingsSlotContent). */
+    public static l0.f_2 a_3;
+
+    // --- app helpers hidden under this name (bodies in the app) ---
+
+    /** What the selected entries are (photos, videos, mixed, files): app.gallery2.SelectionKind. */
+    public static app.gallery2.SelectionKind h0(java.util.List entries) { return app.gallery2.SelectionKind.of(entries); }
+
+    /** LocalContext.current.resources (the app's resources). */
+    public static android.content.res.Resources Z(M.p_2 c) { return headless.Res.resources(); }
+
+    /** The lazy grid's scrollbar and fast-scroll thumb (headless: nothing to draw; the grid composes every item). */
+    public static void v(Object gridState, Object modifier, int thumbSpan, M.p_2 c, int changed, int dflt) {
+    }
+
+    /**
+     * A popup panel anchored to a part of the screen (bounds, four margins, insets): its content
+     * slot; dismissing it calls onDismiss. Placement is not drawn headless.
+     */
+    public static void p(boolean enabled, kotlin.jvm.functions.Function0 onDismiss, Object bounds, float left, float top, float right,
+                         float bottom, Object offset, Object onChange, Object content, M.p_2 c, int changed, int dflt) {
+        headless.Props props = new headless.Props("panel");
+        props.onDismissRequest = onDismiss;
+        headless.Ui.node(c, props, null, content);
+    }
+
+    /** The crop box over a picture (headless: a node with the box's position and size). */
+    public static void e(app.gallery2.ZoomPanState box, float offsetX, float offsetY, float elevation, M.p_2 c, int changed) {
+        headless.Ui.leaf(c, new headless.Props("crop").text(box.left() + "," + box.top() + " " + box.scaledWidth() + "x" + box.heightState.getFloatValue()));
+    }
+
+    /** A small dialog: its title and an OK button that dismisses it (the icon is not drawn). */
+    public static void F(Object icon, String title, long color, kotlin.jvm.functions.Function0 onDismiss, M.p_2 c, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> ok = (scope, cc, ch) -> {
+            J.f2_2.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (cc, ch) -> {
+            J.f2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (cc, ch) -> {
+            J.R0_2.f(onDismiss, null, true, null, null, null, ok, (M.p_2) cc, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirm, null, null, null, titleSlot, null, c, 0);
+    }
 
     // --- kotlin stdlib ---
     public static int b0(float value) { return kotlin.math.MathKt.roundToInt(value); }
@@ -26,6 +89,27 @@ public final class a_2 {
     }
 
     // --- app (R8 merged here) ---
+
+    /** A sheet's action: icon and label in one button (R8's order: changed, defaults, tint, composer, modifier, onClick, label, icon, flag); a tap runs onClick. */
+    public static void a(int changed, int dflt, long tint, M.p_2 c, Y.o_2 modifier, kotlin.jvm.functions.Function0 onClick, String label, Object icon, boolean flag) {
+        headless.Props p = new headless.Props("button").text(label).mod(modifier);
+        p.onClick = onClick;
+        p.extra = icon == null ? null : icon.toString();
+        headless.Ui.leaf(c, p);
+    }
+
+    /** Deletes an entry's files for good (screens.Density.deleteEntryFiles). */
+    public static boolean K(app.gallery2.VaultEntry entry) {
+        return screens.Density.deleteEntryFiles(entry);
+    }
+
+    /** A settings checkbox (R8's order: changed, composer, modifier, onClick, checked); a tap runs onClick. */
+    public static void settingsToggleRow(int changed, M.p_2 c, Y.o_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean checked) {
+        headless.Props p = new headless.Props("checkbox").mod(modifier);
+        p.checked = checked;
+        p.onCheckedChange = v -> { if (onClick != null) onClick.invoke(); return kotlin.Unit.INSTANCE; };
+        headless.Ui.leaf(c, p);
+    }
 
     /** The picked image of a preview, with its two actions (GalleryScreenContent's preview column). */
     public static void d(android.graphics.Bitmap bitmap, c2.c_2 onAction, c2.a_2 onDismiss, M.p_2 c, int changed) {

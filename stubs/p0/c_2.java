@@ -34,6 +34,21 @@ public final class c_2 {
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight */
     public static l0.f_2 I() { return icon("KeyboardArrowRight"); }
 
+    /** The grid's fast-scroll index bubble (headless: nothing to draw). */
+    public static void i(Object gridState, int columns, Object modifier, M.p_2 c, int changed) {
+    }
+
+    /** Icons.Filled.PushPin */
+    public static l0.f_2 M() { return icon("PushPin"); }
+
+    /** Icons.Filled.PlayArrow (the resume button of a paused transfer) */
+    public static l0.f_2 L() { return icon("PlayArrow"); }
+
+    /** The pause button's icon of a running transfer (an Icon of Icons.Filled.Pause). */
+    public static void o(int changed, M.p_2 c) {
+        J.m0_2.b(icon("Pause"), "Pause", null, 0L, c, 0, 12);
+    }
+
     // --- app composables R8 merged in ---
     /**
      * A composable of the app that only ComposableSingletons 11 names (its token, Tokens.tokenB, is

@@ -29,7 +29,7 @@ public final class FrameClock implements MonotonicFrameClock {
                 }
                 Object r;
                 try {
-                    r = onFrame.invoke(System.nanoTime());
+                    r = onFrame.invoke(frameTimeNanos());
                 } catch (Throwable t) {
                     completion.resumeWith(kotlin.ResultKt.createFailure(t));
                     return;
@@ -39,7 +39,12 @@ public final class FrameClock implements MonotonicFrameClock {
         };
         Object r = DelayKt.delay(16L, afterDelay);
         if (r == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
-        return onFrame.invoke(System.nanoTime());
+        return onFrame.invoke(frameTimeNanos());
+    }
+
+    /** The frame time on the device's uptime clock (as Choreographer's), which Robolectric's looper moves. */
+    private static long frameTimeNanos() {
+        return android.os.SystemClock.uptimeMillis() * 1_000_000L;
     }
 
     @Override

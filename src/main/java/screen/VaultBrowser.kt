@@ -63,6 +63,9 @@ object VaultBrowser {
         fun reload() {
             scope.launch {
                 val defaultName = "Unsorted"
+                // The default album's record is made by the app's migration (after the setup wizard
+                // nothing else has run it yet); it also moves flat blobs into that album.
+                runJob(app.gallery.VaultMigrationJob(context, defaultName, null))
                 val triple = runJob(AlbumListLoader(context, defaultName, null)) as Triple<*, *, *>
                 @Suppress("UNCHECKED_CAST")
                 val all = triple.first as List<VaultEntry>
@@ -205,6 +208,7 @@ object VaultBrowser {
             }
             L1.f_2.a(true, back, c, 0, 0)
             group(c, 7) { VaultExport.Pickers(model, c) }
+            group(c, 8) { VaultImport.Picker(model, c) }
             val openAlbum = model.openAlbum
             val openGroup = model.openGroup
             when {
@@ -234,6 +238,7 @@ object VaultBrowser {
             button(c, "New group") {
                 model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, model.selection) }
             }
+            VaultImport.button(model, null, c)
             button(c, "Import folders") { FolderImport.open(model) }
             button(c, "Trash") { VaultTransfers.openTrash(model) }
         }
@@ -283,6 +288,7 @@ object VaultBrowser {
             keyed(c, uuid) {
                 val toggle = { model.selection = if (uuid in model.selection) model.selection - uuid else model.selection + uuid }
                 tile(c, { if (model.selection.isEmpty()) model.openAlbum = uuid else toggle() }, toggle) {
+                    albumThumbnail(c, model, a)
                     text(c, a.meta.name)
                     text(c, "${a.entryCount} items")
                     if (a.meta.pinned) text(c, "Pinned")
@@ -304,6 +310,7 @@ object VaultBrowser {
         val order = entryOrder(uuid)
         row(c) {
             button(c, "Back") { model.openAlbum = null }
+            VaultImport.button(model, uuid, c)
             button(c, "Rename") {
                 model.dialog = NameDialog("Rename album", name, { fold(it) in model.takenNames(except = uuid) }) { newName ->
                     model.io { AlbumStore(key(), 0).renameAlbum(ctx, uuid, newName.trim()) }
@@ -360,6 +367,10 @@ object VaultBrowser {
                         model.viewing = shown to shown.indexOf(e)
                     } else toggle()
                 }, toggle) {
+                    thumbnail(c, model, e.uuid) {
+                        // An entry's own thumbnail: no cover name, the entry as a BlobEntry.
+                        app.gallery2.ThumbnailLoader3(null, ctx, album, app.gallery2.BlobEntry(e.uuid, e.blobFile, null, e.mtimeMillis), null)
+                    }
                     text(c, label)
                     if (e.uuid in favourites()) text(c, "Favourite")
                     if (e.uuid in model.selection) text(c, "Selected")
@@ -383,6 +394,7 @@ object VaultBrowser {
         for (a in g.albums) {
             keyed(c, a.meta.uuid) {
                 tile(c, { model.openGroup = null; model.openAlbum = a.meta.uuid }, null) {
+                    albumThumbnail(c, model, a)
                     text(c, a.meta.name)
                     text(c, "${a.entryCount} items")
                 }
@@ -421,6 +433,42 @@ object VaultBrowser {
                 @Suppress("UNCHECKED_CAST")
                 (emptyContent as Function2<Any?, Any?, Any?>).invoke(c, 0)
             }
+        }
+    }
+
+    /** What a thumbnail tile remembers: the input it was loaded for and the decrypted bitmap. */
+    private class Thumb(val input: Any?) {
+        var bitmap by mutableStateOf<android.graphics.Bitmap?>(null)
+        var done by mutableStateOf(false)
+    }
+
+    /**
+     * A tile's thumbnail, decrypted off the main thread by the app's loader [loader] makes (a
+     * coroutine body whose result is the Bitmap); loaded again when [input] changes. Shown as its size.
+     */
+    fun thumbnail(c: M.p_2, model: Model, input: Any?, loader: () -> Any) {
+        c.U(0x7b0e)
+        var t = c.K() as? Thumb
+        if (t == null || t.input != input) {
+            val fresh = Thumb(input)
+            model.scope.launch {
+                fresh.bitmap = runCatching { runJob(loader()) }.getOrNull() as? android.graphics.Bitmap
+                fresh.done = true
+            }
+            c.d0(fresh)
+            t = fresh
+        }
+        c.p(false)
+        val bitmap = t.bitmap
+        Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (t.done) "no thumbnail" else "loading"))
+    }
+
+    /** An album tile's cover: the chosen cover entry's thumbnail, else its first entry's (ThumbnailLoader3). */
+    private fun albumThumbnail(c: M.p_2, model: Model, a: AlbumSummary) {
+        val first = a.firstEntry
+        thumbnail(c, model, listOf(a.meta.coverId, first?.uuid, a.meta.version)) {
+            app.gallery2.ThumbnailLoader3(a.meta.coverId, model.context, a,
+                first?.let { app.gallery2.BlobEntry(it.uuid, it.blobFile, null, it.mtimeMillis) }, null)
         }
     }
 

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.gallery.EncryptedImportJob
-import app.gallery.FolderScanner
-import app.gallery.GroupFilesCollector
+import app.gallery.ExportListAction
+import app.gallery.ShareItemsAction
 import app.gallery.ImportBundlesAction
 import app.gallery.ShareMultipleTask
+import app.gallery2.AlbumExportBundle
 import app.gallery2.AlbumGroupSummary
+import app.gallery2.AlbumSummary
 import app.gallery2.FileAction
 import app.gallery2.GroupExportBundle
 import app.gallery2.OperationProgress
@@ -21,8 +23,8 @@ import java.util.WeakHashMap
  * Jobs 18 to 20 in the browser: export selected photos, albums or a group (decrypted) into a
  * folder from the system's tree picker or the fixed export folder (ImportBundlesAction modes 0-2),
  * save one photo as a plain file (EncryptedImportJob, through the save-as picker) and share
- * selected photos out (ShareMultipleTask). Albums and groups are gathered by the app's
- * GroupFilesCollector and FolderScanner, as ExportListAction and ShareItemsAction do.
+ * selected photos out (ShareMultipleTask). Albums and groups go through the app's ExportListAction
+ * and ShareItemsAction (GroupFilesCollector and FolderScanner gather them).
  */
 object VaultExport {
     /** The save-as picker (ACTION_CREATE_DOCUMENT): input is the suggested name; the new document's Uri. */
@@ -73,10 +75,10 @@ object VaultExport {
      */
     private fun toFolder(model: VaultBrowser.Model, mode: Int, what: Any) {
         val s = state(model)
-        val action = ImportBundlesAction(model.scope, s.paused, progressModel, model.context, s.progress, s.job, mode)
-        val fixed = AppSettings.vaultFolderUri.value as? String
-        if (AppSettings.exportToFixedFolderSetting.value == true && !fixed.isNullOrEmpty()) {
-            action.invoke(what, Uri.parse(fixed))
+        val action = exportAction(model, mode)
+        val fixed = fixedFolder()
+        if (fixed != null) {
+            action.invoke(what, fixed)
         } else {
             s.onTree = { uri -> action.invoke(what, uri) }
             s.tree?.launch(null)
@@ -88,20 +90,42 @@ object VaultExport {
         if (entries.isNotEmpty()) toFolder(model, 0, entries)
     }
 
-    /** Job 18, mode 1: the selected albums, one folder each (GroupFilesCollector gathers them). */
+    /** The fixed export folder when that setting is on and a folder is chosen, else null (ask the tree picker). */
+    private fun fixedFolder(): Uri? {
+        val fixed = AppSettings.vaultFolderUri.value as? String
+        return if (AppSettings.exportToFixedFolderSetting.value == true && !fixed.isNullOrEmpty()) Uri.parse(fixed) else null
+    }
+
+    private fun exportAction(model: VaultBrowser.Model, mode: Int): ImportBundlesAction {
+        val s = state(model)
+        return ImportBundlesAction(model.scope, s.paused, progressModel, model.context, s.progress, s.job, mode)
+    }
+
+    /**
+     * Job 18, mode 1: the selected albums, one folder each, through the app's ExportListAction
+     * (GroupFilesCollector gathers them; the fixed folder, or the tree picker with the albums kept
+     * pending until it answers).
+     */
+    @Suppress("UNCHECKED_CAST")
     fun exportAlbums(model: VaultBrowser.Model, albumUuids: Set<String>) {
+        val s = state(model)
+        val pending = M.h0_2<Any?>(null) as app.state.MutableState<List<AlbumExportBundle>?>
+        s.onTree = { uri -> pending.value?.let { exportAction(model, 1).invoke(it, uri) } }
         model.scope.launch {
-            val albums = M.h0_2<Any?>(model.albums)
-            val bundles = VaultBrowser.runJob(GroupFilesCollector(model.context, albumUuids, albums, null)) as List<*>
-            if (bundles.isNotEmpty()) toFolder(model, 1, bundles)
+            ExportListAction({ fixedFolder() }, { bundles, uri -> exportAction(model, 1).invoke(bundles, uri) }, s.tree!!, model.context,
+                albumUuids, M.h0_2<Any?>(model.albums) as app.state.MutableState<List<AlbumSummary>>, pending)
         }
     }
 
-    /** Job 18, mode 2: a group, as a folder of album folders (FolderScanner gathers them). */
+    /** Job 18, mode 2: a group, as a folder of album folders, through the app's ShareItemsAction (FolderScanner gathers them). */
+    @Suppress("UNCHECKED_CAST")
     fun exportGroup(model: VaultBrowser.Model, group: AlbumGroupSummary) {
+        val s = state(model)
+        val pending = M.h0_2<Any?>(null) as app.state.MutableState<GroupExportBundle?>
+        s.onTree = { uri -> pending.value?.let { exportAction(model, 2).invoke(it, uri) } }
         model.scope.launch {
-            val bundles = VaultBrowser.runJob(FolderScanner(model.context, group.albums.map { it.meta }, null)) as List<*>
-            if (bundles.isNotEmpty()) toFolder(model, 2, GroupExportBundle(VaultBrowser.groupName(group), bundles.filterIsInstance<app.gallery2.AlbumExportBundle>()))
+            ShareItemsAction(model.context, group.meta, { fixedFolder() }, { bundle, uri -> exportAction(model, 2).invoke(bundle, uri) }, s.tree!!,
+                group.albums.map { it.meta }, pending)
         }
     }
 

@@ -85,7 +85,7 @@ object VaultTransfers {
             entries, albums, s.paused, s.progress, onResult, model.context, null, s.counter, s.job, if (copy) 1 else 0,
         )
         action.k(selected, target)
-        // A cancelled job reports nothing (its undo runs on): the gallery reloads when it ends.
+        // Cancelled, the job reports once its undo has run; the gallery reloads when it ends.
         (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 

@@ -1,8 +1,8 @@
 package screens;
 
 import effects.DisposeHandle;
-import gallery.AlbumSortOrder;
-import gallery.EntrySortOrder;
+import app.gallery2.SortOrder;
+import app.gallery2.SortOrder2;
 import logging.AppLog;
 import app.settings2.AppSettings;
 
@@ -45,8 +45,8 @@ public final class SectionCallback implements c2.c_2 {
                 }
             case 1:
                 {
-                    AlbumSortOrder newOrder = (AlbumSortOrder) o;
-                    if (newOrder == AlbumSortOrder.RANDOM) {
+                    SortOrder newOrder = (SortOrder) o;
+                    if (newOrder == SortOrder.RANDOM) {
                         // Reshuffle runs on every RANDOM pick, even when RANDOM was already the
                         // stored order.
                         GalleryScreen.reshuffle();
@@ -68,8 +68,8 @@ public final class SectionCallback implements c2.c_2 {
                 }
             case 2:
                 {
-                    EntrySortOrder newOrder = (EntrySortOrder) o;
-                    if (newOrder == EntrySortOrder.RANDOM) {
+                    SortOrder2 newOrder = (SortOrder2) o;
+                    if (newOrder == SortOrder2.RANDOM) {
                         GalleryScreen.reshuffle();
                     }
                     String key = this.key;

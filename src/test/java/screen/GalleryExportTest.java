@@ -128,6 +128,43 @@ public class GalleryExportTest {
         assertArrayEquals(first, Files.readAllBytes(new File(saved, "IMG_0001.jpg").toPath()));
     }
 
+    @Test
+    public void anAlbumAndAGroupAreExportedAsFolders() throws Exception {
+        // Job 18 from the album list: the selected album (ExportListAction), then a group of it (ShareItemsAction).
+        screen().longPress("Holiday");
+        settle(() -> has("Export albums"));
+        screen().tap("Export albums");
+        File albums = answerFolderPicker();
+        settle(() -> new File(albums, "Holiday/IMG_0002.jpg").isFile() && ShadowToast.getTextOfLatestToast() != null);
+        assertArrayEquals(first, Files.readAllBytes(new File(albums, "Holiday/IMG_0001.jpg").toPath()));
+        assertArrayEquals(second, Files.readAllBytes(new File(albums, "Holiday/IMG_0002.jpg").toPath()));
+
+        screen().tap("New group");
+        settle(() -> has("Name"));
+        screen().type("Name", "Trips");
+        settle(() -> true);
+        screen().tap("OK");
+        settle(() -> has("Group: Trips"));
+        screen().tap("Group: Trips");
+        settle(() -> has("Export group"));
+        screen().tap("Export group");
+        File groups = answerFolderPicker();
+        settle(() -> new File(groups, "Trips/Holiday/IMG_0002.jpg").isFile());
+        assertArrayEquals(first, Files.readAllBytes(new File(groups, "Trips/Holiday/IMG_0001.jpg").toPath()));
+        assertEquals(app.getString(R.string.album_export_done), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Waits for the folder picker the app opens and answers it with a new folder. */
+    private File answerFolderPicker() throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        settle(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
+        File folder = Files.createTempDirectory("picked").toFile();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(DeviceFolders.treeUriOf(folder)));
+        return folder;
+    }
+
     // ---- helpers ----
 
     private void entry(String album, String name, byte[] bytes) {

@@ -17,6 +17,7 @@ import app.gallery2.AlbumSummary;
 import app.gallery2.VaultEntry;
 import app.gallery2.AlbumInfo;
 import app.gallery2.AlbumStore;
+import app.gallery2.ImportState;
 import app.gallery2.BlobReader;
 import app.media.MediaQuery;
 import app.paint.BlobCodec;
@@ -271,6 +272,32 @@ public class VaultBrowserTest {
         assertEquals(2, MediaQuery.queryEntries(app, camera).size());
         BlobReader names = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
         assertEquals("sea.jpg", names.readMeta(MediaQuery.queryEntries(app, trips).get(0).blobFile).originalFilename);
+    }
+
+    /** Job 6 through the gallery: the picked files land in the open album, with thumbnails; a picker backed out of adds nothing. */
+    @Test
+    public void importPickerAddsPhotosToTheOpenAlbum() {
+        keystore.AndroidKeyStoreProvider.install();
+        dev.cynetix.DeviceFiles.install();
+        tap("Unsorted");
+        tap("Import photos");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        android.content.Intent picked = new android.content.Intent();
+        android.net.Uri a = dev.cynetix.DeviceFiles.uriOf(new File("examples/media/a.jpg").getAbsoluteFile());
+        picked.setClipData(new android.content.ClipData("files", new String[]{"image/*"}, new android.content.ClipData.Item(a)));
+        picked.getClipData().addItem(new android.content.ClipData.Item(dev.cynetix.DeviceFiles.uriOf(new File("examples/media/clip.mp4").getAbsoluteFile())));
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK, picked);
+        for (int i = 0; i < 100 && (ImportState.isRunning() || !screen.has("clip.mp4")); i++) settle();
+        assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
+        assertTrue(screen.dump(), screen.has("Imported 2"));
+        // The imported photo's tile shows its decrypted thumbnail (512 px on the long side).
+        assertTrue(screen.dump(), screen.dump().contains("image \"512x384\""));
+
+        tap("Import photos");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
+        settle();
+        assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
     }
 
     private static AlbumSummary summary(String name, long modified, boolean pinned) {

@@ -16,6 +16,18 @@ import app.logging.AppLog;
 public final class ExifSheetKt {
     private ExifSheetKt() {}
 
+    /** An album card of the album lists: tap opens it. */
+    public static void AlbumCard(app.gallery2.AlbumSummary summary, app.ui.ShapeSet shape, c2.a_2 onClick, M.p_2 composer, int changed) {
+        app.gallery2.GalleryPieces.AlbumRow(summary, onClick, composer);
+    }
+
+    /** A text dialog (label, detail and note lines, a field holding value); OK answers onConfirm(value). */
+    public static void ExifSheet(String label, String value, String detail, String note, kotlin.jvm.functions.Function1 onValueChange,
+                                 boolean enabled, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm,
+                                 M.p_2 composer, int changed, int defaults) {
+        app.gallery2.GalleryPieces.InputDialog(label, value, detail, note, onValueChange, enabled, onDismiss, onConfirm, composer);
+    }
+
     /** The device's screen in pixels (width, height). */
     public static kotlin.Pair<Integer, Integer> screenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -53,5 +65,28 @@ public final class ExifSheetKt {
             AppLog.w("WallpaperOps", "setWallpaper failed: " + t.getClass().getSimpleName());
             return false;
         }
+    }
+
+    /** Icons.Filled.DarkMode (the dark theme's mark). */
+    public static l0.f_2 moonIcon() {
+        return new l0.f_2("DarkMode", 24f, 24f, java.util.Collections.emptyList());
+    }
+
+    /** The settings footer: the app's name. */
+    public static void footer(Y.o_2 modifier, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.label(composer, p0.c_2.W(dev.cynetix.R.string.app_name, composer));
+    }
+
+    /** A one-field sheet: the text, each edit handed to onValueChange. */
+    public static void ExifSheet(String value, kotlin.jvm.functions.Function1 onValueChange, M.p_2 composer, int changed) {
+        headless.Props p = new headless.Props("field");
+        p.value = value;
+        p.onValueChange = onValueChange;
+        headless.Ui.leaf(composer, p);
+    }
+
+    /** An album's row: its name and how many entries it holds. */
+    public static void AlbumSummaryRow(app.gallery2.AlbumSummary summary, app.ui.ShapeSet shape, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.tile(composer, app.gallery.GalleryWidgets.albumName(summary.meta) + " (" + summary.entryCount + ")", null, null, null);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class AlbumListLoader2(
     private val open: MutableState<Boolean>,
-    private val state: MutableState<List<AlbumInfo>?>,
+    private val state: MutableState<List<app.gallery2.DeviceBucket>?>,
     private val context: Context,
 ) {
     // Loads the album list once, off the main thread, while open is set and nothing
@@ -21,7 +21,8 @@ class AlbumListLoader2(
                 // the caller's context.
                 val appCtx = context.applicationContext
                 // If the load throws, state stays null, so a later call tries again.
-                state.value = withContext(Dispatchers.IO) { LoadBucketsCoroutine(appCtx).invoke() }
+                @Suppress("UNCHECKED_CAST")
+                state.value = withContext(Dispatchers.IO) { LoadBucketsCoroutine(appCtx, null).g(Unit) as List<app.gallery2.DeviceBucket> }
             }
         }
     }

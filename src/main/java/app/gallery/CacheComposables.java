@@ -1011,4 +1011,37 @@ public abstract class CacheComposables {
     public static final Insets getHandleInsets(MutableState mutableState) {
         return (Insets) mutableState.getValue();
     }
+
+    // ---- state accessors and composables the callers name under this holder ----
+
+    public static final void setEnabled(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final void setVisible(androidx.compose.runtime.MutableState mutableState, boolean z) {
+        mutableState.setValue(Boolean.valueOf(z));
+    }
+
+    public static final Object readState(androidx.compose.runtime.MutableState mutableState) {
+        return mutableState.getValue();
+    }
+
+    public static final boolean readFlagState(androidx.compose.runtime.MutableState mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    /** The selected albums' state of the settings screen (its delegate's getter). */
+    public static final Object SettingsScreen$lambda$2(androidx.compose.runtime.MutableState mutableState) {
+        return mutableState.getValue();
+    }
+
+    /** A radio option: its label, selected or not; a tap runs onClick. */
+    public static final void showText(String label, boolean selected, c2.a_2 onClick, M.p_2 composer, int changed) {
+        app.settings.SettingsScreens.infoRow(label, selected, onClick, composer, changed);
+    }
+
+    /** The start screen with its two ways on (HomeScreen). */
+    public static final void MediaLibraryScreen(Y.o_2 modifier, c2.a_2 onOpenSettings, c2.a_2 onOpenGallery, M.p_2 composer, int changed, int defaultsFlags) {
+        HomeScreenKt.HomeScreen(modifier, onOpenSettings, onOpenGallery, composer, changed, defaultsFlags);
+    }
 }

@@ -18,8 +18,8 @@ private suspend fun ClearLinkAction(
         GalleryMigrationTask(
             state,
             context,
-            name
-        )
+            name, null
+        ).invokeSuspend(Unit)
     }
     App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)

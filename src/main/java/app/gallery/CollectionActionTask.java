@@ -6,6 +6,7 @@ import app.gallery2.SliderAnimationTask;
 import app.gallery2.TrialInfo;
 
 import m2.x_2;
+import P1.n_2;
 
 import kotlin.Unit;
 
@@ -75,14 +76,14 @@ public final class CollectionActionTask implements c2.a_2 {
                 ((c2.a_2) this.f$1).a();
                 return n_2.a;
             case 11:
-                SliderAnimationTask sliderAnimationTask = new SliderAnimationTask((u.x_2) this.f$1, null);
+                SliderAnimationTask sliderAnimationTask = new SliderAnimationTask((u.x_2) this.f$1);
                 // Launches the animation in scope f$0.
-                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, sliderAnimationTask, 3);
+                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> sliderAnimationTask.run((kotlin.coroutines.Continuation) k), 3);
                 return n_2.a;
             case 12:
-                ScrollAnimationTask scrollAnimationTask = new ScrollAnimationTask((t.w_2) this.f$1, null);
+                ScrollAnimationTask scrollAnimationTask = new ScrollAnimationTask((t.w_2) this.f$1);
                 // Launches the animation in scope f$0.
-                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, scrollAnimationTask, 3);
+                x_2.n((kotlinx.coroutines.CoroutineScope) this.f$0, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> scrollAnimationTask.run((kotlin.coroutines.Continuation) k), 3);
                 return n_2.a;
             default:
                 List list = (List) this.f$1;

@@ -42,7 +42,7 @@ public final class CreateGroupLauncher implements c2.e_2 {
         this.$uuid.setValue(ImportMode.NONE);
         this.$selectedIds$delegate.setValue(Q1.y_2.d);
         // The task is launched in the captured scope and not awaited.
-        m2.x_2.n(this.$scope, null, new SecureFileOperation(pendingMode, this.$setVaultRoot, pendingIds, this.$onError, this.$this_saveTextToFile, name, groupUuid, this.$refreshKey$delegate, null), 3);
+        m2.x_2.n(this.$scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> new SecureFileOperation(pendingMode, this.$setVaultRoot, pendingIds, this.$onError, this.$this_saveTextToFile, name, groupUuid, this.$refreshKey$delegate).run((kotlin.coroutines.Continuation) k), 3);
         return P1.n_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class EncryptedLoader extends V1.SuspendLambda implements c2.Functi
         // Uses the application context so the load does not hold on to the caller's context.
         Context applicationContext = this.context.getApplicationContext();
         d2.Intrinsics.d(applicationContext, "getApplicationContext(...)");
-        return albumStore.load(applicationContext, this.fileName).data;
+        return albumStore.createAlbum(applicationContext, this.fileName).uuid;
     }
 
     @Override

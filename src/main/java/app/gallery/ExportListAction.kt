@@ -4,18 +4,20 @@ import app.launcher.ResultLauncher
 import app.state.MutableState
 import android.content.Context
 import android.net.Uri
+import app.gallery2.AlbumExportBundle
+import app.gallery2.AlbumSummary
 import kotlinx.coroutines.withContext
 
-private suspend fun ExportListAction(
+suspend fun ExportListAction(
     currentUri: () -> Uri?,
-    function1: (List<EntryView>, Uri) -> Unit,
+    function1: (List<AlbumExportBundle>, Uri) -> Unit,
     function2: ResultLauncher,
     context: Context,
-    selectedIds: Set<Long>,
-    vaultName: MutableState<Double?>,
-    text: MutableState<List<EntryView>?>
+    selectedIds: Set<String>,
+    vaultName: MutableState<List<AlbumSummary>>,
+    text: MutableState<List<AlbumExportBundle>?>
 ) {
-    val files = withContext(kotlinx.coroutines.Dispatchers.IO) { GroupFilesCollector(context, selectedIds, vaultName) }
+    val files = withContext(kotlinx.coroutines.Dispatchers.IO) { GroupFilesCollector(context, selectedIds, vaultName, null).invoke(this, null) } as List<AlbumExportBundle>
     // An empty result does nothing, with no toast and no launcher.
     if (files.isNotEmpty()) {
         val result = currentUri()

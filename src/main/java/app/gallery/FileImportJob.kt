@@ -25,13 +25,13 @@ internal class FileImportJob(
         val deferred = CompletableDeferred<FileConflictResolution>()
         withContext(Dispatchers.Main) {
             LoadAlbumEffect(
-                targetAlbumId = folderId,
-                targetAlbumName = folderName,
-                onProgress = onProgress,
-                deferred = deferred,
-                progressState = progressState,
-                runningState = runningState,
-            )
+                folderId,
+                folderName,
+                onProgress,
+                deferred,
+                runningState,
+                progressState, null,
+            ).g(Unit)
         }
         return try {
             deferred.await()
@@ -39,7 +39,7 @@ internal class FileImportJob(
             // NonCancellable keeps the reset running on Main even when the caller is cancelled
             // during await.
             withContext(NonCancellable + Dispatchers.Main) {
-                ResetSelectionEffect(runningState, progressState)
+                ResetSelectionEffect(progressState, runningState, null).g(Unit)
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ImportRequestFactory implements Function4 {
         done2,
         total2,
         title2,
-        ByteUtils.readValue(titleState),
+        (Boolean) ByteUtils.readValue(titleState),
         onFirst,
         onSecond);
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 private suspend fun importTask(
     keystore: KeystoreAesGcm,
     appContext: Context,
-    uris: List<Uri>,
+    uris: List<app.gallery2.MediaRef>,
     destination: String,
     movedCount: Ref.IntRef,
     handledCount: Ref.IntRef,

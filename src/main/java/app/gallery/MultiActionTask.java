@@ -1,7 +1,8 @@
 package app.gallery;
 
 import app.gallery2.AlbumActionMode;
-import vault.AlbumEntry;
+import app.gallery2.AlbumSummary;
+import P1.n_2;
 import app.gallery2.AlbumInfo;
 import app.gallery2.ShareTask;
 import app.gallery2.VaultEntry;
@@ -71,8 +72,8 @@ public final class MultiActionTask implements c2.a_2 {
                 // Clears the old result and sets the busy flag before the load is launched.
                 resultState.setValue(null);
                 ((M.a0_2) this.f$3).setValue(Boolean.TRUE);
-                LoadFolderListTask loadFolderListTask = new LoadFolderListTask((Context) this.f$1, resultState, null);
-                x_2.n((CoroutineScope) this.f$0, null, loadFolderListTask, 3);
+                Context folderContext = (Context) this.f$1;
+                x_2.n((CoroutineScope) this.f$0, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> LoadFolderListTask.INSTANCE.execute(folderContext, resultState, (kotlin.coroutines.Continuation) k), 3);
                 return n_2.a;
             case 1:
                 G0.f_2 clipText = new G0.f_2((String) this.f$2, null, 6);
@@ -81,7 +82,7 @@ public final class MultiActionTask implements c2.a_2 {
                 Toast.makeText((Context) this.f$1, (String) this.f$3, 0).show();
                 return n_2.a;
             case 2:
-                AlbumEntry albumEntry = (AlbumEntry) this.f$0;
+                AlbumSummary albumEntry = (AlbumSummary) this.f$0;
                 // A null entry skips the rename setup, but callback f$1 still runs.
                 if (albumEntry != null) {
                     AlbumInfo albumInfo = albumEntry.info;

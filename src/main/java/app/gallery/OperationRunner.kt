@@ -41,9 +41,9 @@ suspend fun OperationRunner(
     } catch (e: CancellationException) {
         // NonCancellable lets MoveCancelledTask run to completion although this coroutine is
         // already cancelled.
-        withContext(NonCancellable + Dispatchers.IO) {
-            runTask(MoveCancelledTask(entries, albumPaths, context, albumId, pathMap, null))
-        }
+        // The callback runs inside it too: back in the cancelled caller, a withContext drops its result and throws.
+        withContext(NonCancellable) {
+            withContext(Dispatchers.IO) { runTask(MoveCancelledTask(entries, albumPaths, context, albumId, pathMap, null)) }
         // Reports an empty list plus every entry as a set.
         callback(
             EntryBatchOutcome(
@@ -51,6 +51,7 @@ suspend fun OperationRunner(
                 entries.toSet(),
             ),
         )
+        }
         // Rethrown so cancellation keeps propagating to the caller.
         throw e
     } finally {

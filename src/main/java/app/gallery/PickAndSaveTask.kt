@@ -19,7 +19,7 @@ internal suspend fun pickAndSave(
     source: String,
     refreshCounter: MutableIntState
 ) {
-    val plaintexts = withContext(Dispatchers.IO) { EncryptedLoader(appContext, source) }
+    val plaintexts = withContext(Dispatchers.IO) { EncryptedLoader(appContext, source, null).invokeSuspend(Unit) as String }
     // The counter is bumped before the callback runs, and also on CANCEL, even though the loaded
     // value is then dropped.
     refreshCounter.intValue++

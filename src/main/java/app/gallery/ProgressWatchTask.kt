@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 internal suspend inline fun progressWatch(
-    event: ImportItem,
+    event: app.gallery2.ImportEvent,
     movedCount: Ref.IntRef,
     handledCount: Ref.IntRef,
     moved: BooleanArray,
@@ -25,7 +25,7 @@ internal suspend inline fun progressWatch(
         is FileSucceededState -> {
             movedCount.element++
             handledCount.element++
-            moved[event.position - 1] = true
+            moved[event.index - 1] = true
             true
         }
         is FileFailed -> {
@@ -35,7 +35,7 @@ internal suspend inline fun progressWatch(
         else -> false
     }
     if (handledNow) {
-        progressText.value = buildText(bucket.label, handledCount.element, totalN, detail)
+        progressText.value = buildText(bucket.albumName, handledCount.element, totalN, detail)
     }
     // Pause is only honoured when a file starts, so a file already in progress finishes and is
     // counted before the import halts.

@@ -29,7 +29,7 @@ public final class RenameHandler implements c2.c_2 {
                     // The flag is cleared before the callback runs, so it already reads false
                     // inside it.
                     this.renameInProgress.setValue(Boolean.FALSE);
-                    this.model.callback.complete(new FileConflictResolution(ButtonKind.RENAME, false, finalName));
+                    this.model.completion.complete(new FileConflictResolution(ButtonKind.RENAME, false, finalName));
                     return P1.n_2.a;
                 default:
                     FileConflictResolution res = (FileConflictResolution) obj;
@@ -39,7 +39,7 @@ public final class RenameHandler implements c2.c_2 {
                     if (res.choice == ButtonKind.RENAME && !res.applyToAll) {
                         this.renameInProgress.setValue(Boolean.TRUE);
                     } else {
-                        this.model.callback.complete(res);
+                        this.model.completion.complete(res);
                     }
                     return P1.n_2.a;
             }

@@ -6,9 +6,7 @@ import app.gallery2.TrashEntry
 import app.logging.AppLog
 import app.security.KeystoreAesGcm
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 // The router's actions on the trashed entries its gallery and viewer show (GalleryScreenContent
 // kind 0). Each works on the vault in the background, then bumps [reload], the key that makes
@@ -22,13 +20,12 @@ fun loadTrashEntries(context: Context): List<TrashEntry> =
         .onFailure { AppLog.warn("Router", "trash list unreadable: ${it.javaClass.simpleName}") }
         .getOrDefault(emptyList())
 
-/** Puts [entry] back into its album (restore) or deletes it for good. */
-private fun restoreOrDelete(context: Context, entry: TrashEntry, restore: Boolean) {
-    val ok = if (restore) AlbumStore.restore(context, entry) != null else AlbumStore.purgePermanently(context, entry)
-    AppLog.info("Router", (if (restore) "restore " else "delete ") + entry.meta.id + if (ok) "" else " failed")
-}
-
-private fun bump(reload: M.e0_2) = reload.h(reload.g() + 1)
+/**
+ * Puts [entry] back into its album (restore: the app's ItemCountUpdater, VaultInitializer) or
+ * deletes it for good (ScanCounter, CacheInitializer), on IO; each then bumps [reload].
+ */
+private suspend fun restoreOrDelete(context: Context, entry: TrashEntry, restore: Boolean, reload: M.e0_2) =
+    if (restore) ItemCountUpdater(context, entry, reload) else ScanCounter(context, entry, reload)
 
 /** An entry of the gallery: kind 1 restores it, kind 0 deletes it for good. */
 class EntryAction(
@@ -40,10 +37,7 @@ class EntryAction(
 ) : c2.c_2 {
     override fun m(p1: Any?): Any? {
         val entry = p1 as TrashEntry
-        scope.launch {
-            withContext(Dispatchers.IO) { restoreOrDelete(context, entry, restore = kind == 1) }
-            bump(reload)
-        }
+        scope.launch { restoreOrDelete(context, entry, restore = kind == 1, reload) }
         return kotlin.Unit
     }
 }
@@ -59,37 +53,29 @@ class GalleryAction(
     override fun a(): Any? {
         val shown = (entries.value as List<*>).filterIsInstance<TrashEntry>()
         scope.launch {
-            withContext(Dispatchers.IO) { shown.forEach { restoreOrDelete(context, it, restore = false) } }
+            shown.forEach { restoreOrDelete(context, it, restore = false, reload) }
             @Suppress("UNCHECKED_CAST")
             (scrollToFile as M.a0_2<Any?>).value = null
-            bump(reload)
         }
         return kotlin.Unit
     }
 }
 
 /**
- * The entry the viewer shows: kind 0 restores it, kind 1 deletes it for good; the viewer then
- * moves to the next entry (or the one before), and closes after the last.
+ * The entry the viewer shows: kind 0 restores it, kind 1 deletes it for good (the app's
+ * EntryDeleteHandler: the entry leaves the list, the viewer moves to the adjacent one, then
+ * ItemCountUpdater or ScanCounter runs and bumps [reload]).
  */
 class ViewerAction(
-    private val scope: CoroutineScope,
-    private val shown: java.util.ArrayList<*>,
-    private val entries: M.a0_2<*>,
-    private val scrollToFile: M.a0_2<*>,
-    private val context: Context,
-    private val reload: M.e0_2,
-    private val kind: Int,
+    scope: CoroutineScope,
+    shown: java.util.ArrayList<*>,
+    entries: M.a0_2<*>,
+    scrollToFile: M.a0_2<*>,
+    context: Context,
+    reload: M.e0_2,
+    kind: Int,
 ) : c2.c_2 {
-    override fun m(p1: Any?): Any? {
-        val entry = p1 as TrashEntry
-        val next = GalleryScreenContent.findAdjacentName(shown, entry.file.name)
-        scope.launch {
-            withContext(Dispatchers.IO) { restoreOrDelete(context, entry, restore = kind == 0) }
-            @Suppress("UNCHECKED_CAST")
-            (scrollToFile as M.a0_2<Any?>).value = next
-            bump(reload)
-        }
-        return kotlin.Unit
-    }
+    private val handler = EntryDeleteHandler(scope, shown, entries as M.MutableState<*>, scrollToFile as M.MutableState<*>, context, reload, kind)
+
+    override fun m(p1: Any?): Any? = handler.invoke(p1)
 }

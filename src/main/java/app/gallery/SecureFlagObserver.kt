@@ -15,7 +15,7 @@ internal class SecureFlagObserver(
     suspend fun run(): Unit {
         // When the flag is clear the list keeps its current value. It is never reset to null here.
         if (enabledFlow.value) {
-            val loaded = withContext(Dispatchers.IO) { GalleryIndexLoader(appContext) }
+            val loaded = withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (GalleryIndexLoader(appContext, null).g(Unit) as List<VaultEntry>?) }
             listFlow.value = loaded
         }
     }

@@ -13,10 +13,10 @@ suspend fun SelectionLoader(
     targetState: MutableState<MutableSet<VaultEntry>?>,
 ) {
     val result = withContext(Dispatchers.IO) {
-        EntryFlowLoader(source, pendingState)
+        EntryFlowLoader(source, pendingState as M.a0_2<*>, null).g(Unit)
     }
     val byteUtils = ByteUtils
     // The element type is not checked at runtime, and a null result is stored as null.
     @Suppress("UNCHECKED_CAST")
-    targetState.setValue(result as MutableSet<VaultEntry>?)
+    targetState.value = result as MutableSet<VaultEntry>?
 }

@@ -6,20 +6,22 @@ import app.state.MutableState
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import app.gallery2.AlbumExportBundle
 import app.gallery2.AlbumGroupMeta
+import app.gallery2.AlbumInfo
 import app.gallery2.GroupExportBundle
 import kotlinx.coroutines.withContext
 
-private suspend fun ShareItemsAction(
+suspend fun ShareItemsAction(
     context: Context,
     function1Else: AlbumGroupMeta,
     currentUri: () -> Uri?,
     function1: (GroupExportBundle, Uri) -> Unit,
     function2: ResultLauncher,
-    function0: List<EntryView>,
+    function0: List<AlbumInfo>,
     mutableStateOf: MutableState<GroupExportBundle?>
 ) {
-    val items = withContext(kotlinx.coroutines.Dispatchers.IO) { FolderScanner(context, function0) }
+    val items = withContext(kotlinx.coroutines.Dispatchers.IO) { FolderScanner(context, function0, null).invoke(this, null) } as List<AlbumExportBundle>
     // An empty scan shows a short toast and stops. No bundle is built and no launcher starts.
     if (items.isEmpty()) {
         Toast.makeText(context, R.string.gallery_group_empty, Toast.LENGTH_SHORT).show()

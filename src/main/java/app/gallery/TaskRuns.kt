@@ -67,14 +67,15 @@ class ScanCounter(
 
 /**
  * Deletes one entry (the viewer's delete, CommitEntryTask): into the trash, its album's name kept
- * for a restore, when [trashEnabled]; otherwise its files go at once. True when it is gone.
+ * for a restore, when [trashEnabled]; otherwise its files go at once (EntryDeleteTask). True when it is gone.
  */
 fun commitEntry(trashEnabled: Boolean, context: Context, entry: VaultEntry, albumName: String): Boolean {
     val appContext = context.applicationContext
     val gone = if (trashEnabled) {
         app.gallery2.AlbumStore(app.security.KeystoreAesGcm("enc_gallery_master_v1"), 1).moveToTrash(appContext, entry, albumName)
     } else {
-        app.storage.EntryFiles.delete(entry)
+        EntryDeleteTask(app.security.KeystoreAesGcm("enc_gallery_master_v1"), listOf(entry), null).g(Unit)
+        !entry.blobFile.exists()
     }
     app.logging.AppLog.info("MainActivity", "delete ${entry.uuid}: ${if (trashEnabled) "to trash" else "for good"}, ok=$gone")
     return gone

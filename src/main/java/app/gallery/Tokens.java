@@ -112,4 +112,27 @@ public abstract class Tokens {
     public static final U.a_2 copyLogLabel = tokenW;
     public static final U.a_2 exportLogLabel = tokenX;
     public static final U.a_2 deleteLogLabel = tokenY;
+
+    /** The library header (SettingsScreen, TabContent): tab labels All (lambda 17) and Albums (lambda 18), the empty divider (lambda 16), the menu icon (lambda 7, MoreVert). */
+    public static final U.a_2 allTabLabel = tokenF;
+    public static final U.a_2 albumsTabLabel = tokenG;
+    public static final U.a_2 tabDivider = tokenE;
+    public static final U.a_2 actionIcon = tokenP;
+
+    /** The gallery's overflow menu (InWindowDropdownContent): Play (slideshow), Select all, Search, with their icons. */
+    public static final U.a_2 stateResetLabel = text(0x70ca1, null);
+    public static final U.a_2 stateResetIcon = tokenE;
+    public static final U.a_2 filterLabel = text(0x70ca2, dev.cynetix.R.string.menu_select_all);
+    public static final U.a_2 filterIcon = tokenH;
+    public static final U.a_2 dropdownResetLabel = text(0x70ca3, dev.cynetix.R.string.search);
+    public static final U.a_2 dropdownResetIcon = tokenC;
+
+    /** A text label (the string resource, or "Play" when there is none). */
+    private static U.a_2 text(int key, Integer resId) {
+        return new U.a_2(key, (c2.e_2) (composer, changed) -> {
+            String label = resId == null ? "Play" : p0.c_2.W(resId, (M.p_2) composer);
+            J.f2_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) composer, 0, 0, 131070);
+            return P1.n_2.a;
+        }, false);
+    }
 }

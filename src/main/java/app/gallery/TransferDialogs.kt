@@ -1,11 +1,13 @@
 package app.gallery
 
 import app.gallery2.AlbumNameRequest
+import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
 import app.gallery2.OperationProgress
 import app.gallery2.TrashEntry
 import app.gallery2.TrialInfo
+import app.security.KeystoreAesGcm
 import headless.Props
 import headless.Ui
 
@@ -29,10 +31,14 @@ object TransferDialogs {
         }
     }
 
-    /** A trashed entry: its album's name (or id) and the days left before it is purged. */
+    /** A trashed entry: its file name (its record moved with it), its album's name (or id) and the days left before it is purged. */
     @JvmStatic
     fun TrashEntryItem(entry: TrashEntry, c: M.p_2) {
         column(c) {
+            val fileName = Ui.remember(c, 0x7e1) {
+                runCatching { BlobReader(KeystoreAesGcm("enc_gallery_master_v1"), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull() ?: ""
+            } as String
+            if (fileName.isNotEmpty()) text(c, fileName)
             text(c, entry.meta.name ?: entry.meta.id)
             text(c, "${TrialInfo.remainingDays(entry)} days left")
         }

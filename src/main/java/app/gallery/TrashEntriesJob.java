@@ -85,8 +85,8 @@ public final class TrashEntriesJob extends V1.i_2 implements c2.e_2 {
                     this.$deletedNames.add(vaultEntry.uuid);
                 }
             } else {
-                // Without deleteOriginals (the trash is off), the entry's files go for good.
-                EntryFiles.delete(vaultEntry);
+                // Without deleteOriginals (the trash is off), the entry's files go for good (EntryDeleteTask).
+                new EntryDeleteTask(new KeystoreAesGcm("enc_gallery_master_v1"), java.util.Collections.singletonList(vaultEntry), null).g(P1.n_2.a);
             }
             // count is 1-based. After the third of five entries, progress reads 3 of 5.
             OperationProgress progress = new OperationProgress(FileAction.TRASH, "", count, this.$entries.size(), this.$albumName, null, this.$onDeleteAlbum, 96);

@@ -36,7 +36,7 @@ public final class ActionDispatchLambda implements Function2 {
             case 1:
                 {
                     int changed = M.d_2.X(1);
-                    f2.a_2.h(summary, modifier, composer, changed);
+                    ExifSheetKt.SummaryCover(summary, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -10,10 +10,13 @@ import java.util.List;
 public final class AlbumGroupSummary {
     public final AlbumGroupMeta meta;
     public final List<AlbumSummary> albums;
+    /** meta under the name the selection toggle uses. */
+    public final AlbumGroupMeta group;
 
     public AlbumGroupSummary(AlbumGroupMeta meta, List<AlbumSummary> albums) {
         this.meta = meta;
         this.albums = albums;
+        this.group = meta;
     }
 
     /**

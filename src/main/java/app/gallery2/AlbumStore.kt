@@ -113,6 +113,12 @@ open class AlbumStore @JvmOverloads constructor(
 
     fun deleteOriginal(context: Context, entry: VaultEntry, nameHint: String?) = moveToTrash(context, entry, nameHint)
 
+    /** Every entry of the vault (its index: file names and sizes, no plaintext), for GalleryIndexLoader. */
+    fun loadIndex(context: Context): List<VaultEntry> = app.media.MediaQuery.listEntries(context)
+
+    /** The trash store's name for [moveToTrash] (ConditionalMigrationRunner). */
+    fun migrateAlbum(context: Context, entry: VaultEntry, nameHint: String?) = moveToTrash(context, entry, nameHint)
+
     /** Moves a whole album directory into the trash (remembering its group). */
     fun migrate(context: Context, album: AlbumInfo, groupId: String?): Boolean {
         val dir = File(VaultPaths.albumsRoot(context), album.uuid)

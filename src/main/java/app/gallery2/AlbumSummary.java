@@ -15,6 +15,17 @@ public final class AlbumSummary {
     /** meta, under the name the gallery loaders use. */
     public final AlbumInfo albumInfo;
 
+    /** meta and firstEntry under the names the cover and selection code use. */
+    public final AlbumInfo album;
+    public final VaultEntry entry;
+    /** firstEntry under the name the cover loaders check. */
+    public final VaultEntry source;
+    /** firstEntry under the name the preview loaders check before loading a cover. */
+    public final VaultEntry coverKey;
+
+    /** meta under the name the album actions and settings rows use. */
+    public final AlbumInfo info;
+
     /**
      * firstEntry may be null, and equals and hashCode handle that. meta is dereferenced in
      * hashCode, so it must not be null.
@@ -25,6 +36,11 @@ public final class AlbumSummary {
         this.firstEntry = vaultEntry;
         this.totalBytes = j;
         this.albumInfo = albumInfo;
+        this.album = albumInfo;
+        this.entry = vaultEntry;
+        this.source = vaultEntry;
+        this.coverKey = vaultEntry;
+        this.info = albumInfo;
     }
 
     /**

@@ -12,7 +12,7 @@ class AspectRatioCacheCoroutine(val entry: VaultEntry,
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val b = withContext(Dispatchers.IO) { masterKeyLoader4(entry, context) }
+        val b = withContext(Dispatchers.IO) { runTask<Bitmap?>(MasterKeyLoader4(entry, null, context)) }
         bitmapState.value = b
         if (b != null) {
             // Height is raised to at least 1 so the division never divides by zero. For example,

@@ -31,7 +31,7 @@ public final class BitmapCropContent implements c2.e_2 {
         Bitmap bitmap = this.bitmap;
         c2.e_2 content = this.content;
         c2.a_2 colors = this.colors;
-        p0.c_2.r(name, bitmap, ratio, content, colors, composer, changed);
+        app.media.MediaQuery.BitmapViewer(name, bitmap, ratio, content, colors, composer, changed);
         return P1.n_2.a;
     }
 }

@@ -13,7 +13,7 @@ class BitmapFetchTask(
      */
     suspend fun run() {
         val chunks = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            LoadMasterBitmap(db, context).invoke()
+            runTask<android.graphics.Bitmap?>(LoadMasterBitmap(db, null, context))
         }
         bytes.value = chunks
     }

@@ -14,7 +14,7 @@ class BitmapLoadCoroutine(val context: android.content.Context,
     override suspend fun invoke(scope: CoroutineScope) {
         // The load runs on the IO dispatcher, and the state is written only after withContext
         // returns to the caller's dispatcher.
-        val bmp = withContext(Dispatchers.IO) { MasterKeyLoader3(context, album) }
+        val bmp = withContext(Dispatchers.IO) { runTask<Bitmap?>(MasterKeyLoader3(context, album, null)) }
         bitmapState.value = bmp
         return Unit
     }

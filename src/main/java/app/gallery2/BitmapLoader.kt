@@ -15,6 +15,6 @@ internal suspend fun loadBitmap(
     // value.
     if (prevState == null && item == null) return
     bitmap.value = withContext(Dispatchers.IO) {
-        ThumbnailLoader3(prevState, ctx, appState, item)
+        runTask<Bitmap?>(ThumbnailLoader3(prevState, ctx, appState, item?.asBlobEntry(), null))
     }
 }

@@ -14,7 +14,7 @@ class BitmapStateLoader(
         // than cleared.
         if (entries == null && client.source == null) return
         bitmap.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            ThumbnailLoader4(entries, context, client).invoke()
+            runTask<android.graphics.Bitmap?>(ThumbnailLoader4(entries, context, client, null))
         }
     }
 }

@@ -45,6 +45,14 @@ public final class ButtonLabelContent implements c2.f_2 {
     public static final ButtonLabelContent buttonVariant27 = new ButtonLabelContent(27);
     public static final ButtonLabelContent buttonVariant28 = new ButtonLabelContent(28);
     public static final ButtonLabelContent buttonVariant29 = new ButtonLabelContent(29);
+    /** Variants under the names the text-style holders use. */
+    public static final ButtonLabelContent body = buttonVariant23;
+    public static final ButtonLabelContent caption = buttonVariant24;
+    public static final ButtonLabelContent label = buttonVariant25;
+    public static final ButtonLabelContent overline = buttonVariant26;
+    public static final ButtonLabelContent CODE = buttonVariant27;
+    public static final ButtonLabelContent LARGE = buttonVariant28;
+    public static final ButtonLabelContent MONO = buttonVariant0;
 
     /**
      * There is no range check. Any int is accepted, and 29, negatives and every other value

@@ -72,27 +72,27 @@ public final class ButtonRowContent implements c2.e_2 {
             l0.f_2 baseSubject = f2.a_2.N();
             // Labels are loaded by resource id, and the ids are not in button order.
             String style = p0.c_2.W(2131361829, composer2);
-            a.a_2.b(0, 0x30, 0L, composer2, null, firstAction, style, baseSubject, firstEnabled);
+            app.sheets.ExifSheetKt.ActionRow(0, 0x30, 0L, composer2, null, firstAction, style, baseSubject, firstEnabled);
             l0.f_2 nodeList = p0.c_2.M();
             String editState = p0.c_2.W(2131361830, composer2);
-            a.a_2.b(0, 0x30, 0L, composer2, null, secondAction, editState, nodeList, this.secondEnabled);
+            app.sheets.ExifSheetKt.ActionRow(0, 0x30, 0L, composer2, null, secondAction, editState, nodeList, this.secondEnabled);
             l0.f_2 nodeInstance2 = f2.a_2.T();
             String weightState = p0.c_2.W(2131361832, composer2);
             // The third button gets false where the first, second and fourth get their enabled
             // flags, and it also gets flags 3072.
-            a.a_2.b(3072, 0x30, 0L, composer2, null, thirdAction, weightState, nodeInstance2, false);
+            app.sheets.ExifSheetKt.ActionRow(3072, 0x30, 0L, composer2, null, thirdAction, weightState, nodeInstance2, false);
             l0.f_2 nodeInstance = a.a_2.t0();
             String fourthLabel = p0.c_2.W(2131361828, composer2);
             // Only the fourth button passes a non-zero long, read from composer.k(J.U_2.a).w. The
             // others pass 0L.
             long densityKey = ((J.S_2) composer2.k(J.U_2.a)).w;
             boolean selectedKey = fourthEnabled;
-            a.a_2.b(0, 0x20, densityKey, composer2, null, fourthAction, fourthLabel, nodeInstance, selectedKey);
+            app.sheets.ExifSheetKt.ActionRow(0, 0x20, densityKey, composer2, null, fourthAction, fourthLabel, nodeInstance, selectedKey);
             l0.f_2 basePattern = f2.a_2.R();
             String itemCount = p0.c_2.W(2131361831, composer2);
             // Only the fifth button receives the caller's modifier, and like the third it gets
             // false in the enabled slot.
-            a.a_2.b(0, 24, 0L, composer2, this.modifier, fifthAction, itemCount, basePattern, false);
+            app.sheets.ExifSheetKt.ActionRow(0, 24, 0L, composer2, this.modifier, fifthAction, itemCount, basePattern, false);
             composer2.p(true);
         }
         return P1.n_2.a;

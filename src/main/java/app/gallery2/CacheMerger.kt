@@ -13,8 +13,8 @@ private suspend fun CacheMerger(stepState: Boolean, trash: List<VaultEntry>) {
     }
     // When every entry is already cached, no IO happens and the count is unchanged.
     if (missing.isEmpty()) return
-    val fresh = withContext(Dispatchers.IO) { TrashRestoreFlow(missing) }
+    val fresh = withContext(Dispatchers.IO) { runTask<Map<String, String>>(SaveGalleryCoroutine(ArrayList(missing), null)) }
     cache.putAll(fresh)
     // Rises by one per merge, not per added entry.
-    AppState.setVisibleCount(AppState.visibleCount + 1)
+    AppState.setVisibleCount(AppState.visibleCount.intValue + 1)
 }

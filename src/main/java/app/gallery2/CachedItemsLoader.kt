@@ -13,7 +13,7 @@ internal suspend fun loadCachedItems(
     val missing = items.filter { !currentCache.containsKey(it.uuid) }
     if (missing.isEmpty()) return
     val newItems = withContext(Dispatchers.IO) {
-        SaveGalleryCoroutine(missing)
+        runTask<Map<String, String>>(SaveGalleryCoroutine(ArrayList(missing), null))
     }
     currentCache.putAll(newItems)
     // The count rises by one per call that added items, not per item.

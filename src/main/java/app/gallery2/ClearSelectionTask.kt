@@ -8,7 +8,7 @@ suspend fun clearSelectionTask(
     listState: LazyListState
 ) {
     val name = currentTitle ?: return
-    val idx = items.indexOfFirst { row -> row.items.any { it.uuid == name } }
+    val idx = items.indexOfFirst { row -> row.items.any { (it as VaultEntry).uuid == name } }
     if (idx < 0) return
     listState.scrollToItem(idx)
     AppState.CurrentTitle.value = null

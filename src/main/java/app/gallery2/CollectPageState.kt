@@ -3,6 +3,7 @@ package app.gallery2
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import runtime.ComposeUtils
+import app.gallery.DelegatingAction
 
 /**
  * Observes a value derived from [progress] and writes each emission into [target].

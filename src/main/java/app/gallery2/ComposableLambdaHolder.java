@@ -19,6 +19,13 @@ public abstract class ComposableLambdaHolder {
 
     public static final ComposableLambda titleLambda;
 
+    /** "Delete": the confirm button of the selection's delete sheet (TabContent kind 1). */
+    public static final ComposableLambda buttonContent = new ComposableLambda(-1518415435,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(dev.cynetix.R.string.action_delete, (M.p_2) c));
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     static {
         SettingsSlotContent settingsSlotContent = SettingsSlotContent.HEADER;
         // The field names do not follow the roles passed in: bodyLambda wraps TITLE_ROLE,

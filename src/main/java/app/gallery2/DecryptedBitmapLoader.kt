@@ -21,7 +21,7 @@ class DecryptedBitmapLoader(
         // Nothing loads when both path and entry are null. A bitmap already in the state is kept,
         // so a rerun does not decode again.
         if (key != null && bitmapState.value == null) {
-            val b = withContext(Dispatchers.IO) { bitmapLoadCoroutine2(path, context, provider, entry) }
+            val b = withContext(Dispatchers.IO) { runTask<Bitmap?>(ThumbnailLoader6(path, context, provider, entry, null)) }
             bitmapState.value = b
         }
         return Unit

@@ -17,7 +17,7 @@ private suspend fun VaultEntry.loadDelayedFlag(
     // short pause before running the check in the background
     delay(180L)
     val result = withContext(Dispatchers.IO) {
-        MasterKeyCheck()
+        runTask<Boolean>(MasterKeyCheck(this@loadDelayedFlag, null))
     }
     AppState.entryFlags[uuid] = result
     _state.value = result

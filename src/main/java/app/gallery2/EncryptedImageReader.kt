@@ -132,7 +132,9 @@ object EncryptedImageReader {
         null
     }
 
-    private fun decodeBytes(bytes: ByteArray, maxSide: Int): Bitmap? {
+    /** Decodes [bytes], halving the size while both sides stay at least [maxSide]. */
+    @JvmStatic
+    fun decodeBytes(bytes: ByteArray, maxSide: Int): Bitmap? {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         var sample = 1

@@ -29,6 +29,11 @@ class FileMover : GalleryRepository() {
 
         @JvmStatic fun save(context: Context, key: KeystoreAesGcm) = GalleryRepository.save(context, key)
         @JvmStatic fun readEntry(reader: BlobReader, entry: VaultEntry) = GalleryRepository.readEntry(reader, entry)
+
+        /** An entry's grid picture (LoadGalleryItemSuspend): its thumbnail, through the grid cache. */
+        @JvmStatic
+        fun loadGalleryItem(context: Context, entry: VaultEntry, key: KeystoreAesGcm): android.graphics.Bitmap? =
+            EncryptedImageReader.loadEntry(context.applicationContext, entry, key, true)
         @JvmStatic fun shareFiles(context: Context, files: List<*>, key: KeystoreAesGcm): List<File> = GalleryRepository.shareFiles(context, files, key)
 
         /**

@@ -135,6 +135,44 @@ open class GalleryRepository {
         @JvmField val instance = INSTANCE
 
         /**
+         * Counts the media of MediaStore [collection] into [buckets] by BUCKET_ID (LoadBucketsCoroutine
+         * runs it for images, then videos, into one map): name, count and the newest item as cover.
+         * A media store that answers nothing adds nothing.
+         */
+        @JvmStatic
+        fun collectBuckets(context: Context, collection: Uri, buckets: MutableMap<String, TrackEntry>) {
+            val projection = arrayOf(
+                android.provider.MediaStore.MediaColumns._ID, android.provider.MediaStore.MediaColumns.BUCKET_ID,
+                android.provider.MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, android.provider.MediaStore.MediaColumns.DATE_MODIFIED,
+            )
+            val cursor = runCatching { context.contentResolver.query(collection, projection, null, null, null) }.getOrNull() ?: return
+            cursor.use {
+                while (it.moveToNext()) {
+                    val bucketId = it.getString(1) ?: continue
+                    val modified = it.getLong(3)
+                    val item = android.content.ContentUris.withAppendedId(collection, it.getLong(0))
+                    val tally = buckets[bucketId]
+                    if (tally == null) {
+                        buckets[bucketId] = TrackEntry.bucket(bucketId, it.getString(2) ?: bucketId, item, modified)
+                    } else {
+                        tally.count++
+                        if (modified > tally.newest) {
+                            tally.newest = modified
+                            tally.coverUri = item
+                        }
+                    }
+                }
+            }
+        }
+
+        /** A device medium's grid thumbnail (before API 29, where the platform has none): null when undecodable. */
+        @JvmStatic
+        fun loadThumbnail(context: Context, uri: Uri): android.graphics.Bitmap? {
+            val bytes = media.generateThumbnail(context, uri, context.contentResolver.getType(uri) ?: "") ?: return null
+            return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        }
+
+        /**
          * Adds to [out] the content Uris of the media in MediaStore [collection] whose bucket is
          * [bucketId] (every bucket when null), oldest first (MediaQueryCoroutine: images, then videos).
          */

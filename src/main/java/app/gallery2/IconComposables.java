@@ -10,6 +10,8 @@ public abstract class IconComposables {
     public static final U.a_2 third;
     public static final U.a_2 fourth;
     public static final U.a_2 fifth;
+    /** The fifth slot under the name the top bar uses. */
+    public static final U.a_2 iconE;
 
     static {
         TextStyleRole textStyleRole = TextStyleRole.iconFirst;
@@ -22,5 +24,6 @@ public abstract class IconComposables {
         fourth = new U.a_2(-296115628, fontRole3, false);
         FontRole fontRole4 = FontRole.iconFifth;
         fifth = new U.a_2(408030848, fontRole4, false);
+        iconE = fifth;
     }
 }

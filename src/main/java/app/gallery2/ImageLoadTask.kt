@@ -17,7 +17,7 @@ class ImageLoadTask(
         // clears the bitmap.
         if (entries == null && db == null) return
         val loaded = withContext(Dispatchers.IO) {
-            ThumbnailLoader6(entries, context, client, db).invoke()
+            runTask<android.graphics.Bitmap?>(ThumbnailLoader6(entries, context, client, db, null))
         }
         bitmap.value = loaded
     }

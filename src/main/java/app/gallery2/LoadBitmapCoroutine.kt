@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal class LoadBitmapCoroutine(private val item: VaultEntry, private val targetState: MutableState<Bitmap?>, private val context: Context) {
         suspend fun run() {
             val bitmap = withContext(Dispatchers.IO) {
-                LoadGalleryCoroutine(item, null, context).run()
+                runTask<Any?>(LoadGalleryCoroutine(item, null, context))
             } as Bitmap?
             if (bitmap != null) {
                 // The height is clamped to at least 1 to avoid dividing by zero. For example,

@@ -15,7 +15,7 @@ suspend fun LoadBitmapState(
     loading: MutableState<Boolean>,
 ) {
     // Only the decode runs on IO; the state writes run on the caller's context.
-    val result = withContext(Dispatchers.IO) { DecodeThumbnailCoroutine(item) }
+    val result = withContext(Dispatchers.IO) { runTask<Pair<Bitmap?, Boolean>>(DecodeThumbnailCoroutine(item, null)) }
     // Written even when the decode yields null.
     bitmap.value = result.first
     val decoded = result.second

@@ -30,7 +30,7 @@ public final class LoadCoverBitmap extends V1.i_2 implements c2.e_2 {
     public final Object g(Object result) {
         // LoadMasterBitmap and LoadWallpaperBitmap use the same alias string, so changing it here
         // alone splits them.
-        E1.h_2 keystore = B.f0_2.d(result, "enc_gallery_master_v1");
+        app.security.KeystoreAesGcm keystore = B.f0_2.d(result, "enc_gallery_master_v1");
 
         final String str = path;
         final AlbumSummary albumSummary = source;

@@ -13,7 +13,7 @@ internal class LoadImageCoroutine(private val repository: AlbumSummary, private 
             if (path == null && item == null) return
             // Decoding runs on IO. A null result is still written.
             val bitmap = withContext(Dispatchers.IO) {
-                LoadImageTask(path, context, repository, item, null).run()
+                runTask<Any?>(ThumbnailLoader6(path, context, repository, item, null))
             } as Bitmap?
             imageState.value = bitmap
         }

@@ -28,7 +28,7 @@ public final class LoadMasterBitmap extends V1.i_2 implements c2.e_2 {
         d2.i_2.d(applicationContext, "getApplicationContext(...)");
         // A new key holder is built on each call, using the same alias as the other loaders. The
         // application context is passed, not the one given.
-        E1.h_2 keystore = new E1.h_2("enc_gallery_master_v1");
+        app.security.KeystoreAesGcm keystore = new app.security.KeystoreAesGcm("enc_gallery_master_v1");
         return ThumbnailLoader.loadEntry(applicationContext, file, keystore, true);
     }
 

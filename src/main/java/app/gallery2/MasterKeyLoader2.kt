@@ -17,11 +17,11 @@ internal suspend fun loadMasterKey(
     // Existing info means nothing is loaded, and isLoading is left unchanged.
     if (currentImageInfo != null) return
     val dao = KeystoreAesGcm("enc_gallery_master_v1")
-    val info = withContext(Dispatchers.IO) { ImageInfoLoader(dao, item) }
-    val exif = info.mime
+    val info = withContext(Dispatchers.IO) { runTask<ImageInfo>(ImageInfoLoader(dao, item.asBlobEntry(), null)) }
+    val exif = info.mimeType
     val file = info.dimensions
-    val time = info.originalFilename
-    val extra = info.exif
+    val time = info.fileName
+    val extra = info.metadata
     fileName.value = exif
     dimensions.value = file
     date.value = time

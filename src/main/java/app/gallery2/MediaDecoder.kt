@@ -154,11 +154,12 @@ object MediaDecoder {
         val size = M.d_2.remember(c, 19) { mutableStateOf(blobSize) } as MutableState<Long>
         val load: suspend CoroutineScope.() -> Unit = {
             val loader = ImageInfoLoader(KeystoreAesGcm(KEY_ALIAS), entry, null) as suspend CoroutineScope.() -> Any?
-            info.value = withContext(Dispatchers.IO, loader) as ImageInfo?
-            // The photo's own size, not the encrypted blob's.
-            size.value = withContext(Dispatchers.IO) {
-                runCatching { app.paint.BlobCodec(KeystoreAesGcm(KEY_ALIAS)).readBytes(entry.blob).size.toLong() }.getOrDefault(blobSize)
+            // The photo's own size (not the encrypted blob's) and its info, in one trip to IO.
+            val (bytes, loaded) = withContext(Dispatchers.IO) {
+                runCatching { app.paint.BlobCodec(KeystoreAesGcm(KEY_ALIAS)).readBytes(entry.blob).size.toLong() }.getOrDefault(blobSize) to loader(this)
             }
+            size.value = bytes
+            info.value = loaded as ImageInfo?
         }
         M.d_2.LaunchedEffect(entry.id, load as Function2<Any?, Any?, Any?>, c, 0)
         val sheet = Props("sheet")
@@ -203,42 +204,79 @@ object MediaDecoder {
         else -> String.format(Locale.US, "%.1f GB", bytes / (1024.0 * 1024 * 1024))
     }
 
-    /** The video page: a MediaPlayer fed from the decrypting data source (VideoDecryptCoroutine); position kept on leave. */
+    /**
+     * The video page: a MediaPlayer fed from the decrypting data source (VideoDecryptCoroutine), with
+     * the app's listeners: VideoResumeListener (duration, ready, the left video's position resumed),
+     * VideoSizeListener, VideoErrorListener; updatePlaybackProgress moves the position while it
+     * plays; leaving the page records where it was (VideoLeaveListener) and releases the player.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun VideoPage(entry: VaultEntry, label: String, isCurrent: Boolean, c: M.p_2) {
         val context = Screen.activity(c)
         val player = M.d_2.remember(c, 5) { MediaPlayer() } as MediaPlayer
-        val duration = M.d_2.remember(c, 6) { mutableStateOf(-1) } as MutableState<Int>
-        val playing = M.d_2.remember(c, 7) { mutableStateOf(false) } as MutableState<Boolean>
+        val control = M.d_2.remember(c, 21) { VideoCallback(player) } as VideoCallback
+        val duration = M.d_2.remember(c, 6) { M.d_2.mutableIntStateOf(0) } as M.e0_2
+        val ready = M.d_2.remember(c, 22) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
+        val playing = M.d_2.remember(c, 7) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
         val failed = M.d_2.remember(c, 8) { mutableStateOf(false) } as MutableState<Boolean>
-        val resumedAt = M.d_2.remember(c, 20) { mutableStateOf(0) } as MutableState<Int>
+        val aspect = M.d_2.remember(c, 23) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
+        val position = M.d_2.remember(c, 20) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
+        val seeking = M.d_2.remember(c, 24) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
+        val wasPlaying = M.d_2.remember(c, 25) { M.d_2.mutableStateOf(false) } as M.a0_2<Any?>
+        val buffering = M.d_2.remember(c, 26) { mutableStateOf(false) } as MutableState<Boolean>
+        val resumedAt = M.d_2.remember(c, 27) { mutableStateOf(0) } as MutableState<Int>
+        val onError = M.d_2.remember(c, 28) { M.d_2.mutableStateOf(c2.a_2 { failed.value = true; Unit }) } as M.a0_2<Any?>
         val open: suspend CoroutineScope.() -> Unit = {
             val result = arrayOfNulls<DecryptedVideo>(1)
             withContext(Dispatchers.IO) { VideoDecryptCoroutine(result, context, entry).invoke(this) }
             val video = result[0]
-            if (video == null) failed.value = true else preparePlayer(player, video, entry.uuid, duration, failed, resumedAt)
+            if (video == null) {
+                failed.value = true
+            } else {
+                // Listeners first, so nothing raised while preparing is missed; then the source.
+                val resume = VideoResumeListener(entry.uuid, duration, aspect, wasPlaying, seeking, position, ready)
+                player.setOnPreparedListener { mp ->
+                    resume.onPrepared(mp)
+                    if (seeking.value == true) resumedAt.value = position.g().toInt()
+                }
+                player.setOnVideoSizeChangedListener(VideoSizeListener(aspect))
+                player.setOnErrorListener(VideoErrorListener(control, onError))
+                player.setOnCompletionListener { playing.value = false }
+                try {
+                    player.setDataSource(video.source)
+                    player.prepareAsync()
+                } catch (t: Throwable) {
+                    app.logging.AppLog.w("Viewer", "video setDataSource failed: ${t.javaClass.simpleName}")
+                    failed.value = true
+                }
+            }
         }
         M.d_2.LaunchedEffect(entry.uuid, open as Function2<Any?, Any?, Any?>, c, 0)
-        val release: Function1<Any?, Any?> = { _ ->
-            Runnable { leave(player, entry.uuid); player.release() }
+        val progress: suspend CoroutineScope.() -> Unit = {
+            val durationMs = object : androidx.compose.runtime.FloatState {
+                override val floatValue: Float get() = duration.g().toFloat()
+            }
+            updatePlaybackProgress(player, playing as MutableState<Boolean>, ready as MutableState<Boolean>, buffering, position, durationMs)
         }
-        M.d_2.DisposableEffect(entry.uuid, release, c, 0)
-        if (!isCurrent && playing.value) {
+        M.d_2.LaunchedEffect(playing.value, progress as Function2<Any?, Any?, Any?>, c, 0)
+        val leave: Function1<Any?, Any?> = { _ -> VideoLeaveListener(player, entry.uuid, control, position, playing) }
+        M.d_2.DisposableEffect(entry.uuid, leave, c, 0)
+        if (!isCurrent && playing.value == true) {
             player.pause()
-            leave(player, entry.uuid)
             playing.value = false
         }
         when {
             failed.value -> text(c, "Cannot play $label")
-            duration.value < 0 -> text(c, "Preparing $label")
+            ready.value != true -> text(c, "Preparing $label")
             else -> {
                 text(c, "Video $label")
-                text(c, "Duration " + formatTime(duration.value.toLong()))
+                text(c, "Duration " + formatTime(duration.g().toLong()))
+                text(c, "Position " + formatTime(position.g().toLong()))
                 if (resumedAt.value > 0) text(c, "Resumed at " + formatTime(resumedAt.value.toLong()))
-                button(c, if (playing.value) "Pause" else "Play") {
+                button(c, if (playing.value == true) "Pause" else "Play") {
                     if (player.isPlaying) {
                         player.pause()
-                        leave(player, entry.uuid)
+                        position.h(player.currentPosition.toFloat())
                         playing.value = false
                     } else {
                         player.start()
@@ -247,42 +285,6 @@ object MediaDecoder {
                 }
             }
         }
-    }
-
-    /** Listeners first, then the decrypting source, then prepare; a saved position is resumed. */
-    @JvmStatic
-    fun preparePlayer(player: MediaPlayer, video: DecryptedVideo, key: String, duration: MutableState<Int>, failed: MutableState<Boolean>, resumedAt: MutableState<Int>) {
-        player.setOnPreparedListener { mp ->
-            val saved = savedPositions[key] ?: 0
-            if (saved in 1 until mp.duration) {
-                mp.seekTo(saved)
-                resumedAt.value = saved
-            }
-            duration.value = mp.duration
-        }
-        player.setOnErrorListener { _, what, extra ->
-            app.logging.AppLog.e("Viewer", "MediaPlayer error what=$what extra=$extra")
-            failed.value = true
-            true
-        }
-        player.setOnCompletionListener { savedPositions.remove(key) }
-        try {
-            player.setDataSource(video.source)
-            player.prepareAsync()
-        } catch (t: Throwable) {
-            app.logging.AppLog.w("Viewer", "video setDataSource failed: ${t.javaClass.simpleName}")
-            failed.value = true
-        }
-    }
-
-    /** Where each video was left (ms), so reopening it resumes there. */
-    @JvmField
-    val savedPositions = HashMap<String, Int>()
-
-    @JvmStatic
-    fun leave(player: MediaPlayer, key: String) {
-        val position = try { player.currentPosition } catch (t: Throwable) { return }
-        if (position > 0) savedPositions[key] = position
     }
 
     /** 65000 -> "1:05", 3723000 -> "1:02:03". */

@@ -13,7 +13,7 @@ suspend fun mosaicScrollRestore(
     if (restored.value || rows.isEmpty()) return
     val anchor = AppState.scrollAnchors[gridId]
     if (anchor == null) { restored.value = true; return }
-    val rowIdx = rows.indexOfFirst { row -> row.items.any { it.uuid == anchor.first } }
+    val rowIdx = rows.indexOfFirst { row -> row.items.any { (it as VaultEntry).uuid == anchor.first } }
     if (rowIdx >= 0) {
         listState.scrollToItem(rowIdx, anchor.second)
     }

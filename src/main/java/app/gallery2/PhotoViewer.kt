@@ -25,10 +25,13 @@ object PhotoViewer {
         val close: () -> Unit = { (onDismiss as Function0<Any?>?)?.invoke() }
         val closeContent: (Any?, M.p_2, Int) -> Unit = { _, cc, _ -> text(cc, "Close") }
         J.R0_2.f(close, null, true, null, null, null, closeContent, c, 0, 0)
-        // A swipe to the neighbour page (the headless pager has no drag).
+        // A swipe to the neighbour page (the headless pager has no drag). In their own group, so
+        // the nodes after them (the pager and its pages) keep their state when one comes or goes.
         val page = pagerState.currentPage
+        c.U(0x5058)
         if (page > 0) button(c, "Previous") { pagerState.snapToPage(page - 1) }
         if (page < pages.size - 1) button(c, "Next") { pagerState.snapToPage(page + 1) }
+        c.p(false)
         pages.getOrNull(page)?.let { app.gallery.ViewerEntryActions.Buttons(it, close, c) }
         val content = U.f_2.b(0x5057, PagerPageContent(pages, pagerState, visible, zoomed), c)
         l1.n_2.b(0f, 0, 48, 8188, c, content, null, Y.l_2.a, null, null, null, null, null, pagerState, null, false)

@@ -26,7 +26,7 @@ public final class ResetAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 callback = this.onMeta;
-                GroupMeta meta = this.group.meta;
+                AlbumGroupMeta meta = this.group.meta;
                 // onMeta always runs before onDone.
                 callback.invoke(meta);
                 this.onDone.invoke();
@@ -34,7 +34,7 @@ public final class ResetAction implements Function0 {
             }
             default: {
                 Function1 callback = this.onMeta;
-                GroupMeta meta = this.group.meta;
+                AlbumGroupMeta meta = this.group.meta;
                 callback.invoke(meta);
                 this.onDone.invoke();
                 return Unit.INSTANCE;

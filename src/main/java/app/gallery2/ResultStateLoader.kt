@@ -12,7 +12,7 @@ class ResultStateLoader(
      */
     suspend fun load() {
         val metadata = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            MetadataScanner(entry, index).invoke()
+            runTask<FileMetadata?>(MetadataScanner(entry, index, null))
         }
         result.value = metadata
     }

@@ -22,7 +22,7 @@ public final class SaveSettingsCoroutine extends V1.i_2 implements c2.e_2 {
         // values are read when g runs, not at construction.
         GallerySession.lastFolder = folder;
         ZoomPanState counters = this.counters;
-        GallerySession.lastScale = counters.scale.g();
+        GallerySession.lastScale = counters.scaleAnim.g();
         GallerySession.lastOffsetX = counters.offsetX.g();
         GallerySession.lastOffsetY = counters.offsetY.g();
         return P1.n_2.a;

@@ -13,7 +13,7 @@ class SetStateLoader(
      */
     suspend fun load() {
         val snapshot = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-            GalleryFlowSource(items, db).invoke()
+            runTask<Set<String>?>(GalleryFlowSource(items, db, null))
         }
         result.value = snapshot
     }

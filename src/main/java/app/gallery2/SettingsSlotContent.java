@@ -250,4 +250,11 @@ public final class SettingsSlotContent implements c2.e_2 {
     public static final SettingsSlotContent infoLabel = new SettingsSlotContent(11);
     public static final SettingsSlotContent titleLabel = new SettingsSlotContent(12);
     public static final SettingsSlotContent footerLabel = new SettingsSlotContent(13);
+    /** The same slots under the names the shared-lambda holders use. */
+    public static final SettingsSlotContent HEADER = titleLabel;
+    public static final SettingsSlotContent TITLE = emptyTitle;
+    public static final SettingsSlotContent FOOTER = footerLabel;
+    public static final SettingsSlotContent m = retryLabel;
+    public static final SettingsSlotContent n = clearLabel;
+    public static final SettingsSlotContent o = deleteLabel;
 }

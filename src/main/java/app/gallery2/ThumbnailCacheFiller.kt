@@ -12,7 +12,7 @@ internal suspend fun cacheThumbnail(
     // An already-cached uuid returns early, leaving isLoaded and the count unchanged.
     if (appState.containsKey(item.uuid)) return
     val encrypted = withContext(Dispatchers.IO) {
-        MasterKeyLoader(item)
+        runTask<String>(MasterKeyLoader(item.asBlobEntry(), null))
     }
     appState[item.uuid] = encrypted
     // The count and the flag change only after the entry is stored.

@@ -46,7 +46,7 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
                 return bitmap;
             }
         }
-        BlobEntry blobEntry = this.$item.firstEntry;
+        VaultEntry blobEntry = this.$item.firstEntry;
         if (blobEntry != null) {
             Semaphore permits2 = EncryptedImageReader.decodePermits;
             Context applicationContext2 = this.$context.getApplicationContext();

@@ -14,7 +14,7 @@ class ThumbnailLoadCoroutine3(val context: android.content.Context,
     override suspend fun invoke(scope: CoroutineScope) {
         // The load runs on the IO dispatcher, and its result overwrites any earlier bitmap in the
         // state.
-        val decoded = withContext(Dispatchers.IO) { thumbnailLoadCoroutine2(context, entry) }
+        val decoded = withContext(Dispatchers.IO) { runTask<Bitmap?>(ThumbnailLoadCoroutine2(context, entry, null)) }
         bitmapState.value = decoded
         return Unit
     }

@@ -13,6 +13,6 @@ internal suspend fun loadThumbnail(
 ) {
     // Decoding runs on the IO dispatcher; the state is assigned after it returns.
     bitmap.value = withContext(Dispatchers.IO) {
-        ThumbnailLoader2(context, uri)
+        runTask<Bitmap?>(ThumbnailLoader2(context, uri, null))
     }
 }

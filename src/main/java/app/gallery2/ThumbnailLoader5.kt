@@ -16,7 +16,7 @@ class ThumbnailLoader5(
         // as it is.
         if (entries == null && client.source == null) return
         bitmap.value = withContext(Dispatchers.IO) {
-            LoadCoverBitmap(entries, context, client).invoke()
+            runTask<android.graphics.Bitmap?>(LoadCoverBitmap(entries, context, client, null))
         }
     }
 }

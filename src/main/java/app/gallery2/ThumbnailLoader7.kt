@@ -11,7 +11,7 @@ private suspend fun VaultEntry.loadThumbnail(
     _error: MutableState<Boolean>,
     _bitmap: MutableState<Bitmap?>
 ) {
-    val bitmap = withContext(Dispatchers.IO) { CoverImageLoad(_context) }
+    val bitmap = withContext(Dispatchers.IO) { runTask<Bitmap?>(CoverImageLoad(this@loadThumbnail, null, _context)) }
     // A failed decode sets the error flag and leaves the previous bitmap in place.
     if (bitmap == null) _error.value = true
     else _bitmap.value = bitmap

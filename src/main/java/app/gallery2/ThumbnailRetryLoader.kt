@@ -30,7 +30,7 @@ private suspend fun MutableState<Bitmap?>.ThumbnailRetryLoader(
             delay(_retryBackoffMs * attempt)
         }
         bitmap = withContext(Dispatchers.IO) {
-            app.gallery2.CoverImageLoad(_context)
+            runTask<Bitmap?>(app.gallery2.CoverImageLoad(vaultEntry, null, _context))
         }
         attempt++
     }

@@ -20,4 +20,24 @@ public final class TrackEntry {
         this.uri = uri;
         this.sizeBytes = sizeBytes;
     }
+
+    // ---- The same name as a device media bucket's tally (LoadBucketsCoroutine, GalleryRepository.collectBuckets) ----
+
+    /** The MediaStore BUCKET_ID. */
+    public String id;
+    /** Photos and videos counted in the bucket so far. */
+    public int count;
+    /** The newest item's content Uri, and its DATE_MODIFIED. */
+    public Uri coverUri;
+    public long newest;
+
+    /** A bucket's tally holding its first item. */
+    public static TrackEntry bucket(String id, String name, Uri item, long modified) {
+        TrackEntry tally = new TrackEntry(name, null, item, 0L);
+        tally.id = id;
+        tally.count = 1;
+        tally.coverUri = item;
+        tally.newest = modified;
+        return tally;
+    }
 }

@@ -17,6 +17,8 @@ public final class VaultEntry {
     public final long sizeBytes;
     /** The blob file, under the name the rename job (AlbumSnapshotLoader) uses. */
     public final File contentId;
+    /** The entry's id (its uuid), as the grid and viewer composables read it. */
+    public final String id;
 
     /**
      * hashCode calls uuid.hashCode() and thumbFile.hashCode(), so both must be non-null for an
@@ -33,6 +35,7 @@ public final class VaultEntry {
         this.mtimeMillis = mtimeMillis;
         this.sizeBytes = blobsize;
         this.contentId = blobFile;
+        this.id = str;
     }
 
     /**

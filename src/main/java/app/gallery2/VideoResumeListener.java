@@ -38,11 +38,11 @@ public final class VideoResumeListener implements MediaPlayer.OnPreparedListener
             this.aspectRatio.h((float) media.getVideoWidth() / media.getVideoHeight());
         }
         // Restore the saved playback position when this is the video that was left earlier.
-        if (this.$videoKey.equals(AppState.resumeVideoKey)) {
+        if (this.$videoKey.equals(AppState.leftVideoName)) {
             M.a0_2 mutableState = this.restoredState;
-            Boolean bool = AppState.resumePlaying;
+            Boolean bool = AppState.leftVideoPlaying;
             mutableState.setValue(bool);
-            int positionMs = AppState.resumePositionMs;
+            int positionMs = AppState.leftVideoPositionMs;
             // Seeks only to a positive position before the end. A duration of 0 or less accepts
             // any positive position. For example, 5000 of 4000 ms is skipped.
             boolean cond = positionMs >= 1 && (this.playback.g() <= 0 || positionMs < this.playback.g());

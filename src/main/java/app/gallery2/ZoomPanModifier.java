@@ -62,13 +62,13 @@ public final class ZoomPanModifier implements c2.f_2 {
             // size, or 0 by 0 when there is no bitmap.
             float contentWidth;
             float contentHeight = 0.0F;
-            if ((MediaType) animatedStateG.getValue() == MediaType.VIDEO) {
+            if ((FrameSource) animatedStateG.getValue() == MediaType.VIDEO) {
                 contentWidth = this.videoWidth.g();
             } else {
                 Bitmap bitmap = (Bitmap) keyF.getValue();
                 contentWidth = bitmap != null ? bitmap.getWidth() : 0.0F;
             }
-            if ((MediaType) animatedStateG.getValue() != MediaType.VIDEO) {
+            if ((FrameSource) animatedStateG.getValue() != MediaType.VIDEO) {
                 Bitmap bitmap = (Bitmap) keyF.getValue();
                 if (bitmap != null) {
                     fallbackHeight = bitmap.getHeight();

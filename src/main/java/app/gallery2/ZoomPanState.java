@@ -12,6 +12,8 @@ public final class ZoomPanState {
     public final FloatState scaleAnim;
     public final FloatState offsetX;
     public final FloatState offsetY;
+    /** The box height (scaleAnim) under the name the viewport callback reads. */
+    public final FloatState heightState;
 
     public final float maxScale;
     public final float minScale;
@@ -24,6 +26,7 @@ public final class ZoomPanState {
         this.viewHeight = viewHeight;
         this.scale = scale;
         this.scaleAnim = ComposeUtils.createFloatState(0.0f);
+        this.heightState = this.scaleAnim;
         this.offsetX = ComposeUtils.createFloatState(0.0f);
         this.offsetY = ComposeUtils.createFloatState(0.0f);
         // With a 1000×800 view and scale 2, max = min(800, 500) = 500 and min = min(max(64, 32),

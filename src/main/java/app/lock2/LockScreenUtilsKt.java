@@ -9,6 +9,15 @@ public final class LockScreenUtilsKt {
 
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
+    /** throw IllegalArgumentException(message) (Compose's InlineClassHelper, outlined by R8). */
+    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight); headless constraints keep only the maxima. */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) { return S0.a_2.make(maxWidth, maxHeight); }
+
+    /** Constraints.fixed-style packing of the same four bounds (see constraintsOf). */
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) { return constraintsOf(minWidth, maxWidth, minHeight, maxHeight); }
+
     // ---- the lock screens' composables (written in LockScreens.kt) ----
 
     /** The unlock screen (the router calls it as Q1.B_2.g). */

@@ -150,10 +150,14 @@ fun ChangeSecretContent(
     val confirm = state(c, 5, "")
     val loading = state(c, 6, false)
     val message = state(c, 7, "")
+    // The current secret is typed as the stored verifier says (the setting may have been switched alone).
+    val stored = state(c, 8, currentType)
+    M.d_2.e(c, remember(c, 9) { LoadModeTask(context, stored) }, kotlin.Unit)
+    val currentMode = stored.value
     column(c, modifier) {
         text(c, str(c, R.string.lock_change_title))
-        field(c, str(c, if (currentType == CredentialType.NUMBER) R.string.lock_current_pin else R.string.lock_current_password),
-            current.value, TextInputHandler(currentType, current, 0), !loading.value)
+        field(c, str(c, if (currentMode == CredentialType.NUMBER) R.string.lock_current_pin else R.string.lock_current_password),
+            current.value, TextInputHandler(currentMode, current, 0), !loading.value)
         LockMethodSelector(nextType.value, ValueSetter(nextType, 3), null, c, 0)
         val type = nextType.value
         field(c, str(c, if (type == CredentialType.NUMBER) R.string.lock_new_pin else R.string.lock_new_password),
@@ -169,7 +173,7 @@ fun ChangeSecretContent(
             } else {
                 message.value = ""
                 loading.value = true
-                m2.x_2.n(scope, null, ChangeSecretTask(onTypeChange, type, context, onDone, currentType,
+                m2.x_2.n(scope, null, ChangeSecretTask(onTypeChange, type, context, onDone, currentMode,
                     current.value, next.value, loading, current, next, confirm, message), 3)
             }
         })

@@ -176,4 +176,44 @@ public final class MediaQuery {
     public static String stringResourceWithArgs(int id, Object[] args, M.p_2 composer) {
         return p0.c_2.X(id, args, composer);
     }
+
+    /** An entry card of a picker list: tap runs onClick; a tick when selected. */
+    public static void MediaItemCard(app.gallery2.VaultEntry entry, boolean compact, c2.a_2 onClick, boolean selected, boolean showName,
+            M.p_2 composer, int changed, int defaults) {
+        app.gallery2.GalleryPieces.EntryTile(entry, selected, true, onClick, null, composer);
+    }
+
+    /** A decoded picture shown full size (zoom and pan are not drawn headless) with a Close button. */
+    public static void BitmapViewer(String id, android.graphics.Bitmap bitmap, float scale, c2.e_2 onTransform, c2.a_2 onDismiss,
+            M.p_2 composer, int changed) {
+        app.gallery.TransferDialogs.Picture(bitmap, composer);
+        app.gallery2.GalleryPieces.Action("Close", onDismiss, composer);
+    }
+
+    // ---- pickers (forward to app.gallery.GalleryWidgets) ----
+
+    /** Entries to pick in a grid (headless: one list): a tap hands the entry to onClick; the last row runs onMore. */
+    public static void photoGridSection(List entries, int columns, app.settings.AlbumTileShape shape, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function0 onMore, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.albumTiles(composer, entries, onClick);
+    }
+
+    /** An album's header (tap runs onToggle) and, while expanded, its entries (a tap hands one to onPick). */
+    public static void albumSection(app.gallery2.AlbumInfo album, List entries, boolean expanded, kotlin.jvm.functions.Function1 onPick,
+            kotlin.jvm.functions.Function0 onToggle, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.tile(composer, app.gallery.GalleryWidgets.albumName(album), expanded, onToggle, null);
+        if (expanded) {
+            app.gallery.GalleryWidgets.albumTiles(composer, entries, onPick);
+        }
+    }
+
+    /** Icons.Filled.LightMode (the light theme's mark). */
+    public static l0.f_2 sunIcon() {
+        return new l0.f_2("LightMode", 24f, 24f, java.util.Collections.emptyList());
+    }
+
+    /** A device picture by its content Uri (headless: an image node naming the Uri). */
+    public static void Thumbnail(android.net.Uri uri, Y.o_2 modifier, M.p_2 composer, int changed) {
+        headless.Ui.leaf(composer, new headless.Props("image").text(String.valueOf(uri)).mod(modifier));
+    }
 }

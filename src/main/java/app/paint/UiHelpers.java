@@ -12,6 +12,9 @@ public final class UiHelpers {
 
     public static Set singletonSet(Object element) { return kotlin.collections.SetsKt.setOf(element); }
 
+    /** Two ints packed in a long as IntOffset(x, y) keeps them: x in the high half, y in the low. */
+    public static long packIntPair(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
+
     // ---- the setup wizard's composables (written in app/lock2/LockScreens.kt) ----
 
     /** Setup step 0: what the vault is and the keystore tier of its master key. */
@@ -39,5 +42,29 @@ public final class UiHelpers {
     /** The text a PIN or password field keeps. */
     public static String normalizePin(String text, app.security.CredentialType type) {
         return app.lock2.LockScreens.normalizePin(text, type);
+    }
+
+    /** A line of a bulleted list. */
+    public static void BulletText(String text, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.bullet(composer, text);
+    }
+
+    /** A segmented button row: one tab per label, the selected index marked; a tap hands its index to onSelect. */
+    public static void segmentedSelector(java.util.List labels, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, Y.o_2 modifier, M.p_2 composer, int changed) {
+        headless.Ui.node(composer, new headless.Props("row").mod(modifier), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (int i = 0; i < labels.size(); i++) {
+                final int index = i;
+                headless.Props tab = new headless.Props("tab").text(labels.get(i));
+                tab.checked = i == selectedIndex;
+                tab.onClick = () -> onSelect.invoke(index);
+                headless.Ui.leaf((M.p_2) c, tab);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** An option with a radio button: its label, selected or not; a tap runs onClick. */
+    public static void OptionRow(String label, boolean selected, c2.a_2 onClick, M.p_2 composer, int changed) {
+        app.settings.SettingsScreens.infoRow(label, selected, onClick, composer, changed);
     }
 }

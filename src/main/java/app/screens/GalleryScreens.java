@@ -10,6 +10,30 @@ import app.gallery.ImportStatusContent;
 public final class GalleryScreens {
     private GalleryScreens() {}
 
+    /** The view-mode switch (MultiModeBlock kind 0): grid, list and mosaic buttons; the flags enable the first two. */
+    public static void MultiModeBlock(c2.a_2 onGrid, c2.a_2 onList, c2.a_2 onMosaic, boolean gridEnabled, boolean listEnabled,
+                                      Y.o_2 modifier, Y.o_2 buttonModifier, M.p_2 composer, int changed) {
+        app.gallery2.GalleryPieces.ActionRow(null, new String[] {"Grid"}, new Object[] {onGrid}, gridEnabled, composer);
+        app.gallery2.GalleryPieces.ActionRow(null, new String[] {"List"}, new Object[] {onList}, listEnabled, composer);
+        app.gallery2.GalleryPieces.ActionRow(null, new String[] {"Mosaic"}, new Object[] {onMosaic}, true, composer);
+    }
+
+    /**
+     * A titled row of entries (ActionRowBlock): tap opens an entry, or toggles it while some are
+     * selected; long press toggles it.
+     */
+    public static void ActionRow(java.util.List entries, t.w_2 listState, java.util.Set selected, boolean enabled, c2.c_2 onSelect,
+                                 c2.c_2 onOpen, String title, Y.o_2 modifier, M.p_2 composer, int changed) {
+        if (title != null) app.gallery2.GalleryPieces.Line(title, composer);
+        for (Object o : entries) {
+            app.gallery2.VaultEntry entry = (app.gallery2.VaultEntry) o;
+            boolean isSelected = selected.contains(entry.uuid);
+            app.gallery2.GalleryPieces.EntryTile(entry, isSelected, !selected.isEmpty(),
+                    (kotlin.jvm.functions.Function0) () -> selected.isEmpty() ? onOpen.invoke(entry) : onSelect.invoke(entry),
+                    enabled ? (kotlin.jvm.functions.Function0) () -> onSelect.invoke(entry) : null, composer);
+        }
+    }
+
     /** The plural string that counts the items of an export of this type (ImportProgressContent). */
     public static int stringId(app.gallery2.ExportType type) {
         return type == app.gallery2.ExportType.FILES ? dev.cynetix.R.plurals.selected_files_count : dev.cynetix.R.plurals.selected_items_count;

@@ -50,9 +50,9 @@ public enum AccentColor {
         this.onDarkColor = composeColor(onDark);
     }
 
-    /** Compose's packed value of an sRGB ARGB colour: the ARGB bits in the upper 32 bits. */
+    /** The colour value of an ARGB colour, as Color(argb) makes it (f0.K_2.d). */
     static long composeColor(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return f0.K_2.d(argb);
     }
 
     public static final class Companion {

@@ -137,7 +137,7 @@ public final class ComposeSectionLambda implements c2.f_2 {
                             // The placeholder gets 0.5F of the box, centred by the Y.b_2.h policy
                             // above.
                             Y.o_2 fillSlice = androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 0.5F);
-                            ExifSheetKt.coverPlaceholder(emptyCoverColors.coverColor, fillSlice, 0, composer2, 48, 4);
+                            ExifSheetKt.coverPlaceholder(emptyCoverColors.wolfColor, fillSlice, 0, composer2, 48, 4);
                             // p(true) closes the box node and p(false) closes the group opened
                             // with -1451350929. Both are required for the group structure to stay
                             // balanced.
@@ -281,7 +281,7 @@ public final class ComposeSectionLambda implements c2.f_2 {
                         }
                         M.d_2.T(composer3, x0.j_2.d, boxMaterialized);
                         Y.o_2 fillSlice2 = androidx.compose.foundation.layout.c_2.c(modifierFactory2, 0.96F);
-                        ExifSheetKt.coverPlaceholder(emptyCoverColors2.coverColor, fillSlice2, 2130968585, composer3, 48, 0);
+                        ExifSheetKt.coverPlaceholder(emptyCoverColors2.wolfColor, fillSlice2, 2130968585, composer3, 48, 0);
                         // p(true) closes the box node and p(false) closes the group opened with
                         // -629616251.
                         composer3.p(true);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.gallery2.AlbumGroupInfo;
+import app.gallery2.AlbumGroupMeta;
 import app.gallery2.AlbumGroupSummary;
 import app.gallery2.AlbumInfo;
 import app.gallery2.AlbumSummary;
@@ -169,7 +169,7 @@ public final class ContentRenderer implements c2.e_2 {
                             B.f0_2.p(compositeHash, composer, compositeHash, hashSetter);
                         }
                         M.d_2.T(composer, x0.j_2.d, materializedModifier);
-                        AlbumGroupInfo groupInfo = ((AlbumGroupSummary) first).info;
+                        AlbumGroupMeta groupInfo = ((AlbumGroupSummary) first).meta;
                         L0.k_2 fontWeight = L0.k_2.g;
                         f2_2.b(groupInfo.name, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                         s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(companion, 8));
@@ -233,7 +233,7 @@ public final class ContentRenderer implements c2.e_2 {
                     if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        SettingsIcons.Icon((l0.f_2) first, (String) second, null, 0L, composer, 0, 12);
+                        SettingsIcons.Icon((l0.ImageVector) first, (String) second, null, 0L, composer, 0, 12);
                     }
                     return P1.n_2.a;
                 }
@@ -251,7 +251,7 @@ public final class ContentRenderer implements c2.e_2 {
                         // another. Any other ordinal throws C0.f_2, so a new ImportMode value
                         // needs a branch here.
                         if (group != null) {
-                            label = group.info.name;
+                            label = group.meta.name;
                         } else {
                             int ordinal = ((ImportMode) second).ordinal();
                             int resId = 2131361896;

@@ -140,7 +140,15 @@ open class SettingsScreens {
                 divider(c)
                 // The lock method, its change-secret form and the brute-force policy (helper "lock"'s composables).
                 c.U(7301)
-                if (content != null) headless.Ui.call(c, null, content)
+                if (changingSecret) {
+                    // The change-secret form; a new kind goes through AppSettingsWriter kind 15 (setLockMethod).
+                    app.lock2.LockScreenUtilsKt.ChangeSecretContent(
+                        app.settings2.AppSettings.credentialType.value as app.security.CredentialType,
+                        app.gallery.SettingSetter(15), fn0 { call(onChangingSecretChange, false) }, null, c, 0)
+                } else {
+                    if (content != null) headless.Ui.call(c, null, content)
+                    clickableRow(c, fn0 { call(onChangingSecretChange, true) }) { text(c, str(c, R.string.lock_change_title)) }
+                }
                 c.p(false)
             }
         }

@@ -27,7 +27,7 @@ public final class SettingsTextLambda implements c2.e_2 {
     public final Object k(final Object o, final Object o2) {
         final M.p_2 composer = (M.p_2)o;
         ((Number)o2).intValue();
-        SettingsIcons.IconWithSize(this.icon, this.count, this.text, this.modifier, this.tint, composer, M.d_2.X(this.changedBits | 0x1), this.flags);
+        SettingsIcons.IconWithSize((l0.ImageVector) this.icon, this.count, this.text, this.modifier, this.tint, composer, M.d_2.X(this.changedBits | 0x1), this.flags);
         return P1.n_2.a;
     }
 }

@@ -4,7 +4,7 @@ import M.d_2;
 import M.p0_2;
 import M.p_2;
 
-import kotlin.Unit;
+import P1.n_2;
 
 import S0.k_2;
 
@@ -15,6 +15,7 @@ import c2.e_2;
 
 import f0.u_2;
 
+import app.settings.ContentRenderer;
 import app.settings.LayoutStyle;
 
 import y0.i0_2;
@@ -70,11 +71,11 @@ public final class ThemeContent
                     ThemeDefaults.lightSchemeLocal.a(new u_2(containerColor)),
                     ThemeDefaults.darkSchemeLocal.a(new u_2(contentColor))
                 },
-                f_2.b(1978430387, new ThemedContent(style, content), composer),
+                f_2.b(1978430387, new ContentRenderer(6, style, content), composer),
                 composer,
                 56
             );
         }
-        return Unit.INSTANCE;
+        return n_2.a;
     }
 }

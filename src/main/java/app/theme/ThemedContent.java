@@ -4,8 +4,7 @@ import app.settings.LayoutStyle;
 
 /**
  * The themed content: what ContentRenderer's last kind runs (SettingsIcons.ThemedIcon, which also
- * hands the style to the settings icons). That merged class cannot compile yet (see the start's
- * report), so the content runs as is; the icons then draw in their default style.
+ * hands the style to the settings icons, so MEDIEVAL icons draw their artwork).
  */
 public final class ThemedContent implements c2.e_2 {
     private final LayoutStyle style;
@@ -22,7 +21,8 @@ public final class ThemedContent implements c2.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
             c.P();
         } else {
-            content.k(c, 0);
+            // The first commit's themed icon holder provides the style to the icons below it.
+            app.settings.Icons.ThemedIcon(style, content, c, 0);
         }
         return P1.n_2.a;
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -118,5 +119,24 @@ public class LogsTest {
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("[LogsTest] line for support"));
+    }
+
+    @Test
+    public void copyLogPutsTheLogOnTheClipboardAndAnEmptyLogSaysSo() throws Exception {
+        AppLog.info("LogsTest", "line to copy");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        runtime.IntStateImpl refresh = new runtime.IntStateImpl(0);
+        // The "Copy log" button (ActionTask kind 0) with the screen's clipboard.
+        new ActionTask(app, new platform.Clipboard(app), refresh, 0).invoke();
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains(" I [LogsTest] line to copy"));
+        assertTrue(read().startsWith(copied));
+        assertEquals("Log copied to the clipboard", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, refresh.getIntValue());
+
+        new LogShareAction(app, refresh, 1).invoke();
+        new ActionTask(app, new platform.Clipboard(app), refresh, 0).invoke();
+        assertEquals("The log is empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, refresh.getIntValue());
     }
 }

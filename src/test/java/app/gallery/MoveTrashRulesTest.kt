@@ -106,6 +106,8 @@ class MoveTrashRulesTest {
             check(System.currentTimeMillis() < end) { "cancel did not finish" }
             Thread.sleep(20)
         }
+        // The result callback runs after the cancel too: the entry moved so far, nothing renamed.
+        assertEquals(EntryBatchOutcome(emptyMap<String, String>(), setOf(one.uuid)), outcome.get())
         // The moved entry is back in its album under its old name; the target is as before.
         assertEquals(listOf("one.jpg", "two.jpg"), names(trips))
         assertEquals(listOf("one.jpg"), names(work))

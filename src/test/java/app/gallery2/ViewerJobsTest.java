@@ -77,11 +77,11 @@ public class ViewerJobsTest {
             if (name.equals(MediaDecoder.originalName(entries.get(i)))) index = i;
         }
         int at = index;
-        viewerOpen = true;
+        M.h0_2 viewerOpen = M.d_2.mutableStateOf(Boolean.TRUE); // a state: Close recomposes the viewer away
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
-            if (viewerOpen) {
-                PhotoViewer.Viewer(entries, at, (kotlin.jvm.functions.Function0<Unit>) () -> { viewerOpen = false; return Unit.INSTANCE; }, composer);
+            if ((Boolean) viewerOpen.getValue()) {
+                PhotoViewer.Viewer(entries, at, (kotlin.jvm.functions.Function0<Unit>) () -> { viewerOpen.setValue(false); return Unit.INSTANCE; }, composer);
             }
             return Unit.INSTANCE;
         });
@@ -89,12 +89,10 @@ public class ViewerJobsTest {
         settle();
     }
 
-    private boolean viewerOpen;
-
     @After
     public void lock() {
         AppStorage.vaultKey = null;
-        MediaDecoder.savedPositions.clear();
+        AppState.leftVideoName = null;
     }
 
     /** Job 10: open the second photo, swipe to the third, open its info: real size, dimensions, EXIF. */
@@ -124,9 +122,12 @@ public class ViewerJobsTest {
         assertTrue(screen.dump(), screen.has("Duration 1:05"));
         tap("Play");
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        settle();
+        // The shown position follows playback (updatePlaybackProgress, one frame every 16 ms).
+        assertTrue(screen.dump(), screen.has("Position 0:02") || screen.has("Position 0:03"));
         tap("Pause");
         tap("Close");
-        assertTrue(MediaDecoder.savedPositions.values().iterator().next() >= 3_000);
+        assertTrue(AppState.leftVideoPositionMs >= 3_000);
         open("clip.mp4");
         assertTrue(screen.dump(), screen.has("Resumed at 0:03"));
 

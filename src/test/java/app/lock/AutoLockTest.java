@@ -77,6 +77,25 @@ public class AutoLockTest {
         assertEquals(0, EncryptedImageReader.gridCache.size());
     }
 
+    /**
+     * Through MainActivity: unlocked on the home screen, then 61 s in the background with the timeout at 1 min;
+     * on return the unlock screen shows. (The looper clock moves as the runner's `wait` moves it, without
+     * its real-time sleep, so the onStop job is what locks here; lockIfExpired is the test below.)
+     */
+    @Test
+    public void mainActivityShowsTheLockScreenAfterTheTimeoutInTheBackground() throws Exception {
+        new SettingSetter(14).invoke(1);
+        unlock();
+        dev.cynetix.AppDriver main = dev.cynetix.AppDriver.startMain();
+        assertTrue(main.dump(), main.screen().has(app.getString(dev.cynetix.R.string.home_open_gallery)));
+        main.leave();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        main.comeBack();
+        assertTrue(main.dump(), main.screen().has(app.getString(dev.cynetix.R.string.lock_unlock_title)));
+        assertFalse((Boolean) AutoLockController.unlocked.getValue());
+        assertNull(AppStorage.vaultKey);
+    }
+
     /** On return (or a share arriving), the vault locks only when the timeout has passed in the background; 0 never locks. */
     @Test
     public void lockIfExpiredHonoursTheTimeout() throws Exception {

@@ -124,6 +124,25 @@ public class SettingsScreenTest {
         assertEquals(3, prefs.getInt("album_columns", 0));
     }
 
+    /** Job 22: the theme draws with the chosen style and accent: a dark background, the red dark accent as primary. */
+    @Test
+    public void darkThemeDrawsWithTheDarkAccent() {
+        long[] colours = new long[2];
+        U.a_2 content = new U.a_2(2, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            J.S_2 scheme = (J.S_2) ((M.p_2) composer).k(J.U_2.a);
+            colours[0] = scheme.n;
+            colours[1] = scheme.a;
+            return P1.n_2.a;
+        }, true);
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            app.theme.ThemeDefaults.applyTheme(LayoutStyle.DARK, AccentColor.BLUE, AccentColor.RED, content, (M.p_2) composer, 0);
+            return P1.n_2.a;
+        });
+        idle();
+        assertEquals(0xFFFFB4ABL, colours[1]);
+        assertTrue("dark background", (colours[0] & 0xFFFFFF) < 0x404040);
+    }
+
     /** Job 23: choosing a language keeps its tag in app_language. */
     @Test
     public void languageChoiceIsKept() {

@@ -43,6 +43,7 @@ public class Runner {
             System.out.println("> start ShareReceiverActivity " + action + " " + share);
             app = AppDriver.startShare(action, files);
         }
+        System.out.println(app.status());
         System.out.print(app.dump());
 
         for (String raw : lines) {
@@ -51,6 +52,7 @@ public class Runner {
             System.out.println();
             System.out.println("> " + line);
             app = app.run(line).inFront();
+            System.out.println(app.status());
             System.out.print(app.dump());
         }
         System.out.flush();

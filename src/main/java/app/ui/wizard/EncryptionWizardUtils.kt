@@ -24,6 +24,10 @@ object EncryptionWizardUtils {
     @JvmStatic
     fun clampInt(value: Int, a: Int, b: Int): Int = value.coerceIn(minOf(a, b), maxOf(a, b))
 
+    /** compareValues(a, b): null first, then natural order (the gallery's sort comparators). */
+    @JvmStatic
+    fun compareNullable(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
     /** lazy(initializer), synchronized (kotlin's default). */
     @JvmStatic
     fun createLazy(initializer: Function0<Any?>): Lazy<Any?> = lazy(initializer)

@@ -1,0 +1,7 @@
+package app.gallery2;
+
+/** {@link StateKeys} under the name the pager's select actions use. */
+public final class UiWindowDropdowns extends StateKeys {
+    private UiWindowDropdowns() {
+    }
+}

@@ -1,0 +1,88 @@
+package sheets;
+
+import app.gallery2.AlbumGroupSummary;
+import app.gallery2.AlbumSummary;
+import app.gallery2.GalleryPieces;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The gallery's merged sheet holder under the package name the album-list and dialog lambdas use
+ * (see app.sheets.ExifSheetKt): rows, the action row, the clash dialog. Bodies in GalleryPieces.
+ */
+public final class ExifSheetKt {
+    private ExifSheetKt() {}
+
+    /** A labelled row of the five selection actions. */
+    public static void actionRow(String label, boolean enabled, Function0 onMove, Function0 onCopy, Function0 onShare,
+                                 Function0 onExport, Function0 onDelete, M.p_2 composer, int changed) {
+        GalleryPieces.ActionRow(label, new String[] {"Move", "Copy", "Share", "Export", "Delete"},
+                new Object[] {onMove, onCopy, onShare, onExport, onDelete}, enabled, composer);
+    }
+
+    /** A dialog with its slots (title, body, footer, icon) and confirm / neutral / cancel buttons; nothing while not visible. */
+    public static void dialog(int kind, boolean visible, boolean enabled, boolean dismissible, Function0 onConfirm,
+                              Function0 onCancel, Function0 onNeutral, Object titleSlot, Object bodySlot, boolean scrollable,
+                              Object footerSlot, Object colors, Object iconSlot, M.p_2 composer, int changed) {
+        if (!visible) return;
+        GalleryPieces.SlotDialog(dismissible ? onCancel : null, titleSlot, bodySlot, footerSlot,
+                new String[] {"OK", "Other", "Cancel"}, new Object[] {onConfirm, onNeutral, onCancel}, enabled, composer);
+    }
+
+    /** An album tile of the album sheet (tap, long press). */
+    public static void ExifSheet(AlbumSummary summary, boolean enabled, boolean selected, Object shape, Function0 onClick,
+                                 Function0 onLongClick, M.p_2 composer, int changed) {
+        GalleryPieces.AlbumTile(summary, selected, true, enabled ? onClick : null, enabled ? onLongClick : null, composer);
+    }
+
+    /** "Already exists": skip, merge, rename, replace, cancel (rename and replace only for files). */
+    public static void conflictDialog(Function0 onSkip, Function0 onMerge, Function0 onRename, Function0 onReplace,
+                                      boolean applyToAll, boolean showPreview, boolean isFolder, Function0 onCancel,
+                                      Object titleModifier, Object bodyModifier, M.p_2 composer, int changed) {
+        GalleryPieces.Dialog(isFolder ? "Folder already exists" : "File already exists",
+                java.util.Collections.singletonList(applyToAll ? "Applies to all" : ""),
+                new String[] {"Skip", "Merge", "Rename", "Replace", "Cancel"},
+                new Object[] {onSkip, isFolder ? onMerge : null, onRename, isFolder ? null : onReplace, onCancel}, onCancel, composer);
+    }
+
+    /** The album sheet's page: its albums as tiles (tap: header(album)), then Next / Last. */
+    public static void ExifSheetContent(java.util.List entries, Function0 sizeAdapter, kotlin.jvm.functions.Function1 onOpen,
+                                        kotlin.jvm.functions.Function1 onLongPress, Function0 onNext, kotlin.jvm.functions.Function1 onLast,
+                                        int index, app.settings.AlbumTileShape shape, Object modifier, M.p_2 composer, int changed) {
+        GalleryPieces.MediaGrid(entries, onOpen, null, onLongPress, composer);
+        GalleryPieces.Action("Next", onNext, composer);
+    }
+
+    /** A panel of the sheet by index (headless: its number). */
+    public static void ExifSheetPanel(int index, int changed, M.p_2 composer, Object modifier) {
+        GalleryPieces.Line("Panel " + (index + 1), composer);
+    }
+
+    /** A menu option: its text, then its actions while enabled. */
+    public static void optionItem(String text, boolean enabled, Function0 onClick, Function0 onEdit, Function0 onShare,
+                                  Function0 onDelete, M.p_2 composer, int changed) {
+        GalleryPieces.ActionRow(text, new String[] {"Open", "Edit", "Share", "Delete"},
+                new Object[] {onClick, onEdit, onShare, onDelete}, enabled, composer);
+    }
+
+    /** A menu option built from slots (leading, text, trailing), tappable while enabled. */
+    public static void optionItemSlots(Function0 onClick, Object leading, Object text, Object supporting, Object trailing,
+                                       boolean enabled, M.p_2 composer, int changed) {
+        GalleryPieces.Slot(leading, composer);
+        GalleryPieces.Slot(text, composer);
+        GalleryPieces.Slot(supporting, composer);
+        GalleryPieces.Slot(trailing, composer);
+        if (enabled) GalleryPieces.Action("Open", onClick, composer);
+    }
+
+    public static void albumListRow(AlbumSummary item, Object rowColors, Function0 onClick, M.p_2 composer, int changed) {
+        GalleryPieces.AlbumRow(item, onClick, composer);
+    }
+
+    public static void groupRow(AlbumGroupSummary item, Object rowColors, Function0 onClick, M.p_2 composer, int changed) {
+        GalleryPieces.GroupRow(item, onClick, composer);
+    }
+
+    public static void compactGroupRow(AlbumGroupSummary item, Object rowColors, Function0 onClick, M.p_2 composer, int changed) {
+        GalleryPieces.GroupRow(item, onClick, composer);
+    }
+}
