@@ -58,6 +58,11 @@ public final class f0_2 {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** Outlined warning: append the message, then log the line as a warning under tag. */
+    public static void w(StringBuilder sb, String message, String tag) {
+        android.util.Log.w(tag, sb.append(message).toString());
+    }
+
     /** Outlined toString step: a Color's text, then the next label. */
     public static void q(long color, StringBuilder sb, String next) {
         sb.append(f0.u_2.i(color)).append(next);

@@ -1,64 +1,24 @@
 package screen
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
-import app.gallery2.AlbumStore
-import app.gallery2.BlobReader
-import app.gallery2.VaultEntry
-import app.media.MediaQuery
-import app.paint.BlobCodec
-import app.security.AppStorage
-import app.security.KeystoreAesGcm
 import app.storage.VaultPaths
 import headless.Screen
-import javax.crypto.spec.SecretKeySpec
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.security.SecureRandom
-import java.util.UUID
 
 /** Jobs 14 to 17 through the gallery's controls: copy, move, delete to the trash, restore, empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class GalleryTransfersTest {
-    private lateinit var app: Context
+class GalleryTransfersTest : app.gallery.UnlockedVault() {
     private lateinit var activity: b.m_2
     private lateinit var screen: Screen
-    private val key = KeystoreAesGcm("enc_gallery_master_v1")
-
-    @Before
-    fun open() {
-        app = RuntimeEnvironment.getApplication()
-        AppStorage.vaultKey = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
-        AppStorage.appContext = app
-    }
-
-    @After
-    fun lock() {
-        AppStorage.vaultKey = null
-    }
-
-    private fun album(name: String) = AlbumStore(key, 0).createAlbum(app, name).uuid
-
-    private fun store(album: String, name: String) {
-        val uuid = UUID.randomUUID().toString()
-        val blob = java.io.File(VaultPaths.albumDir(app, album), "$uuid.blob")
-        BlobCodec.writeBytes("photo $name".toByteArray(), blob)
-        BlobReader(key, 1).write(blob, uuid, name)
-    }
-
-    private fun names(album: String) =
-        MediaQuery.queryEntries(app, album).map { BlobReader(key, 1).readMeta(it.blobFile)!!.originalFilename }.sorted()
 
     private fun show() {
         activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()

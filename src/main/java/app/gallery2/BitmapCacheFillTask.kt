@@ -13,7 +13,7 @@ class BitmapCacheFillTask(
         // An already loaded bitmap is never reloaded or replaced.
         if (target.value != null) return
 
-        val bitmap = withContext(Dispatchers.IO) { LoadWallpaperBitmap(source).invoke() }
+        val bitmap = withContext(Dispatchers.IO) { runTask<android.graphics.Bitmap?>(LoadWallpaperBitmap(source, null)) }
 
         // On failure only the fallback flag changes. The bitmap and the global cache stay
         // untouched.

@@ -24,12 +24,12 @@ public final class LoadWallpaperBitmap extends V1.i_2 implements c2.e_2 {
         try {
             // Decrypts entry.encrypted with the shared alias and decodes the bytes in memory,
             // using DecodeOptionsListener(3).
-            ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(new L1.h_2(new E1.h_2("enc_gallery_master_v1"))
-                    .b(entry.encrypted)));
+            ImageDecoder.Source source = ImageDecoder.createSource(ByteBuffer.wrap(new app.paint.BlobCodec(new app.security.KeystoreAesGcm("enc_gallery_master_v1"))
+                    .decrypt(entry.blobFile)));
             d2.i_2.d(source, "createSource(...)");
             return ImageDecoder.decodeBitmap(source, new DecodeOptionsListener(3));
         } catch (Throwable throwable) {
-            String entryName = entry.name;
+            String entryName = entry.uuid;
             String errorType = throwable.getClass().getSimpleName();
             String message = throwable.getMessage();
             B.f0_2.w(B.f0_2.o("decode failed for ", entryName, ": ", errorType, ": "), message, "WallpaperCrop");

@@ -93,6 +93,8 @@ object MediaDecoder {
         val zoom = M.d_2.remember(c, 2) { M.d_2.mutableFloatStateOf(MIN_ZOOM) } as MutableFloatState
         val infoOpen = M.d_2.remember(c, 3) { mutableStateOf(false) } as MutableState<Boolean>
         val wallpaperOpen = M.d_2.remember(c, 15) { mutableStateOf(false) } as MutableState<Boolean>
+        // The page's scope: the wallpaper is set (and its toast shown) after the crop editor has closed.
+        val scope = M.d_2.rememberCoroutineScope(c)
         val p = Props("image").text("$label ${bitmap.width}x${bitmap.height}")
         p.extra = "zoom=" + String.format(Locale.US, "%.2f", zoom.floatValue)
         Ui.leaf(c, p)
@@ -108,7 +110,7 @@ object MediaDecoder {
         }
         c.p(false)
         c.U(0x4d46)
-        if (wallpaperOpen.value) WallpaperFlow(entry, { wallpaperOpen.value = false }, c)
+        if (wallpaperOpen.value) WallpaperFlow(entry, { wallpaperOpen.value = false }, scope, c)
         c.p(false)
     }
 
@@ -117,11 +119,10 @@ object MediaDecoder {
      * (MediaQuery.WallpaperPicker) whose Apply runs CropBitmapHandler for that target.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun WallpaperFlow(entry: VaultEntry, onClose: () -> Unit, c: M.p_2) {
+    private fun WallpaperFlow(entry: VaultEntry, onClose: () -> Unit, scope: CoroutineScope, c: M.p_2) {
         val target = M.d_2.remember(c, 16) { mutableStateOf<WallpaperTarget?>(null) } as MutableState<WallpaperTarget?>
         val result = M.d_2.remember(c, 17) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
         val busy = M.d_2.remember(c, 18) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
-        val scope = M.d_2.rememberCoroutineScope(c)
         val chosen = target.value
         c.U(0x4d47)
         if (chosen == null) {

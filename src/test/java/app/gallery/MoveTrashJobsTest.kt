@@ -1,69 +1,29 @@
 package app.gallery
 
 import android.app.Application
-import android.content.Context
 import android.os.Looper
 import app.gallery2.AlbumStore
-import app.gallery2.BlobReader
 import app.gallery2.EntryBatchOutcome
 import app.gallery2.GlobalState
 import app.gallery2.TrashEntry
 import app.gallery2.VaultEntry
-import app.media.MediaQuery
-import app.paint.BlobCodec
-import app.security.AppStorage
-import app.security.KeystoreAesGcm
 import app.storage.VaultPaths
-import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.security.SecureRandom
-import java.util.UUID
 
 /** Jobs 14 (move/copy), 15 (rename), 16 (delete / trash) and 17 (trash restore and empty), through the app's jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MoveTrashJobsTest {
-    private lateinit var app: Context
-    private val key = KeystoreAesGcm("enc_gallery_master_v1")
-
-    @Before
-    fun unlock() {
-        app = RuntimeEnvironment.getApplication()
-        AppStorage.vaultKey = SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES")
-        AppStorage.appContext = app
-    }
-
-    @After
-    fun lock() {
-        AppStorage.vaultKey = null
-    }
-
-    private fun album(name: String) = AlbumStore(key, 0).createAlbum(app, name).uuid
-
-    private fun store(album: String, name: String): VaultEntry {
-        val uuid = UUID.randomUUID().toString()
-        val blob = java.io.File(VaultPaths.albumDir(app, album), "$uuid.blob")
-        BlobCodec.writeBytes("photo $name".toByteArray(), blob)
-        BlobReader(key, 1).write(blob, uuid, name)
-        return VaultEntry(uuid, album, blob, VaultPaths.thumbFileFor(blob), blob.length(), blob.lastModified())
-    }
-
-    private fun names(album: String) =
-        MediaQuery.queryEntries(app, album).map { BlobReader(key, 1).readMeta(it.blobFile)!!.originalFilename }.sorted()
-
+class MoveTrashJobsTest : UnlockedVault() {
     private fun trash() = AlbumStore(key, 1).trashItems(app).filterIsInstance<TrashEntry>()
 
     private fun waitFor(done: () -> Boolean) {

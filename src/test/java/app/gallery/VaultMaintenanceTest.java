@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import app.gallery2.AppState;
 import app.lock.CreateVaultCoroutine;
@@ -28,7 +26,6 @@ import headless.Screen;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,9 +35,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -53,19 +48,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class VaultMaintenanceTest {
+public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
     static final String ALBUM = "00000000-0000-0000-0000-000000000001";
-    private Application app;
-    private b.m_2 activity;
 
     @Before
     public void setUp() {
-        keystore.AndroidKeyStoreProvider.install();
-        app = RuntimeEnvironment.getApplication();
-        AppStorage.appContext = app;
         AppSettings.prefs = app.getSharedPreferences("cynetix_prefs", 0);
-        AppStorage.lock();
-        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
     }
 
     /** A JPEG of w x h pixels. */
@@ -87,18 +75,6 @@ public class VaultMaintenanceTest {
         out.write(sealed);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), out.toByteArray());
-    }
-
-    private void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            activity.getComposition().recomposeIfNeeded();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + Screen.of(activity).dump());
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -45,7 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 10 (view a photo and its info), 11 (play a video) and 21 (set as wallpaper), through the gallery's grid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = RecordingWallpaperManager.class)
+@Config(application = android.app.Application.class, shadows = dev.cynetix.DeviceWallpaper.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewerJobsTest {
     private Context app;
@@ -149,7 +148,7 @@ public class ViewerJobsTest {
         assertTrue(dump, dump.contains("Target: Lock"));
         tap("Apply");
         settle();
-        Bitmap lock = RecordingWallpaperManager.set.get(WallpaperManager.FLAG_LOCK);
+        Bitmap lock = dev.cynetix.DeviceWallpaper.lockScreen();
         assertNotNull(lock);
         // The frame has the screen's aspect and is as tall as the 320x240 photo allows.
         android.graphics.Rect crop = MediaQuery.cropRect(MediaQuery.cropFrame(320, 240,

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import app.gallery.SettingSetter;
 import app.gallery.StaticAction;
@@ -21,69 +18,25 @@ import app.settings2.AppSettings;
 import app.setup.SetupScreenKt;
 import app.storage.ImeTarget;
 
-import headless.Screen;
 
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 1: the first-run wizard (LockSetupKt.CryptoSetupScreen, as the router calls it through
  * SetupScreenKt with its own callbacks) from the information step to an unlocked vault.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SetupWizardTest {
-    private Application app;
-    private b.m_2 activity;
-
+public class SetupWizardTest extends dev.cynetix.ComposedScreenTest {
     @org.junit.After
     public void tearDown() {
         AutoLockController.lockWithReason("test over");
         AutoLockController.backgroundedAt = null;
-    }
-
-    @Before
-    public void setUp() {
-        keystore.AndroidKeyStoreProvider.reset();
-        keystore.AndroidKeyStoreProvider.install();
-        app = RuntimeEnvironment.getApplication();
-        AppStorage.appContext = app;
-        AppStorage.lock();
-        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
-    }
-
-    private void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            activity.getComposition().recomposeIfNeeded();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen().dump());
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
-    private Screen screen() {
-        return Screen.of(activity);
-    }
-
-    /** Whether the clickable node holding that text is enabled. */
-    private boolean enabled(String text) {
-        Screen s = screen();
-        if (!s.has(text)) return false;
-        for (headless.UiNode p = s.find(text); p != null; p = p.parent) {
-            if (p.clickHandler() != null) return p.enabled;
-        }
-        return false;
     }
 
     private void next(String nowShowing) {

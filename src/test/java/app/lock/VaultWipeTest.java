@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import app.gallery.ContextAction;
 import app.gallery.SettingSetter;
@@ -26,16 +23,12 @@ import headless.Screen;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 3, the wipe: the unlock screen with the router's callbacks (StaticAction 1 and 2, ContextAction
@@ -43,46 +36,11 @@ import org.robolectric.RuntimeEnvironment;
  * and the prefs, and the router's state is back to "not set up".
  */
 @RunWith(RobolectricTestRunner.class)
-public class VaultWipeTest {
-    private Application app;
-    private b.m_2 activity;
-
+public class VaultWipeTest extends dev.cynetix.ComposedScreenTest {
     @org.junit.After
     public void tearDown() {
         AutoLockController.lockWithReason("test over");
         AutoLockController.backgroundedAt = null;
-    }
-
-    @Before
-    public void setUp() {
-        keystore.AndroidKeyStoreProvider.reset();
-        keystore.AndroidKeyStoreProvider.install();
-        app = RuntimeEnvironment.getApplication();
-        AppStorage.appContext = app;
-        AppStorage.lock();
-        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
-    }
-
-    private void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            activity.getComposition().recomposeIfNeeded();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + Screen.of(activity).dump());
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
-    /** Whether the clickable node holding that text is enabled. */
-    private boolean enabled(String text) {
-        Screen s = Screen.of(activity);
-        if (!s.has(text)) return false;
-        for (headless.UiNode p = s.find(text); p != null; p = p.parent) {
-            if (p.clickHandler() != null) return p.enabled;
-        }
-        return false;
     }
 
     private void wrongPin(String pin) {

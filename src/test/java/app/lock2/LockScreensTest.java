@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import app.lock.CreateVaultCoroutine;
 import app.lock.VaultSuccess;
@@ -17,71 +15,27 @@ import app.security.BruteForceConfig;
 import app.security.CredentialType;
 import app.storage.ImeTarget;
 
-import headless.Screen;
 
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs 1, 2, 3 and 5 through the lock screens' composables and the app's key code behind them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LockScreensTest {
-    private Application app;
-    private b.m_2 activity;
-
-    @Before
-    public void setUp() {
-        keystore.AndroidKeyStoreProvider.install();
-        app = RuntimeEnvironment.getApplication();
-        AppStorage.appContext = app;
-        AppStorage.lock();
-        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
-    }
-
+public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
     private void show(Function2<Object, Object, Object> content) {
         c.f_2.a(activity, content);
         settle(() -> true);
-    }
-
-    /** Runs the main looper (effects, recomposition) until {@code done} holds; IO work runs meanwhile. */
-    private void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            activity.getComposition().recomposeIfNeeded();
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen().dump());
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-    }
-
-    /** Whether the clickable node holding that text is enabled. */
-    private boolean enabled(String text) {
-        Screen s = screen();
-        if (!s.has(text)) return false;
-        for (headless.UiNode p = s.find(text); p != null; p = p.parent) {
-            if (p.clickHandler() != null) return p.enabled;
-        }
-        return false;
-    }
-
-    private Screen screen() {
-        return Screen.of(activity);
     }
 
     private void createVault(String secret, CredentialType type) {

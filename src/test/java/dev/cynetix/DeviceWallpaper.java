@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
 /**
- * The device's wallpaper service for the runner: keeps the bitmap set on the home and the lock
+ * The device's wallpaper service for the runner and tests: keeps the bitmap set on the home and the lock
  * screen. (Robolectric 4.18.1's own ShadowWallpaperManager cannot load under SDK 35: it names
  * android.app.wallpaper.WallpaperDescription.)
  */
@@ -23,6 +23,11 @@ public class DeviceWallpaper {
         if ((which & WallpaperManager.FLAG_SYSTEM) != 0) home = bitmap;
         if ((which & WallpaperManager.FLAG_LOCK) != 0) lock = bitmap;
         return 1;
+    }
+
+    /** The bitmap set on the lock screen, or null. */
+    public static Bitmap lockScreen() {
+        return lock;
     }
 
     /** What the wallpaper manager holds, e.g. "home: none, lock: 480x800 bitmap". */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +25,7 @@ import java.util.List;
  * Actions, one a line ('#' starts a comment): see {@link AppDriver#run}. Quote words that hold spaces.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DeviceDecoder.class, DeviceWallpaper.class})
 public class Runner {
     @Test
     public void run() throws Exception {
@@ -45,6 +47,7 @@ public class Runner {
         }
         System.out.println(app.status());
         System.out.print(app.dump());
+        System.out.print(AppDriver.events());
 
         for (String raw : lines) {
             String line = raw.trim();
@@ -54,6 +57,7 @@ public class Runner {
             app = app.run(line).inFront();
             System.out.println(app.status());
             System.out.print(app.dump());
+            System.out.print(AppDriver.events());
         }
         System.out.flush();
     }
