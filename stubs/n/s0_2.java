@@ -17,4 +17,14 @@ public class s0_2 {
     public int getMaxValue() {
         return a.getIntValue();
     }
+
+    /** The value state under the name the scrollbar (ScrollTracker) reads. */
+    public M.e0_2 getOffset() {
+        return d;
+    }
+
+    /** The maxValue state under the name the scrollbar (ScrollTracker) reads. */
+    public M.e0_2 getMaxOffset() {
+        return a;
+    }
 }

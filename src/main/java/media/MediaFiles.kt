@@ -55,7 +55,8 @@ private fun videoFrame(context: Context, uri: Uri): Bitmap? {
     }
 }
 
-private fun fit(bitmap: Bitmap): Bitmap {
+/** [bitmap] scaled down so that its longest side is at most [THUMB_MAX_SIDE]. */
+internal fun fit(bitmap: Bitmap): Bitmap {
     val side = maxOf(bitmap.width, bitmap.height)
     if (side <= THUMB_MAX_SIDE || side == 0) return bitmap
     val scale = THUMB_MAX_SIDE.toFloat() / side

@@ -66,7 +66,7 @@ public final class LambdaAdapter implements c2.c_2 {
                     // A taken name returns the message in second, and a free name returns null.
                     return ((Boolean) ((FileSaveRequest) this.first).nameTaken.invoke(candidate)).booleanValue() ? (String) this.second : accepts;
                 case 1:
-                    c2.g_2 importJob = (c2.g_2) this.first;
+                    kotlin.jvm.functions.Function3 importJob = (kotlin.jvm.functions.Function3) this.first;
                     M.a0_2 releaseState = (M.a0_2) this.second;
                     d2.i_2.e((M.H) obj, "$this$DisposableEffect");
                     ImportState.INSTANCE.getClass();

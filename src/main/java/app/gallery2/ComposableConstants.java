@@ -35,4 +35,7 @@ public abstract class ComposableConstants {
     public static final ComposableLambda cachedLambda23 = new ComposableLambda(-1844789043, TextStyleRole.cachedLambda23Body, false);
     public static final ComposableLambda cachedLambda24 = new ComposableLambda(372873036, ButtonLabelContent.buttonVariant14, false);
     public static final ComposableLambda cachedLambda25 = new ComposableLambda(-329722803, ButtonLabelContent.buttonVariant15, false);
+
+    /** The first cached lambda of this holder, under its ComposableSingletons name. */
+    public static final ComposableLambda lambda1 = cachedLambda01;
 }

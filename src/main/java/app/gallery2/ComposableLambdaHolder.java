@@ -42,4 +42,7 @@ public abstract class ComposableLambdaHolder {
         FontFamilyRole fontFamilyRole4 = FontFamilyRole.ACTION_ROLE;
         actionLambda = new ComposableLambda(1571766581, fontFamilyRole4, false);
     }
+
+    /** The first cached lambda of this holder (built first above), under its ComposableSingletons name. */
+    public static final ComposableLambda lambda1 = headerLambda;
 }

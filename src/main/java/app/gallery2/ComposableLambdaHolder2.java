@@ -22,4 +22,7 @@ public abstract class ComposableLambdaHolder2 {
         FontFamilyRole fontFamilyRole2 = FontFamilyRole.FOOTER_ROLE;
         thirdLambda = new ComposableLambda(-1714747170, fontFamilyRole2, false);
     }
+
+    /** The first cached lambda of this holder, under its ComposableSingletons name. */
+    public static final ComposableLambda lambda1 = firstLambda;
 }

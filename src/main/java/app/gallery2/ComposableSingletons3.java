@@ -11,6 +11,13 @@ public abstract class ComposableSingletons3 {
     public static final U.a_2 lambda4;
     public static final U.a_2 lambda5;
 
+    /** "OK": the label of a dialog's confirm button (SettingsScreenContent variant 4). */
+    public static final U.a_2 buttonContent = new U.a_2(-1101534718,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(dev.cynetix.R.string.action_ok, (M.p_2) c));
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
     static {
         SettingsSlotContent settingsSlotContent = SettingsSlotContent.m;
         lambda1 = new U.a_2(-269065400, settingsSlotContent, false);

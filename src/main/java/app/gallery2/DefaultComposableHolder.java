@@ -12,4 +12,7 @@ public abstract class DefaultComposableHolder {
             TextStyleRole.defaultBody,
             false
     );
+
+    /** The first cached lambda of this holder, under its ComposableSingletons name. */
+    public static final ComposableLambda lambda1 = composableDefault;
 }

@@ -113,7 +113,7 @@ object EncryptedImageReader {
         val blob = blobFileOf(entry) ?: return null
         val thumb = thumbFileOf(entry) ?: VaultPaths.thumbFileFor(blob)
         if (!force && thumb.isFile) return loadBitmapFromEntry(context, entry, key)
-        val bitmap = readDecrypted(context, entry, key, false)?.let { decodeBytes(it, media.THUMB_MAX_SIDE) } ?: return null
+        val bitmap = readDecrypted(context, entry, key, false)?.let { decodeBytes(it, media.THUMB_MAX_SIDE) }?.let { media.fit(it) } ?: return null
         val jpeg = java.io.ByteArrayOutputStream().use { out ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
             out.toByteArray()

@@ -12,7 +12,7 @@ internal class LoadThumbnailCoroutine(private val key: String?, private val repo
             if (key == null && repository.coverKey == null) return
             // Loads on IO. A null result still overwrites resultState.
             val bitmap = withContext(Dispatchers.IO) {
-                LoadThumbnailTask(key, context, repository, null).run()
+                runTask<Any?>(ThumbnailLoader4(key, context, repository, null))
             } as Bitmap?
             resultState.value = bitmap
         }

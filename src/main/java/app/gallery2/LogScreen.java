@@ -106,4 +106,34 @@ public final class LogScreen {
     public static void showEntry(VaultEntry entry, String label, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
         app.gallery.GalleryWidgets.tile(composer, label != null ? label : entry.uuid, null, onClick, null);
     }
+
+    // ---- metadata sheet rows (SettingsScreenContent variant 2) ----
+
+    /** A grey hint line (no metadata, load error, truncated...). */
+    public static void hintText(String text, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.label(composer, text);
+    }
+
+    /** A section's title (a metadata group, XMP, binary blocks). */
+    public static void sectionTitle(String title, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.label(composer, title);
+    }
+
+    /** A "name: value" row; the divider under it is not drawn headless. */
+    public static void valueRow(String name, String value, boolean divider, M.p_2 composer, int changed, int defaults) {
+        GalleryPieces.Line(name + ": " + value, composer);
+    }
+
+    /**
+     * An entry's details with a list to pick from (ActionDispatcher kind 5): the entry's tile, one
+     * row per item (a tap hands the item to onSelect), and Close (onDismiss).
+     */
+    public static void LogDetails(VaultEntry entry, java.util.List items, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSelect, M.p_2 composer, int changed) {
+        app.gallery.GalleryWidgets.entryTile(composer, entry, true, null, null);
+        for (Object item : items) {
+            app.gallery.GalleryWidgets.tile(composer, app.gallery.GalleryWidgets.albumName(item), null, () -> onSelect.invoke(item), null);
+        }
+        app.gallery.GalleryWidgets.actionRow(composer, null, "Close", onDismiss, null, null);
+    }
 }

@@ -6,13 +6,13 @@ import app.state.CounterState
  * Computes a grid item index from a drag fraction and scrolls to it with an [ItemIndexCoroutine].
  */
 suspend fun ScrollToProgressGrid(
-    repository: MediaRepository,
+    repository: androidx.compose.foundation.lazy.grid.LazyGridState,
     stride: Int,
     countState: CounterState,
     sizeState: CounterState,
     fraction: Float,
 ) {
-    val totalItems = repository.layout().itemCount
+    val totalItems = repository.layoutInfo.totalItemsCount
     // A fraction of 0.999 or more jumps straight to the last index.
     val index = if (fraction >= 0.999f) countState.get() - 1
     else MathUtils.roundToInt(fraction * sizeState.get())

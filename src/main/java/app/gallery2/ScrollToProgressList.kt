@@ -6,11 +6,11 @@ import app.state.CounterState
  * Converts a drag fraction to a list item index and scrolls to it.
  */
 suspend fun ScrollToProgressList(
-    state: AppState,
+    state: androidx.compose.foundation.lazy.LazyListState,
     fraction: Float,
     sizeState: CounterState,
 ) {
-    val itemCount = state.layout().itemCount
+    val itemCount = state.layoutInfo.totalItemsCount
     // At 0.999 or more, jump to the last item instead of rounding.
     val index = if (fraction >= 0.999f) itemCount - 1
     else MathUtils.roundToInt(fraction * sizeState.get())

@@ -63,4 +63,34 @@ public final class ZoomPanState {
     public final float top() {
         return offsetY.getValue() - scaleAnim.getValue() / 2.0f;
     }
+
+    // ---- the names the selection drag (SelectionDragCoroutine, SelectionResizeDrag) uses ----
+
+    public FloatState getCenterX() {
+        return offsetX;
+    }
+
+    public FloatState getCenterY() {
+        return offsetY;
+    }
+
+    public FloatState getHeight() {
+        return scaleAnim;
+    }
+
+    public float getMinHeight() {
+        return minScale;
+    }
+
+    public float getMaxHeight() {
+        return maxScale;
+    }
+
+    public final float width() {
+        return scaledWidth();
+    }
+
+    public final void clamp() {
+        clampOffsets();
+    }
 }

@@ -12,4 +12,11 @@ public final class LockComposables {
                 app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(R.string.action_ok, (M.p_2) c));
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** "PIN": the label of the digits-only field (SettingsScreenContent variant 8). */
+    public static final U.a_2 fieldLabel = new U.a_2(-1460932807,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(R.string.lock_method_pin, (M.p_2) c));
+                return kotlin.Unit.INSTANCE;
+            }, false);
 }

@@ -207,6 +207,23 @@ public final class MediaQuery {
         }
     }
 
+    // ---- selection rows (material3 NavigationRailItem and Switch, merged here by R8) ----
+
+    /**
+     * A selectable item (NavigationRailItem): icon and label, a tap runs onClick. Restarted by
+     * LanguageOptionLambda / ThemeOptionLambda.
+     */
+    public static void themeOption(boolean selected, c2.a_2 onClick, U.a_2 icon, Y.o_2 modifier, boolean enabled, c2.e_2 label,
+            M.p_2 composer, int changed, int defaults) {
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(selected, onClick, icon, label, modifier, enabled, composer, changed);
+    }
+
+    /** A switch: onCheckedChange gets the new value. Restarted by SwitchOptionLambda / ToggleOptionLambda. */
+    public static void switchOption(boolean checked, c2.c_2 onCheckedChange, Y.o_2 modifier, boolean enabled,
+            M.p_2 composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, modifier, enabled, composer, changed);
+    }
+
     /** Icons.Filled.LightMode (the light theme's mark). */
     public static l0.f_2 sunIcon() {
         return new l0.f_2("LightMode", 24f, 24f, java.util.Collections.emptyList());

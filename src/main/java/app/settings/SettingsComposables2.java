@@ -12,4 +12,14 @@ public final class SettingsComposables2 {
                 app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(R.string.action_save, (M.p_2) c));
                 return kotlin.Unit.INSTANCE;
             }, false);
+
+    /** "PIN": the label of the digits-only field (SettingsScreenContent variant 0). */
+    public static final U.a_2 aboutLabel = new U.a_2(-1707532590,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                app.gallery.GalleryWidgets.label((M.p_2) c, p0.c_2.W(R.string.lock_method_pin, (M.p_2) c));
+                return kotlin.Unit.INSTANCE;
+            }, false);
+
+    /** A dialog button's label (only ScreenComposable names it, in a variant nothing builds): "OK". */
+    public static final U.a_2 lambda8 = new U.a_2(0x5c170020, new app.gallery2.LabelSlot("OK"), false);
 }

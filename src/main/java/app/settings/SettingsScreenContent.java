@@ -7,16 +7,16 @@ import app.dialogs.StateLabelContent;
 import app.gallery.VaultStateSetter;
 
 import app.lock.LockComposables;
-import app.lock.TextStateSetter;
+import app.lock.ValueSetter;
 
-import app.screens.BinaryBlock;
+import app.gallery2.MetaBlock;
 import app.gallery2.ComposableLambdaHolder;
 import app.gallery2.ComposableSingletons3;
 import app.gallery2.FileMetadata;
 import app.gallery2.LogScreen;
 import app.gallery2.MetaEntry;
 import app.gallery2.MetaGroup;
-import app.screens.StateAction;
+import app.gallery2.StateAction;
 import app.screens.StateCallback;
 import app.screens.TextButtonLabels;
 
@@ -249,7 +249,7 @@ public final class SettingsScreenContent implements c2.e_2 {
                                 String binaryLabel = p0.c_2.W(R.string.metadata_binary, composer_1);
                                 LogScreen.sectionTitle(binaryLabel, composer_1, 0);
                                 composer_1.U(-582979039);
-                                for (BinaryBlock block : (List<BinaryBlock>) blocks) {
+                                for (MetaBlock block : (List<MetaBlock>) blocks) {
                                     String name = block.name;
                                     Object size = block.size;
                                     // The block size is the only format argument passed to
@@ -399,7 +399,7 @@ public final class SettingsScreenContent implements c2.e_2 {
                     composer_1.U(-359849713);
                     Object onRepoUrlChanged_2 = composer_1.K();
                     if (onRepoUrlChanged_2 == M.l_2.a) {
-                        onRepoUrlChanged_2 = new TextStateSetter(this.state, 0);
+                        onRepoUrlChanged_2 = new ValueSetter(this.state, 0);
                         composer_1.d0(onRepoUrlChanged_2);
                     }
                     c2.c_2 onRepoUrlChanged2_2 = (c2.c_2) onRepoUrlChanged_2;

@@ -11,4 +11,12 @@ abstract class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScr
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
         scrollPosition.snapTo(index, scrollOffset)
     }
+
+    /** Runs [block] as the one scroll of this state ([scrollPriority] is not needed headless). */
+    suspend fun scroll(
+        scrollPriority: androidx.compose.foundation.MutatePriority = androidx.compose.foundation.MutatePriority.Default,
+        block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit,
+    ) {
+        block(object : androidx.compose.foundation.gestures.ScrollScope {})
+    }
 }
