@@ -1,11 +1,11 @@
 package app.gallery2;
 
 /**
- * The gallery's one-state click actions, by kind (the same merged lambda as app.gallery.StateAction,
- * under the name the gallery2 screens use): kinds 1, 2 and 4 open what the state shows (TRUE),
+ * The one-state click actions of the router and the gallery, by kind (one merged lambda; the
+ * router names it app.gallery.StateAction): kinds 1, 2 and 4 open what the state shows (TRUE),
  * kinds 0 and 21 close it (FALSE), kind 3 clears it.
  */
-public final class StateAction implements c2.a_2 {
+public class StateAction implements c2.a_2 {
     private final M.a0_2 state;
     private final int kind;
 
