@@ -171,6 +171,25 @@ public class SettingsScreenTest {
         assertEquals(1, prefs.getInt("lock_timeout_minutes", 0));
     }
 
+    /** Job 5 from the security page: its row opens the change form; a change closes it, and only the new password opens. */
+    @Test
+    public void securityPageChangesThePassword() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        AppStorage.createStore(activity, new ImeTarget(activity), "correct horse".getBytes(StandardCharsets.UTF_8),
+                CredentialType.PASSWORD, new Argon2idParams(4096, 2, 1));
+        tap("Security and privacy");
+        tap("Change the PIN or password");
+        screen().type("Current password", "correct horse");
+        screen().type("New password", "battery staple");
+        screen().type("Repeat the password", "battery staple");
+        idle();
+        tap("Change");
+        waitFor("Wipe the vault after too many wrong attempts");
+        assertFalse(screen().has("Current password"));
+        assertEquals(AppStorage.UnlockOutcome.WRONG_SECRET, AppStorage.unlock(activity, "correct horse".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(AppStorage.UnlockOutcome.UNLOCKED, AppStorage.unlock(activity, "battery staple".getBytes(StandardCharsets.UTF_8)));
+    }
+
     /** Job 28: the about page shows the version from the package manager; back returns to the list. */
     @Test
     public void aboutShowsTheVersion() throws Exception {
