@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 9, 12 and 13 through the gallery the router shows: browse, albums, groups. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,19 +97,7 @@ public class VaultBrowserTest {
 
     /** Runs the main looper and lets background (IO) work land, until the screen stops changing. */
     private void settle() {
-        String before = null;
-        for (int i = 0; i < 60; i++) {
-            ShadowLooper.idleMainLooper();
-            activity.getComposition().recomposeIfNeeded();
-            String now = screen.dump();
-            if (now.equals(before) && i > 3 && !dev.cynetix.AppDriver.backgroundBusy()) return;
-            before = now;
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        dev.cynetix.AppDriver.settleScreen(activity, 60);
     }
 
     private void tap(String text) {

@@ -219,20 +219,9 @@ public class ViewerJobsTest {
 
     // ---- driving the screen ----
 
+    /** Runs the main looper and lets background (IO) work land, until the screen stops changing. */
     private void settle() {
-        String before = null;
-        for (int i = 0; i < 80; i++) {
-            ShadowLooper.idleMainLooper();
-            activity.getComposition().recomposeIfNeeded();
-            String now = screen.dump();
-            if (now.equals(before) && i > 3 && !dev.cynetix.AppDriver.backgroundBusy()) return;
-            before = now;
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
+        dev.cynetix.AppDriver.settleScreen(activity, 80);
     }
 
     private void tap(String text) {
