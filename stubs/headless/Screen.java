@@ -215,11 +215,6 @@ public final class Screen {
             if (label.equals(n.label)) return n;
             if (best == null && n.label != null && n.label.toLowerCase().contains(label.toLowerCase())) best = n;
         }
-        if (best == null) {
-            List<UiNode> fields = new ArrayList<>();
-            for (UiNode n : all()) if ("field".equals(n.role)) fields.add(n);
-            if (fields.size() == 1) best = fields.get(0);
-        }
         if (best == null) throw new IllegalArgumentException("no field labelled \"" + label + "\" in:\n" + dump());
         return best;
     }

@@ -53,6 +53,8 @@ class AlbumGroupAddJob(
         // Choice 4 returns from here. Renames and merges made for earlier albums stay in place;
         // only the group update is skipped.
         for (albumUuid in selected) {
+            // an album already in the group stays as it is: no clash with its own name
+            if (group?.albumUuids?.contains(albumUuid) == true) continue
             val rec = albums.find(appCtx, albumUuid) ?: continue
             val name = rec.name ?: continue
             val key = name.trim().lowercase()

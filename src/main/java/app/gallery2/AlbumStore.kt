@@ -2,10 +2,12 @@ package app.gallery2
 
 import android.content.Context
 import android.util.Log
+import app.albums.uniqueAlbumName
 import app.paint.BlobCodec
 import app.security.KeystoreAesGcm
 import app.storage.VaultPaths
 import java.io.File
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -68,6 +70,7 @@ open class AlbumStore @JvmOverloads constructor(
         val info = readMeta(context, uuid) ?: return null
         val covered = AlbumInfo.`copy$default`(info, null, 0L, coverId, rect, false, info.version + 1, 0xFF and (16 or 32 or 128).inv())
         writeMeta(metaFile(context, uuid), covered)
+        EncryptedImageReader.coverCache.remove("cover:$uuid")
         return covered
     }
 
@@ -195,6 +198,7 @@ open class AlbumStore @JvmOverloads constructor(
         private const val TAG = "AlbumStore"
         const val META = "meta.enc"
         const val DEFAULT_ALBUM = "00000000-0000-0000-0000-000000000001"
+        private const val KEY_ALIAS = "enc_gallery_master_v1"
 
         @JvmStatic
         fun metaFile(context: Context, uuid: String) = File(VaultPaths.albumDir(context, uuid), META)
@@ -229,7 +233,7 @@ open class AlbumStore @JvmOverloads constructor(
             val album = key.albumUuid ?: DEFAULT_ALBUM
             if (album != DEFAULT_ALBUM && !File(VaultPaths.albumsRoot(context), album).isDirectory) {
                 val now = System.currentTimeMillis()
-                val info = AlbumInfo(album, key.name ?: "Restored", now, now, null, null, false, 0L)
+                val info = AlbumInfo(album, freeName(context, album, key.name ?: "Restored"), now, now, null, null, false, 0L)
                 BlobCodec.writeBytes(info.toJsonBytes(), metaFile(context, album))
                 Log.i(TAG, "album $album made again for a restore")
             }
@@ -250,13 +254,41 @@ open class AlbumStore @JvmOverloads constructor(
         @JvmStatic
         fun initializeStore(context: Context, entry: TrashEntry) = restore(context, entry)
 
-        /** Puts a trashed album directory back; its uuid, or null when the live one exists. */
+        /**
+         * Puts a trashed album directory back; its uuid, or null when it could not be moved. When
+         * an entry restore made the album again meanwhile, the trashed album's files join it (its
+         * own metadata replaces the one made then). A name another album took meanwhile is
+         * replaced by a free variant of it.
+         */
         @JvmStatic
         fun restoreAlbum(context: Context, album: TrashAlbum): String? {
-            val target = File(VaultPaths.albumsRoot(context).apply { mkdirs() }, album.meta.id)
-            if (target.exists() || !album.albumDir.renameTo(target)) return null
-            VaultPaths.trashRecordFile(context, album.meta.id).delete()
-            return album.meta.id
+            val id = album.meta.id
+            val target = File(VaultPaths.albumsRoot(context).apply { mkdirs() }, id)
+            if (target.exists()) {
+                for (file in album.albumDir.listFiles() ?: emptyArray()) {
+                    val to = File(target, file.name)
+                    if (file.name == META) to.delete()
+                    if (!to.exists() && !move(file, to)) return null
+                }
+                album.albumDir.deleteRecursively()
+            } else if (!album.albumDir.renameTo(target)) {
+                return null
+            }
+            VaultPaths.trashRecordFile(context, id).delete()
+            val store = AlbumStore(KeystoreAesGcm(KEY_ALIAS))
+            val info = store.readMeta(context, id)
+            if (info != null) {
+                val free = freeName(context, id, info.name)
+                if (free != info.name) store.renameAlbum(context, id, free)
+            }
+            return id
+        }
+
+        /** [name], or its first variant that no live album other than [uuid] has. */
+        private fun freeName(context: Context, uuid: String, name: String): String {
+            val taken = AlbumStore(KeystoreAesGcm(KEY_ALIAS)).listAlbums(context)
+                .filter { it.uuid != uuid }.mapTo(HashSet()) { it.name.trim().lowercase(Locale.ROOT) }
+            return uniqueAlbumName(name, taken)
         }
 
         /** Deletes a trashed thing for good; true when nothing of it is left. */

@@ -130,6 +130,26 @@ class MoveTrashRulesTest : UnlockedVault() {
     }
 
     @Test
+    fun restoredAlbumJoinsItsRemadeFolderUnderAFreeName() {
+        val trips = album("Trips")
+        val one = store(trips, "one.jpg")
+        store(trips, "two.jpg")
+        commitEntry(true, app, one, "Trips")
+        runBlocking { DeleteFileAction("", app, AlbumStore(key, 0).readMeta(app, trips)!!, M.d_2.K(0) as M.e0_2) }
+        album("trips")
+        // The entry comes back first: its album is made again, under a name no other album has.
+        val entry = AlbumStore(key, 1).trashItems(app).single { it is TrashEntry }
+        runBlocking { restoreBatchLog(arrayListOf(entry), app, M.d_2.K(0) as M.e0_2) }
+        assertEquals(listOf("one.jpg"), names(trips))
+        // Then the album: its other entry joins the one restored, and the name stays free.
+        val rest = AlbumStore(key, 1).trashItems(app).single()
+        runBlocking { restoreBatchLog(arrayListOf(rest), app, M.d_2.K(0) as M.e0_2) }
+        assertEquals(listOf("one.jpg", "two.jpg"), names(trips))
+        assertEquals("Trips (2)", AlbumStore(key, 0).readMeta(app, trips)!!.name)
+        assertTrue(trashIds().isEmpty())
+    }
+
+    @Test
     fun renameSeesTheOtherNamesOfTheAlbumOnly() {
         val trips = album("Trips")
         val work = album("Work")
