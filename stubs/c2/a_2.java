@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function0 under its scrambled name: the app implements a(...), invoke calls it.
+// Stands in for kotlin.jvm.functions.Function0 under its scrambled name (a functions.Function0 too): the app implements a(...), invoke calls it.
 package c2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends functions.Function0 {
     Object a();
 
     @Override

@@ -56,9 +56,16 @@ public final class a_2 {
         headless.Ui.node(c, props, null, content);
     }
 
-    /** The crop box over a picture (headless: a node with the box's position and size). */
-    public static void e(app.gallery2.ZoomPanState box, float offsetX, float offsetY, float elevation, M.p_2 c, int changed) {
-        headless.Ui.leaf(c, new headless.Props("crop").text(box.left() + "," + box.top() + " " + box.scaledWidth() + "x" + box.heightState.getFloatValue()));
+    /**
+     * The crop box over a picture fitted at {@code scale} into {@code width} x {@code height} px
+     * (headless: a node with the box in the picture's pixels, and where it lies on screen).
+     */
+    public static void e(app.gallery2.ZoomPanState box, float scale, float width, float height, M.p_2 c, int changed) {
+        android.graphics.Rect r = new android.graphics.Rect(Math.round(box.left()), Math.round(box.top()),
+                Math.round(box.left() + box.scaledWidth()), Math.round(box.top() + box.heightState.getFloatValue()));
+        headless.Ui.leaf(c, new headless.Props("crop").text("Crop frame " + r.left + "," + r.top + " " + r.width() + "x" + r.height()
+                + " of " + Math.round(box.viewWidth) + "x" + Math.round(box.viewHeight) + " (on screen " + Math.round(r.left * scale) + ","
+                + Math.round(r.top * scale) + " " + Math.round(r.width() * scale) + "x" + Math.round(r.height() * scale) + ")"));
     }
 
     /** A small dialog: its title and an OK button that dismisses it (the icon is not drawn). */

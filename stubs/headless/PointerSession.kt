@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SuspendingPointerInputModifierNode, headless: runs a node's pointerInput block and keeps the gesture handlers it registers.
+// Stand-in for Compose UI's SuspendingPointerInputModifierNode, headless: runs a node's pointerInput block, keeps the gesture handlers it registers and hands it the pointer events a driver sends.
 package headless
 
 import androidx.compose.ui.geometry.Offset
@@ -9,21 +9,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
  * One pointerInput element of a node: its keys, the coroutine running its block, and the handlers
- * that detectTapGestures / detectDragGestures recorded. No pointer events ever arrive headless, so
- * the block waits in its first await; headless.Screen fires the recorded handlers instead.
+ * that detectTapGestures recorded (headless.Screen fires those). Pointer events arrive only when a
+ * driver sends them ([send], headless.Screen.drag); until then the block waits in its first await.
  */
 class PointerSession(val key1: Any?, val key2: Any?) : r0.D_2 {
     var onTap: ((Offset) -> Unit)? = null
     var onDoubleTap: ((Offset) -> Unit)? = null
     var onLongPress: ((Offset) -> Unit)? = null
-    /** detectDragGestures' handlers, kept for a reader (not fired by Screen). */
-    var dragHandlers: List<Any?>? = null
     private var job: Job? = null
+    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
+    /** How many events the block has taken, and whether a pointer was down in the last one. */
+    var received = 0
+        private set
+    var anyPressed = false
+        private set
+
+    /** Queues one event for the block (it runs when the main looper next idles). */
+    fun send(event: r0.h_2) {
+        events.trySend(event)
+    }
 
     /** Starts the block at once (undispatched), so the handlers exist when the pass ends. */
     @Suppress("UNCHECKED_CAST")
@@ -49,10 +58,15 @@ class PointerSession(val key1: Any?, val key2: Any?) : r0.D_2 {
     fun sameKeys(k1: Any?, k2: Any?): Boolean = k1 == key1 && k2 == key2
 
     override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
-        block(NoEvents)
+        block(Events())
 
-    /** The await scope of a headless screen: no event ever comes. */
-    object NoEvents : r0.B_2 {
-        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = awaitCancellation()
+    /** The await scope: each event the driver sent, in order. */
+    inner class Events : r0.B_2 {
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+            val event = events.receive()
+            received++
+            anyPressed = event.changes.any { it.pressed }
+            return event
+        }
     }
 }

@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
  *   s.tap("Unlock");                       // onClick of the node with that text, or of its nearest clickable ancestor
  *   s.longPress("photo.jpg");              // onLongClick (combinedClickable) the same way
  *   s.doubleTap("photo.jpg");              // a pointerInput block's detectTapGestures onDoubleTap
+ *   s.drag("Crop frame", 100, 80, -40, 0); // pointer events to a pointerInput block: down at (100, 80), move by (-40, 0), up
  *   s.type("Password", "secret");          // onValueChange of the text field whose label is "Password"
  *   s.toggle("Remember me");               // onCheckedChange(!checked) of the checkbox/switch by its text or of the row holding it
  *   s.dismiss();                           // onDismissRequest of the topmost dialog / sheet / menu
@@ -198,6 +199,33 @@ public final class Screen {
             }
         }
         throw new IllegalStateException("nothing double-tappable at " + n.line());
+    }
+
+    /**
+     * A one-finger drag on the node with that text, or on its nearest ancestor with a pointerInput
+     * block: down at ({@code x}, {@code y}) of that node, a move by ({@code dx}, {@code dy}), up.
+     * Each of its blocks gets the events when the main looper next idles.
+     */
+    public void drag(String text, float x, float y, float dx, float dy) {
+        UiNode n = find(text);
+        for (UiNode p = n; p != null; p = p.parent) {
+            if (p.pointerSessions.isEmpty()) continue;
+            long from = e0.c_2.pack(x, y);
+            long to = e0.c_2.pack(x + dx, y + dy);
+            for (PointerSession s : p.pointerSessions) {
+                s.send(event(new input.PointerChange(1, from, true, from)));
+                s.send(event(new input.PointerChange(1, to, true, from)));
+                s.send(event(new input.PointerChange(1, to, false, to)));
+            }
+            return;
+        }
+        throw new IllegalStateException("nothing draggable at " + n.line());
+    }
+
+    private static r0.h_2 event(r0.r_2 change) {
+        List<r0.r_2> changes = new ArrayList<>();
+        changes.add(change);
+        return new r0.h_2(changes);
     }
 
     /** Fires onClick (or a detectTapGestures onTap) of {@code n} itself. */

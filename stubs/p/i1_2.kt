@@ -6,9 +6,14 @@ import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.awaitCancellation
 
 object i1_2 {
-    /** awaitFirstDown(requireUnconsumed, pass): no pointer goes down headless. */
+    /** awaitFirstDown(requireUnconsumed, pass): the first unconsumed pressed change of the events that come. */
     @JvmStatic
-    suspend fun c(scope: r0.B_2, dflt: Int): r0.r_2 = awaitCancellation()
+    suspend fun c(scope: r0.B_2, dflt: Int): r0.r_2 {
+        while (true) {
+            val down = scope.a(r0.i_2.Main).a.firstOrNull { it.d && !it.b() }
+            if (down != null) return down
+        }
+    }
 
     /** detectTapGestures(onDoubleTap, onLongPress, onTap) with R8's $default mask; the handlers are Function1(Offset). */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures (TapGestureDetectorKt, DragGestureDetectorKt, ForEachGestureKt), headless: detectors record their handlers.
+// Stand-in for androidx.compose.foundation.gestures (TapGestureDetectorKt, DragGestureDetectorKt, ForEachGestureKt), headless: tap detectors record their handlers; drags follow the events a driver sends.
 @file:JvmName("GesturesKt")
 package androidx.compose.foundation.gestures
 
@@ -24,19 +24,44 @@ suspend fun PointerInputScope.detectTapGestures(
     awaitCancellation()
 }
 
-/** Records the drag handlers, then waits (no drags happen headless). */
+/** Each gesture: the first pointer down starts a drag, each move of it is handed to [onDrag], its release ends the drag. */
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (Offset) -> Unit = { },
     onDragEnd: () -> Unit = { },
     onDragCancel: () -> Unit = { },
     onDrag: (change: PointerInputChange, dragAmount: Offset) -> Unit
 ) {
-    (this as? headless.PointerSession)?.dragHandlers = listOf(onDragStart, onDragEnd, onDragCancel, onDrag)
-    awaitCancellation()
+    awaitEachGesture {
+        val down = p.i1_2.c(this as r0.B_2, 2)
+        onDragStart(down.position)
+        val ended = p.K_2.d(this as r0.B_2, down.a) { change: PointerInputChange ->
+            onDrag(change, Offset.fromPacked(r0.p_2.f(change, true)))
+        }
+        if (ended) onDragEnd() else onDragCancel()
+    }
 }
 
-/** Runs the block for each gesture; headless the first one never ends. */
+/** [detectDragGestures] along the x axis: [onHorizontalDrag] gets each move's x distance. */
+suspend fun PointerInputScope.detectHorizontalDragGestures(
+    onDragStart: (Offset) -> Unit = { },
+    onDragEnd: () -> Unit = { },
+    onDragCancel: () -> Unit = { },
+    onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
+) = detectDragGestures(onDragStart, onDragEnd, onDragCancel) { change, amount -> onHorizontalDrag(change, amount.x) }
+
+/** Runs the block for each gesture, waiting between gestures until no pointer is down. */
 suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
-    awaitPointerEventScope { block() }
-    awaitCancellation()
+    val session = this as? headless.PointerSession
+    if (session == null) {
+        awaitPointerEventScope { block() }
+        awaitCancellation()
+    }
+    while (true) {
+        awaitPointerEventScope {
+            val before = session.received
+            block()
+            // A block that took no event, or ended with a pointer down, waits for the next release.
+            while (session.received == before || session.anyPressed) awaitPointerEvent()
+        }
+    }
 }
