@@ -4,20 +4,20 @@ import android.content.Context;
 import android.media.MediaPlayer;
 
 import gallery.AlbumItem;
-import gallery.CompletionListener;
+import app.gallery2.PlaybackCompletionListener;
 import gallery.DescriptorVideoSource;
-import gallery.Entry;
-import gallery.EntryCache;
-import gallery.ErrorListener;
+import app.gallery2.VaultEntry;
+import app.gallery2.GlobalState;
+import app.gallery2.VideoErrorListener;
 import gallery.FileVideoSource;
-import gallery.OperationKind;
-import gallery.PlayerDisposer;
-import gallery.PreparedListener;
-import gallery.ProgressState;
+import app.gallery2.FileAction;
+import app.gallery2.VideoLeaveListener;
+import app.gallery2.VideoResumeListener;
+import app.gallery2.OperationProgress;
 import app.gallery2.SeekCompleteListener;
-import gallery.SizeChangedListener;
+import app.gallery2.VideoSizeListener;
 import gallery.StreamVideoSource;
-import gallery.VideoErrorState;
+import app.gallery2.VideoCallback;
 import gallery.VideoSource;
 import logging.AppLog;
 
@@ -50,7 +50,7 @@ public final class EntryCallback implements c2.c_2 {
      * Fields are reused per kind: subject holds the player, source the VideoSource, listener the
      * error state, holder the size state, and owner the state holding the error callback.
      */
-    public EntryCallback(MediaPlayer player, VideoSource videoSource, VideoErrorState errorState, String label,
+    public EntryCallback(MediaPlayer player, VideoSource videoSource, VideoCallback errorState, String label,
             M.e0_2 counter, M.d0_2 sizeState, M.a0_2 entriesState, M.a0_2 albumsState, M.d0_2 modeState,
             M.a0_2 progressState, M.a0_2 jobState, M.a0_2 onErrorState) {
         kind = 1;
@@ -101,7 +101,7 @@ public final class EntryCallback implements c2.c_2 {
                     // The selection keeps the order of entriesState, not of the uuid set. Uuids
                     // with no matching entry are ignored.
                     for (Object item : (List) entriesState.getValue()) {
-                        if (uuids.contains(((Entry) item).uuid)) {
+                        if (uuids.contains(((VaultEntry) item).uuid)) {
                             selected.add(item);
                         }
                     }
@@ -111,13 +111,13 @@ public final class EntryCallback implements c2.c_2 {
                         // The initial capacity is never below 16.
                         LinkedHashMap albumNames = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         for (Object item : selected) {
-                            Entry entry = (Entry) item;
+                            VaultEntry entry = (VaultEntry) item;
                             String albumName = null;
                             // The first album with a matching id wins. An entry with no matching
                             // album maps to null.
                             for (Object candidate : (List) this.albumsState.getValue()) {
                                 AlbumItem albumItem = (AlbumItem) candidate;
-                                if (Objects.equals(albumItem.album.id, entry.albumId)) {
+                                if (Objects.equals(albumItem.album.id, entry.albumUuid)) {
                                     albumName = albumItem.album.name;
                                     break;
                                 }
@@ -129,7 +129,7 @@ public final class EntryCallback implements c2.c_2 {
                         // used.
                         String label = checked ? this.label : (String) this.subject;
                         c2.a_2 onFinish = (c2.a_2) this.source;
-                        ProgressState progress = new ProgressState(OperationKind.TRASH, "", 0, selected.size(), label,
+                        OperationProgress progress = new OperationProgress(FileAction.TRASH, "", 0, selected.size(), label,
                                 null, onFinish, 96);
                         M.a0_2 progressState = this.progressState;
                         // Progress is published with the selected count as total before the list
@@ -137,14 +137,14 @@ public final class EntryCallback implements c2.c_2 {
                         progressState.setValue(progress);
                         ArrayList remaining = new ArrayList<>();
                         for (Object item : (List) entriesState.getValue()) {
-                            if (!uuids.contains(((Entry) item).uuid)) {
+                            if (!uuids.contains(((VaultEntry) item).uuid)) {
                                 remaining.add(item);
                             }
                         }
                         // Selected entries leave the visible list before the TrashEntriesTask
-                        // runs, and EntryCache.entries is then pointed at the new list.
+                        // runs, and GlobalState.vaultEntries is then pointed at the new list.
                         entriesState.setValue(remaining);
-                        EntryCache.entries = (List) entriesState.getValue();
+                        GlobalState.vaultEntries = (List) entriesState.getValue();
                         ((c2.a_2) this.listener).a();
                         ArrayList collected = new ArrayList<>();
                         Context context = (Context) this.owner;
@@ -165,19 +165,19 @@ public final class EntryCallback implements c2.c_2 {
                     M.a0_2 entriesState = this.entriesState;
                     M.a0_2 albumsState = this.albumsState;
                     M.d0_2 modeState = (M.d0_2) this.modeState;
-                    PreparedListener prepared = new PreparedListener(label, counter, sizeState, entriesState,
+                    VideoResumeListener prepared = new VideoResumeListener(label, counter, sizeState, entriesState,
                             albumsState, modeState, progressState);
                     MediaPlayer player = (MediaPlayer) this.subject;
                     // All listeners are set before setDataSource and prepareAsync, so no callback
                     // raised during preparation is missed.
                     player.setOnPreparedListener(prepared);
-                    player.setOnVideoSizeChangedListener(new SizeChangedListener(sizeState));
+                    player.setOnVideoSizeChangedListener(new VideoSizeListener(sizeState));
                     M.a0_2 jobState = this.jobState;
-                    player.setOnCompletionListener(new CompletionListener(entriesState, jobState, counter, modeState));
+                    player.setOnCompletionListener(new PlaybackCompletionListener(entriesState, jobState, counter, modeState));
                     player.setOnSeekCompleteListener(new SeekCompleteListener(albumsState));
-                    VideoErrorState errorState = (VideoErrorState) this.listener;
+                    VideoCallback errorState = (VideoCallback) this.listener;
                     M.a0_2 onErrorState = (M.a0_2) this.owner;
-                    player.setOnErrorListener(new ErrorListener(errorState, onErrorState));
+                    player.setOnErrorListener(new VideoErrorListener(errorState, onErrorState));
                     try {
                         if (videoSource instanceof StreamVideoSource) {
                             player.setDataSource(((StreamVideoSource) videoSource).source);
@@ -194,10 +194,10 @@ public final class EntryCallback implements c2.c_2 {
                         player.prepareAsync();
                     } catch (Throwable e) {
                         AppLog.warn("Viewer", "video setDataSource failed: ".concat(e.getClass().getSimpleName()));
-                        errorState.markFailed();
+                        errorState.onPlaybackError();
                         ((c2.a_2) onErrorState.getValue()).a();
                     }
-                    return new PlayerDisposer(player, label, errorState, modeState, entriesState);
+                    return new VideoLeaveListener(player, label, errorState, modeState, entriesState);
                 }
         }
     }

@@ -8,4 +8,9 @@ public final class GalleryScreen {
     public static void reshuffle() {
         app.gallery.CacheComposables.reshuffleRandomOrder();
     }
+
+    /** The Boolean a setting state holds (CacheComposables.isChecked). */
+    public static boolean isChecked(M.h0_2 state) {
+        return app.gallery.CacheComposables.isChecked(state);
+    }
 }

@@ -134,7 +134,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                     }
                     if (albumIds != null) {
                         // The copy carries the ids of the group's current albums.
-                        albumMeta = AlbumGroupMeta.copy(groupMeta, null, 0L, albumIds, false, 47);
+                        albumMeta = AlbumGroupMeta.copy$default(groupMeta, null, 0L, albumIds, false, 47);
                     } else {
                         albumMeta = groupMeta;
                     }
@@ -224,8 +224,8 @@ public final class MediaActionContinuation implements c2.c_2 {
                     zoom.h(2.0F);
                     long size = ((S0.j_2) sizeState.getValue()).a;
                     M.P0_2 typeState = (M.a0_2) pageState;
-                    MediaType type = (MediaType) typeState.getValue();
-                    MediaType video = MediaType.VIDEO;
+                    app.gallery2.FrameSource type = (app.gallery2.FrameSource) typeState.getValue();
+                    app.gallery2.FrameSource video = MediaType.VIDEO;
                     M.P0_2 bitmapState = (M.a0_2) entryState;
                     float width;
                     if (type == video) {
@@ -235,7 +235,7 @@ public final class MediaActionContinuation implements c2.c_2 {
                         // With no bitmap loaded, the content width becomes 0.
                         width = bitmap != null ? bitmap.getWidth() : 0.0F;
                     }
-                    if ((MediaType) typeState.getValue() != video) {
+                    if ((app.gallery2.FrameSource) typeState.getValue() != video) {
                         Bitmap bitmap = (Bitmap) bitmapState.getValue();
                         if (bitmap != null) {
                             height = bitmap.getHeight();

@@ -75,7 +75,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
        // The copy and move title actions depend on items and position plus their own state holder.
        // Values 0 and 1 pick the variant.
        if (changedCopy || copyAction == runtime.ComposerEmpty.value) {
-           copyAction = new SelectTitleAction($items, $countHolder$arg0, this.enterTransition, 0);
+           copyAction = new SelectTitleAction($items, $countHolder$arg0, (M.a0_2) this.enterTransition, 0);
            $composer.updateRememberedValue(copyAction);
        }
         final functions.Function0 onCopyTitle = (functions.Function0)copyAction;
@@ -84,7 +84,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
        final boolean changedMove = $composer.changedInstance($items) | $composer.changed($countHolder$arg0);
        var moveAction = $composer.rememberedValue();
        if (changedMove || moveAction == runtime.ComposerEmpty.value) {
-           moveAction = new SelectTitleAction($items, $countHolder$arg0, this.exitTransition, 1);
+           moveAction = new SelectTitleAction($items, $countHolder$arg0, (M.a0_2) this.exitTransition, 1);
            $composer.updateRememberedValue(moveAction);
        }
         final functions.Function0 onMoveTitle = (functions.Function0)moveAction;
@@ -92,7 +92,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
        // only when the slot is empty, because they read nothing but a state holder.
        var pendingAction = composition.EncryptedKeys.endAndStartGroup($composer, false, -414164901);
        if (pendingAction == runtime.ComposerEmpty.value) {
-           pendingAction = new StateAction(this.scrollState, 21);
+           pendingAction = new StateAction((M.a0_2) this.scrollState, 21);
            $composer.updateRememberedValue(pendingAction);
        }
         final functions.Function0 onCopyItems = (functions.Function0)pendingAction;

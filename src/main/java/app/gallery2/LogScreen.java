@@ -136,4 +136,22 @@ public final class LogScreen {
         }
         app.gallery.GalleryWidgets.actionRow(composer, null, "Close", onDismiss, null, null);
     }
+
+    // ---- the viewer's toolbar (AnimatedItemList) ----
+
+    /** The set R8 read beside the viewer's double tap (same object as MediaDecoder.EmptySet). */
+    public static final java.util.Set items = MediaDecoder.EmptySet;
+
+    /**
+     * The viewer's top bar: the page ("2 / 5"), Close (onBack), Share (the page on screen), Rename
+     * and Info (they mark the page's entry), and More, which opens the page's menu at the button
+     * (onMenu gets its bounds; headless an empty rectangle). onDismissMenu closes that menu.
+     */
+    public static void toolbar(int position, int count, functions.Function0 onBack, functions.Function0 onShare,
+            functions.Function0 onRename, functions.Function0 onDetails, functions.Function0 onDismissMenu,
+            functions.Function1 onMenu, runtime.Composer composer, int changed) {
+        GalleryPieces.ActionRow(position + " / " + count, new String[] {"Close", "Share", "Rename", "Info", "More"},
+                new Object[] {onBack, onShare, onRename, onDetails, (c2.a_2) () -> onMenu.invoke(new e0.Rect(0f, 0f, 0f, 0f))},
+                true, composer);
+    }
 }

@@ -15,6 +15,9 @@ public final class UiHelpers {
     /** Two ints packed in a long as IntOffset(x, y) keeps them: x in the high half, y in the low. */
     public static long packIntPair(int x, int y) { return ((long) x << 32) | (y & 0xFFFFFFFFL); }
 
+    /** Two floats packed as Offset(x, y) keeps them. */
+    public static long packFloatPair(float x, float y) { return L1.f_2.i(x, y); }
+
     // ---- the setup wizard's composables (written in app/lock2/LockScreens.kt) ----
 
     /** Setup step 0: what the vault is and the keystore tier of its master key. */
