@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import android.content.Context
 import app.gallery2.VaultEntry
-import app.settings2.AppSettings
 import app.gallery.TransferDialogs.button
 import app.gallery.TransferDialogs.dialog
 import app.gallery.TransferDialogs.field
@@ -15,10 +14,9 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * The viewer's rename and delete of the photo on screen (jobs 15, 16): the rename runs the job
- * VaultActionDispatcher kind 0 launches (PendingRecordRegistration), refusing an empty name and
- * the names the album's other entries have (EntryFlowLoader); the delete is CommitEntryTask
- * (to the trash, or for good when the trash is off). The open gallery sets [host].
+ * The viewer's rename of the photo on screen (job 15): the job VaultActionDispatcher kind 0
+ * launches (PendingRecordRegistration), refusing an empty name and the names the album's other
+ * entries have (EntryFlowLoader). The open gallery sets [host].
  */
 object ViewerEntryActions {
     /** What the open gallery lends the viewer: its scope, context, entries, album names and a reload. */
@@ -41,8 +39,6 @@ object ViewerEntryActions {
 
     var rename by mutableStateOf<Rename?>(null)
 
-    fun trashEnabled(): Boolean = AppSettings.trashEnabledSetting.value as? Boolean ?: true
-
     fun nameTaken(r: Rename, name: String) = name.trim().lowercase(Locale.ROOT) in r.taken
 
     fun startRename(entry: VaultEntry) {
@@ -60,25 +56,15 @@ object ViewerEntryActions {
         rename = null
         h.scope.launch {
             PendingRecordRegistration(r.entry.uuid, r.text.trim(), r.entry, null).invoke(this)
+            // The info sheet probes the entry's stored name again.
+            app.gallery2.AppState.entryInfoCache.remove(r.entry.uuid)
             h.onChanged()
         }
     }
 
-    fun delete(entry: VaultEntry, onDone: () -> Unit) {
-        val h = host ?: return
-        val task = CommitEntryTask(trashEnabled(), h.context, entry, h.albumName(entry.albumUuid), h.counter, null)
-        h.scope.launch {
-            task.invoke(this)
-            onDone()
-            h.onChanged()
-        }
-    }
-
-    /** The buttons under the photo [entry], and the rename dialog while it is open. */
+    /** The rename dialog while it is open. */
     @JvmStatic
-    fun Buttons(entry: VaultEntry, onDismiss: () -> Unit, c: M.p_2) {
-        button(c, "Rename") { startRename(entry) }
-        button(c, if (trashEnabled()) "Move to trash" else "Delete") { delete(entry, onDismiss) }
+    fun RenameDialog(c: M.p_2) {
         c.U(0x7a2)
         val r = rename
         if (r != null) {

@@ -48,11 +48,11 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 			// The size is kept only when both sides are positive. A failed bounds decode gives
 			// null instead of a 0x0 pair.
 			kotlin.Pair pair = options.outWidth > 0 && options.outHeight > 0 ? new kotlin.Pair(new Integer(options.outWidth), new Integer(options.outHeight)) : null;
-			return new ImageInfo(strC, pair, strE, ImageMetadata.extract(bytes, strC));
+			return new EntryInfoProbe(strC, pair, strE, ImageMetadata.extract(bytes, strC));
 		} catch (Throwable th2) {
 			boolean logEnabled = AppLog.enabled;
 			AppLog.warn("Viewer", "info-dialog probe failed for " + blobEntry.id + ": " + th2.getClass().getSimpleName());
-			return new ImageInfo(null, null, strE, null);
+			return new EntryInfoProbe(null, null, strE, null);
 		}
 	}
 

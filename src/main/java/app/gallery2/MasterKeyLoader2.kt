@@ -17,11 +17,11 @@ internal suspend fun loadMasterKey(
     // Existing info means nothing is loaded, and isLoading is left unchanged.
     if (currentImageInfo != null) return
     val dao = KeystoreAesGcm("enc_gallery_master_v1")
-    val info = withContext(Dispatchers.IO) { runTask<ImageInfo>(ImageInfoLoader(dao, item.asBlobEntry(), null)) }
-    val exif = info.mimeType
+    val info = withContext(Dispatchers.IO) { runTask<EntryInfoProbe>(ImageInfoLoader(dao, item.asBlobEntry(), null)) }
+    val exif = info.mime
     val file = info.dimensions
-    val time = info.fileName
-    val extra = info.metadata
+    val time = info.originalFilename
+    val extra = info.exif
     fileName.value = exif
     dimensions.value = file
     date.value = time

@@ -3,9 +3,13 @@ package app.gallery2
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaPlayer
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.gallery.MediaActionContinuation
 import app.security.KeystoreAesGcm
 import headless.Props
 import headless.Ui
@@ -16,9 +20,11 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
- * The viewer's page: one vault entry decrypted and shown as a photo (with zoom/pan state and the
- * info sheet) or played as a video through a decrypting MediaDataSource. Also the playback helpers
- * the player's listeners share.
+ * The viewer's page: one vault entry decrypted and shown as a photo (double tap zooms,
+ * MediaActionContinuation kind 3) or played as a video (EntryCallback kind 1 attaches the player's
+ * listeners and source; PlaybackPoller's double tap plays and pauses; the seek bar drags with
+ * SliderDragHandler and seeks with ActionTask kind 5). Also the info sheet (FileInfoContent), the
+ * wallpaper flow and the playback helpers the player's listeners share.
  */
 object MediaDecoder {
     const val KEY_ALIAS = "enc_gallery_master_v1"
@@ -44,23 +50,21 @@ object MediaDecoder {
     /** The longest side a viewer page decodes to (DecryptMediaSuspend's size). */
     const val PAGE_MAX_SIZE = 4096
 
-    /** Zoom of a shown photo: fitted (1) up to [MAX_ZOOM] times. */
-    const val MIN_ZOOM = 1f
-    const val MAX_ZOOM = 5f
-
     /**
      * One pager page (PagerPageContent): [entry] decrypted in the background by the app's
      * loadImageStateTask (DecryptMediaSuspend), then the photo or the video player. [isCurrent] is
-     * the page on screen (only it plays); [chromeVisible] shows the page's buttons; [onZoom]
-     * (PageScrollLambda) gets the zoom factor of the shown photo.
+     * the page on screen (only it plays); [onZoom] (PageScrollLambda) gets the zoom of the shown
+     * photo; a tap runs [onToggleChrome] (VisibilityLambda). The shown name is the one a rename
+     * left in GlobalState.albumMap (read with the gallery's counter, which the rename bumps), else
+     * the entry's original name.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun decodePage(entry: VaultEntry, isCurrent: Boolean, chromeVisible: Boolean, onZoom: Any?, onToggleChrome: Any?, composer: M.p_2, changed: Int) {
         val c = composer
         c.Q(0x4d44, 0, entry.uuid, null)
-        val kind = M.d_2.remember(c, 1) { mutableStateOf(FrameSource.UNRESOLVED) } as MutableState<FrameSource>
-        val bitmap = M.d_2.remember(c, 9) { mutableStateOf<Bitmap?>(null) } as MutableState<Bitmap?>
+        val kind = M.d_2.remember(c, 1) { M.d_2.mutableStateOf(FrameSource.UNRESOLVED) } as M.a0_2<FrameSource>
+        val bitmap = M.d_2.remember(c, 9) { M.d_2.mutableStateOf(null) } as M.a0_2<Bitmap?>
         val drawable = M.d_2.remember(c, 10) { mutableStateOf<android.graphics.drawable.Drawable?>(null) } as MutableState<android.graphics.drawable.Drawable?>
         val hasBitmap = M.d_2.remember(c, 11) { mutableStateOf<Boolean?>(null) } as MutableState<Boolean?>
         val hasDrawable = M.d_2.remember(c, 12) { mutableStateOf<Boolean?>(null) } as MutableState<Boolean?>
@@ -72,15 +76,23 @@ object MediaDecoder {
             loaded.value = true
         }
         M.d_2.LaunchedEffect(entry.uuid, load as Function2<Any?, Any?, Any?>, c, 0)
-        val label = name.value ?: entry.uuid
+        val label = shownName(entry, name.value)
+        val tap = onToggleChrome as Function0<Any?>?
         val shown = bitmap.value
         when {
             !loaded.value -> text(c, "Loading $label")
-            kind.value == FrameSource.VIDEO -> VideoPage(entry, label, isCurrent, c)
+            kind.value == FrameSource.VIDEO -> VideoPage(entry, label, isCurrent, tap, c)
             shown == null -> text(c, "Cannot open $label")
-            else -> PhotoPage(entry, label, shown, chromeVisible && isCurrent, onZoom as Function1<Any?, Any?>?, c)
+            else -> PhotoPage(label, shown, kind, bitmap, onZoom as Function1<Any?, Any?>?, tap, c)
         }
         c.p(false)
+    }
+
+    /** The name the viewer shows for [entry]: a rename's (GlobalState.albumMap), else [original], else its uuid. */
+    @JvmStatic
+    fun shownName(entry: VaultEntry, original: String?): String {
+        GlobalState.counter.current()
+        return GlobalState.albumMap[entry.uuid] as String? ?: original ?: entry.uuid
     }
 
     /** The entry's original file name from its encrypted metadata, or null. */
@@ -88,41 +100,54 @@ object MediaDecoder {
     fun originalName(entry: VaultEntry): String? =
         runCatching { BlobReader(KeystoreAesGcm(KEY_ALIAS), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull()
 
-    /** A photo page; its buttons show only on the page on screen, when the chrome is visible. */
-    private fun PhotoPage(entry: VaultEntry, label: String, bitmap: Bitmap, chromeVisible: Boolean, onZoom: Function1<Any?, Any?>?, c: M.p_2) {
-        val zoom = M.d_2.remember(c, 2) { M.d_2.mutableFloatStateOf(MIN_ZOOM) } as MutableFloatState
-        val infoOpen = M.d_2.remember(c, 3) { mutableStateOf(false) } as MutableState<Boolean>
-        val wallpaperOpen = M.d_2.remember(c, 15) { mutableStateOf(false) } as MutableState<Boolean>
-        // The page's scope: the wallpaper is set (and its toast shown) after the crop editor has closed.
-        val scope = M.d_2.rememberCoroutineScope(c)
+    /**
+     * A photo page: the picture as its graphics layer (GraphicsLayerLambda) shows it, zoomed and
+     * panned. A double tap zooms to twice around the tapped point or back (MediaActionContinuation
+     * kind 3); a drag pans a zoomed picture (ZoomPanModifier); a tap shows or hides the chrome.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun PhotoPage(label: String, bitmap: Bitmap, kind: M.a0_2<FrameSource>, bitmapState: M.a0_2<Bitmap?>,
+                          onZoom: Function1<Any?, Any?>?, onTap: Function0<Any?>?, c: M.p_2) {
+        val zoom = M.d_2.remember(c, 2) { M.d_2.mutableFloatStateOf(1f) } as M.d0_2
+        val offset = M.d_2.remember(c, 3) { M.d_2.mutableStateOf(e0.c_2(0L)) } as M.a0_2<e0.c_2>
+        val size = M.d_2.remember(c, 15) { M.d_2.mutableStateOf(S0.j_2(headless.Measure.screenConstraints())) } as M.a0_2<S0.j_2>
+        val center = M.d_2.remember(c, 18) { M.d_2.mutableStateOf(e0.c_2(0L)) } as M.a0_2<e0.c_2>
+        val videoWidth = M.d_2.remember(c, 16) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
+        val doubleTap = M.d_2.remember(c, 17) { MediaActionContinuation(zoom, offset, size, kind, videoWidth, bitmapState) } as MediaActionContinuation
+        val transform = M.d_2.remember(c, 19) { ZoomPanModifier(zoom, size, center, offset, kind, videoWidth, bitmapState) } as ZoomPanModifier
+        val taps: suspend r0.D_2.() -> Unit = {
+            detectTapGestures(
+                onDoubleTap = { at -> doubleTap.invoke(e0.c_2(e0.c_2.pack(at.x, at.y))); onZoom?.invoke(zoom.g()) },
+                onTap = { onTap?.invoke() })
+        }
+        val drags: suspend r0.D_2.() -> Unit = {
+            detectTransformGestures { centroid, pan, change, rotation ->
+                center.value = e0.c_2(e0.c_2.pack(centroid.x, centroid.y))
+                transform.j(change, e0.c_2(e0.c_2.pack(pan.x, pan.y)), rotation)
+                onZoom?.invoke(zoom.g())
+            }
+        }
+        val layer = f0.M_2()
+        GraphicsLayerLambda(zoom, offset, 0).invoke(layer)
         val p = Props("image").text("$label ${bitmap.width}x${bitmap.height}")
-        p.extra = "zoom=" + String.format(Locale.US, "%.2f", zoom.floatValue)
+        p.mod(input.PointerInputs.withPointerInput(input.PointerInputs.withPointerInput(null, bitmap, taps as Function2<Any?, Any?, Any?>),
+            bitmap, drags as Function2<Any?, Any?, Any?>))
+        p.extra = String.format(Locale.US, "zoom=%.2f offset=%.0f,%.0f", layer.scaleX, layer.translationX, layer.translationY)
         Ui.leaf(c, p)
-        if (chromeVisible) {
-            button(c, "Zoom in") { zoom.floatValue = zoomBy(zoom.floatValue, 2f); onZoom?.invoke(zoom.floatValue) }
-            button(c, "Zoom out") { zoom.floatValue = zoomBy(zoom.floatValue, 0.5f); onZoom?.invoke(zoom.floatValue) }
-            button(c, "Info") { infoOpen.value = true }
-            button(c, "Set as wallpaper") { wallpaperOpen.value = true }
-        }
-        c.U(0x4d45)
-        if (infoOpen.value) {
-            InfoSheet(BlobEntry(entry.uuid, entry.blobFile, label, entry.mtimeMillis), entry.blobSizeBytes, { infoOpen.value = false }, c)
-        }
-        c.p(false)
-        c.U(0x4d46)
-        if (wallpaperOpen.value) WallpaperFlow(entry, { wallpaperOpen.value = false }, scope, c)
-        c.p(false)
     }
 
     /**
-     * "Set as wallpaper": first where (home, lock or both), then the crop editor
-     * (MediaQuery.WallpaperPicker) whose Apply runs CropBitmapHandler for that target.
+     * "Set as wallpaper": first where (home, lock or both; SyncStoredSortEffect keeps the choice in
+     * GlobalState), then the crop editor (MediaQuery.WallpaperPicker) whose Apply runs
+     * CropBitmapHandler for that target on the viewer's scope.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun WallpaperFlow(entry: VaultEntry, onClose: () -> Unit, scope: CoroutineScope, c: M.p_2) {
-        val target = M.d_2.remember(c, 16) { mutableStateOf<WallpaperTarget?>(null) } as MutableState<WallpaperTarget?>
+    @JvmStatic
+    fun WallpaperFlow(entry: VaultEntry, onClose: () -> Unit, scope: CoroutineScope, c: M.p_2) {
+        val target = M.d_2.remember(c, 16) { M.d_2.mutableStateOf(null) } as M.a0_2<WallpaperTarget?>
         val result = M.d_2.remember(c, 17) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
         val busy = M.d_2.remember(c, 18) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
+        M.d_2.LaunchedEffect(target.value, app.gallery.SyncStoredSortEffect(target, null), c, 0)
         val chosen = target.value
         c.U(0x4d47)
         if (chosen == null) {
@@ -136,7 +161,7 @@ object MediaDecoder {
             button(c, "Cancel") { onClose() }
             Ui.end(c)
         } else {
-            val context = Screen.activity(c)
+            val context = headless.Screen.activityOf(c)
             val apply = app.gallery.CropBitmapHandler(scope, result, busy, context, "Wallpaper set", "Could not set wallpaper", entry, chosen)
             val dismiss: () -> Unit = { target.value = null; onClose() }
             app.media.MediaQuery.WallpaperPicker(entry, chosen, apply, dismiss, c, 0)
@@ -144,148 +169,147 @@ object MediaDecoder {
         c.p(false)
     }
 
-    /** [current] zoom scaled by [factor], kept within [MIN_ZOOM]..[MAX_ZOOM]. */
-    @JvmStatic
-    fun zoomBy(current: Float, factor: Float): Float = (current * factor).coerceIn(MIN_ZOOM, MAX_ZOOM)
-
-    /** Name, size, dimensions, type and the EXIF the app's scanner finds (ImageInfoLoader). */
+    /**
+     * The info sheet of [entry], shown as [name]: FileInfoContent over what loadMasterKey probes
+     * (type, dimensions, stored name, EXIF; kept in AppState.entryInfoCache) and what the metadata
+     * scan (ResultStateLoader) finds (maker, date taken, description). Its Preview button shows
+     * every metadata block (SettingsScreenContent variant 2).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun InfoSheet(entry: BlobEntry, blobSize: Long, onDismiss: () -> Unit, c: M.p_2) {
-        val info = M.d_2.remember(c, 4) { mutableStateOf<ImageInfo?>(null) } as MutableState<ImageInfo?>
-        val size = M.d_2.remember(c, 19) { mutableStateOf(blobSize) } as MutableState<Long>
-        val load: suspend CoroutineScope.() -> Unit = {
-            val loader = ImageInfoLoader(KeystoreAesGcm(KEY_ALIAS), entry, null) as suspend CoroutineScope.() -> Any?
-            // The photo's own size (not the encrypted blob's) and its info, in one trip to IO.
-            val (bytes, loaded) = withContext(Dispatchers.IO) {
-                runCatching { app.paint.BlobCodec(KeystoreAesGcm(KEY_ALIAS)).readBytes(entry.blob).size.toLong() }.getOrDefault(blobSize) to loader(this)
-            }
-            size.value = bytes
-            info.value = loaded as ImageInfo?
+    @JvmStatic
+    fun InfoSheet(entry: VaultEntry, name: String, onDismiss: () -> Unit, c: M.p_2) {
+        c.Q(0x4d45, 0, entry.uuid, null)
+        val cached = AppState.entryInfoCache[entry.uuid] as EntryInfoProbe?
+        val mime = M.d_2.remember(c, 4) { M.d_2.mutableStateOf(cached?.mime) } as M.a0_2<Any?>
+        val dimensions = M.d_2.remember(c, 5) { M.d_2.mutableStateOf(cached?.dimensions) } as M.a0_2<Any?>
+        val storedName = M.d_2.remember(c, 6) { M.d_2.mutableStateOf(cached?.originalFilename) } as M.a0_2<Any?>
+        val exif = M.d_2.remember(c, 7) { M.d_2.mutableStateOf(cached?.exif) } as M.a0_2<Any?>
+        val loading = M.d_2.remember(c, 8) { M.d_2.mutableStateOf(cached == null) } as M.a0_2<Boolean>
+        val preview = M.d_2.remember(c, 9) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
+        val metadata = M.d_2.remember(c, 10) { M.d_2.mutableStateOf(null) } as M.a0_2<FileMetadata?>
+        val probe: suspend CoroutineScope.() -> Unit = {
+            loadMasterKey(cached, entry, mime, dimensions, storedName, exif, loading)
+            ResultStateLoader(entry, mime.value as String? ?: "", metadata).load()
         }
-        M.d_2.LaunchedEffect(entry.id, load as Function2<Any?, Any?, Any?>, c, 0)
+        M.d_2.LaunchedEffect(entry.uuid, probe as Function2<Any?, Any?, Any?>, c, 0)
+        val found = metadata.value
+        fun tag(tag: String): String? = (found?.groups as List<MetaGroup>?)?.asSequence()
+            ?.flatMap { (it.entries as List<MetaEntry>).asSequence() }?.firstOrNull { it.name == tag }?.value
         val sheet = Props("sheet")
         sheet.onDismissRequest = { onDismiss(); Unit }
         Ui.begin(c, sheet)
-        val loaded = info.value
-        if (loaded == null) {
-            text(c, "Loading info")
-        } else {
-            for (line in infoLines(entry, size.value, loaded)) text(c, line)
-        }
+        val isImage = (mime.value as String?)?.startsWith("image/") == true
+        FileInfoContent(name, entry.blobSizeBytes / 1024, isImage, tag("Make"), tag("DateTimeOriginal"), tag("ImageDescription"),
+            entry, false, preview, loading, storedName, mime, dimensions, exif).invoke(c, 0)
+        c.U(0x4d48)
+        if (preview.value) app.settings.SettingsScreenContent(metadata, 2).k(c, 0)
+        c.p(false)
         button(c, "Close info") { onDismiss() }
         Ui.end(c)
-    }
-
-    /** The sheet's lines, in order: name, size, dimensions, type, then one line per metadata entry. */
-    @JvmStatic
-    fun infoLines(entry: BlobEntry, byteCount: Long, info: ImageInfo): List<String> {
-        val lines = ArrayList<String>()
-        lines += "Name: " + (info.fileName ?: entry.originalFilename ?: entry.id)
-        lines += "Size: " + formatSize(byteCount) + " ($byteCount bytes)"
-        info.dimensions?.let { lines += "Dimensions: ${it.first} × ${it.second}" }
-        info.mimeType?.let { lines += "Type: $it" }
-        val groups = info.metadata?.groups ?: emptyList<Any?>()
-        for (group in groups) {
-            group as MetaGroup
-            lines += group.name
-            for (e in group.entries) {
-                e as MetaEntry
-                lines += "${e.name}: ${e.value}"
-            }
-        }
-        return lines
-    }
-
-    /** 1023 -> "1023 B", 2048 -> "2.0 KB", 5 * 1024 * 1024 -> "5.0 MB". */
-    @JvmStatic
-    fun formatSize(bytes: Long): String = when {
-        bytes < 1024 -> "$bytes B"
-        bytes < 1024L * 1024 -> String.format(Locale.US, "%.1f KB", bytes / 1024.0)
-        bytes < 1024L * 1024 * 1024 -> String.format(Locale.US, "%.1f MB", bytes / (1024.0 * 1024))
-        else -> String.format(Locale.US, "%.1f GB", bytes / (1024.0 * 1024 * 1024))
+        c.p(false)
     }
 
     /**
-     * The video page: a MediaPlayer fed from the decrypting data source (VideoDecryptCoroutine), with
-     * the app's listeners: VideoResumeListener (duration, ready, the left video's position resumed),
-     * VideoSizeListener, VideoErrorListener; updatePlaybackProgress moves the position while it
-     * plays; leaving the page records where it was (VideoLeaveListener) and releases the player.
+     * The video page: the video decrypted (VideoDecryptCoroutine) into the stream source the app's
+     * EntryCallback kind 1 hands the player, with its listeners (VideoResumeListener: duration, ready,
+     * the left video's position resumed; VideoSizeListener; PlaybackCompletionListener;
+     * SeekCompleteListener; VideoErrorListener) and, when the page leaves, VideoLeaveListener
+     * (records where it was, releases the player). updatePlaybackProgress moves the position while
+     * it plays. A double tap on the video plays or pauses it (PlaybackPoller); dragging the seek
+     * bar (SliderDragHandler) seeks there when let go (ActionTask kind 5).
      */
     @Suppress("UNCHECKED_CAST")
-    private fun VideoPage(entry: VaultEntry, label: String, isCurrent: Boolean, c: M.p_2) {
-        val context = Screen.activity(c)
+    private fun VideoPage(entry: VaultEntry, label: String, isCurrent: Boolean, onTap: Function0<Any?>?, c: M.p_2) {
+        val context = headless.Screen.activityOf(c)
         val player = M.d_2.remember(c, 5) { MediaPlayer() } as MediaPlayer
         val control = M.d_2.remember(c, 21) { VideoCallback(player) } as VideoCallback
+        val playerState = M.d_2.remember(c, 19) { M.d_2.mutableStateOf(player) } as M.a0_2<Any?>
+        val source = M.d_2.remember(c, 29) { M.d_2.mutableStateOf(null) } as M.a0_2<gallery.VideoSource?>
         val duration = M.d_2.remember(c, 6) { M.d_2.mutableIntStateOf(0) } as M.e0_2
+        val durationMs = M.d_2.remember(c, 30) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
         val ready = M.d_2.remember(c, 22) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
         val playing = M.d_2.remember(c, 7) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
         val failed = M.d_2.remember(c, 8) { mutableStateOf(false) } as MutableState<Boolean>
         val aspect = M.d_2.remember(c, 23) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
         val position = M.d_2.remember(c, 20) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
         val seeking = M.d_2.remember(c, 24) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
-        val wasPlaying = M.d_2.remember(c, 25) { M.d_2.mutableStateOf(false) } as M.a0_2<Any?>
-        val buffering = M.d_2.remember(c, 26) { mutableStateOf(false) } as MutableState<Boolean>
-        val resumedAt = M.d_2.remember(c, 27) { mutableStateOf(0) } as MutableState<Int>
-        val onError = M.d_2.remember(c, 28) { M.d_2.mutableStateOf(c2.a_2 { failed.value = true; Unit }) } as M.a0_2<Any?>
+        val buffering = M.d_2.remember(c, 26) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
+        val fraction = M.d_2.remember(c, 27) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
+        val track = M.d_2.remember(c, 28) { M.d_2.mutableFloatStateOf(0f) } as M.d0_2
+        val onError = M.d_2.remember(c, 25) { M.d_2.mutableStateOf(c2.a_2 { failed.value = true; Unit }) } as M.a0_2<Any?>
         val open: suspend CoroutineScope.() -> Unit = {
             val result = arrayOfNulls<DecryptedVideo>(1)
             withContext(Dispatchers.IO) { VideoDecryptCoroutine(result, context, entry).invoke(this) }
-            val video = result[0]
-            if (video == null) {
-                failed.value = true
-            } else {
-                // Listeners first, so nothing raised while preparing is missed; then the source.
-                val resume = VideoResumeListener(entry.uuid, duration, aspect, wasPlaying, seeking, position, ready)
-                player.setOnPreparedListener { mp ->
-                    resume.onPrepared(mp)
-                    if (seeking.value == true) resumedAt.value = position.g().toInt()
-                }
-                player.setOnVideoSizeChangedListener(VideoSizeListener(aspect))
-                player.setOnErrorListener(VideoErrorListener(control, onError))
-                player.setOnCompletionListener { playing.value = false }
-                try {
-                    player.setDataSource(video.source)
-                    player.prepareAsync()
-                } catch (t: Throwable) {
-                    app.logging.AppLog.w("Viewer", "video setDataSource failed: ${t.javaClass.simpleName}")
-                    failed.value = true
-                }
-            }
+            if (result[0] == null) failed.value = true else source.value = result[0]
         }
         M.d_2.LaunchedEffect(entry.uuid, open as Function2<Any?, Any?, Any?>, c, 0)
-        val progress: suspend CoroutineScope.() -> Unit = {
-            val durationMs = object : androidx.compose.runtime.FloatState {
-                override val floatValue: Float get() = duration.g().toFloat()
-            }
-            updatePlaybackProgress(player, playing as MutableState<Boolean>, ready as MutableState<Boolean>, buffering, position, durationMs)
+        val opened = source.value
+        c.U(0x4d49)
+        if (opened != null) {
+            val attach = screens.EntryCallback(player, opened, control, entry.uuid, duration, aspect, playing, seeking, position,
+                ready, buffering, onError)
+            M.d_2.DisposableEffect(opened, attach, c, 0)
         }
-        M.d_2.LaunchedEffect(playing.value, progress as Function2<Any?, Any?, Any?>, c, 0)
-        val leave: Function1<Any?, Any?> = { _ -> VideoLeaveListener(player, entry.uuid, control, position, playing) }
-        M.d_2.DisposableEffect(entry.uuid, leave, c, 0)
+        c.p(false)
+        M.d_2.LaunchedEffect(duration.g(), { _: Any?, _: Any? -> durationMs.h(duration.g().toFloat()); Unit } as Function2<Any?, Any?, Any?>, c, 0)
+        val progress: suspend CoroutineScope.() -> Unit = {
+            updatePlaybackProgress(player, playing as MutableState<Boolean>, ready as MutableState<Boolean>, buffering as MutableState<Boolean>, position, durationMs)
+        }
+        M.d_2.LaunchedEffect(playing.value, buffering.value, progress as Function2<Any?, Any?, Any?>, c, 0)
         if (!isCurrent && playing.value == true) {
             player.pause()
             playing.value = false
         }
         when {
             failed.value -> text(c, "Cannot play $label")
+            opened == null -> text(c, "Decrypting $label")
             ready.value != true -> text(c, "Preparing $label")
             else -> {
-                text(c, "Video $label")
+                val taps: suspend r0.D_2.() -> Unit = {
+                    pollPlayback(position, playing as MutableState<Boolean>, ready as MutableState<Boolean>, buffering as MutableState<Boolean>,
+                        durationMs, playerState as MutableState<Any?>) { onTap?.invoke() }
+                }
+                val video = Props("video").text("Video $label")
+                video.mod(input.PointerInputs.withPointerInput(null, player, taps as Function2<Any?, Any?, Any?>))
+                video.extra = if (playing.value == true) "playing" else "paused"
+                Ui.leaf(c, video)
                 text(c, "Duration " + formatTime(duration.g().toLong()))
                 text(c, "Position " + formatTime(position.g().toLong()))
-                if (resumedAt.value > 0) text(c, "Resumed at " + formatTime(resumedAt.value.toLong()))
-                button(c, if (playing.value == true) "Pause" else "Play") {
-                    if (player.isPlaying) {
-                        player.pause()
-                        position.h(player.currentPosition.toFloat())
-                        playing.value = false
-                    } else {
-                        player.start()
-                        playing.value = true
-                    }
-                }
+                SeekBar(player, position, durationMs, seeking, buffering, fraction, track, c)
             }
         }
+    }
+
+    /**
+     * The video's seek bar, as wide as the screen: a drag moves its mark (SliderDragHandler) and
+     * holds the position updates back; letting go seeks the player there (ActionTask kind 5).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun SeekBar(player: MediaPlayer, position: M.d0_2, duration: M.d0_2, seeking: M.a0_2<Boolean>, buffering: M.a0_2<Boolean>,
+                        fraction: M.d0_2, track: M.d0_2, c: M.p_2) {
+        val width = S0.a_2.i(headless.Measure.screenConstraints()).toFloat()
+        val drag = SliderDragHandler(width, fraction as runtime.FloatState, track as runtime.FloatState)
+        val seek = app.gallery.ActionTask(player, position, seeking, 5)
+        val gestures: suspend r0.D_2.() -> Unit = {
+            detectHorizontalDragGestures(
+                onDragStart = {
+                    fraction.h(if (duration.g() > 0f) position.g() / duration.g() else 0f)
+                    buffering.value = true
+                },
+                onDragEnd = {
+                    position.h(fraction.g() * duration.g())
+                    seeking.value = true
+                    seek.invoke()
+                    buffering.value = false
+                },
+                onDragCancel = { buffering.value = false },
+                onHorizontalDrag = { change, amount -> drag.invoke(change, amount) })
+        }
+        val shown = if (buffering.value == true) track.g() else if (duration.g() > 0f) position.g() / duration.g() else 0f
+        val bar = Props("slider").text("Seek")
+        bar.value = String.format(Locale.US, "%.2f", shown)
+        bar.mod(input.PointerInputs.withPointerInput(null, player, gestures as Function2<Any?, Any?, Any?>))
+        Ui.leaf(c, bar)
     }
 
     /** 65000 -> "1:05", 3723000 -> "1:02:03". */
@@ -302,15 +326,5 @@ object MediaDecoder {
     private fun button(c: M.p_2, label: String, onClick: () -> Unit) {
         val content: (Any?, M.p_2, Int) -> Unit = { _, cc, _ -> text(cc, label) }
         J.R0_2.f(onClick, null, true, null, null, null, content, c, 0, 0)
-    }
-
-    /** The device's screen: its size in pixels and the activity a composer runs in. */
-    private object Screen {
-        fun metrics(): Pair<Int, Int> {
-            val dm = android.content.res.Resources.getSystem().displayMetrics
-            return Pair(dm.widthPixels.coerceAtLeast(1), dm.heightPixels.coerceAtLeast(1))
-        }
-
-        fun activity(c: M.p_2): Context = headless.Screen.activityOf(c)
     }
 }

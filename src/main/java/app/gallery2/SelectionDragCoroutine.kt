@@ -40,14 +40,14 @@ class SelectionDragCoroutine(val state: ZoomPanState,
             else -> null
         }
 
-        // A hit anchor hands the rest of the drag to SelectionResizeDrag and ends this gesture.
+        // A hit anchor hands the rest of the drag to DragOffsetLambda and ends this gesture.
         // Otherwise the selection is zoomed and panned.
         if (targetAnchor != null) {
             // pointer position shared with the resize callback
             val lastPosition = kotlin.jvm.internal.Ref.LongRef()
             lastPosition.element = down.c
 
-            p.K_2.d(scope, down.a, SelectionResizeDrag(lastPosition, state, targetAnchor, scale))
+            p.K_2.d(scope, down.a, DragOffsetLambda(lastPosition, state, targetAnchor, scale))
             return Unit
         }
 

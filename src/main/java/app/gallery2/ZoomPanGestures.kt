@@ -1,23 +1,8 @@
 package app.gallery2
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-
-/**
- * One drag of the crop box: while the first pointer stays down, each move shifts the box by the
- * pointer's movement divided by the picture's scale ([scaleX], [scaleY]); the box is kept inside
- * the picture after each step.
- */
-suspend fun AwaitPointerEventScope.trackZoomPan(box: ZoomPanState, scaleX: Float, scaleY: Float) {
-    while (true) {
-        val change = awaitPointerEvent().changes.firstOrNull() ?: continue
-        if (!change.pressed) return
-        val delta = change.position.minus(Offset.fromPacked(change.previousPosition))
-        box.offsetX.floatValue = box.offsetX.floatValue + delta.x / (if (scaleX == 0f) 1f else scaleX)
-        box.offsetY.floatValue = box.offsetY.floatValue + delta.y / (if (scaleY == 0f) 1f else scaleY)
-        box.clampOffsets()
-        change.consume()
-    }
+/** One gesture on the crop box: SelectionDragCoroutine resizes it from an edge or corner, or moves it. */
+suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.trackZoomPan(box: ZoomPanState, scale: Float, touchRadius: Float) {
+    SelectionDragCoroutine(box, scale, touchRadius).invoke(this as r0.B_2)
 }
 
 /**
@@ -50,7 +35,7 @@ fun handlePlaybackDoubleTap(
     }
 }
 
-/** The crop box's pointer-input block (ImageBoxContent): each gesture drags the box, scaled by the picture's fit. */
+/** The crop box's pointer-input block (ImageBoxContent): each gesture on the picture (fitted at [baseScale]) drags the box; [edgeSize] is how near an edge grabs it. */
 class ZoomGestureHandler(
     private val box: ZoomPanState,
     private val baseScale: Float,
@@ -58,6 +43,6 @@ class ZoomGestureHandler(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (r0.D_2) -> Unit {
     override suspend fun invoke(scope: r0.D_2) {
-        gestureTransformTask(box, scope, baseScale, baseScale)
+        gestureTransformTask(box, scope, baseScale, edgeSize)
     }
 }

@@ -64,7 +64,7 @@ public final class ZoomPanState {
         return offsetY.getValue() - scaleAnim.getValue() / 2.0f;
     }
 
-    // ---- the names the selection drag (SelectionDragCoroutine, SelectionResizeDrag) uses ----
+    // ---- the names the selection drag (SelectionDragCoroutine) uses ----
 
     public FloatState getCenterX() {
         return offsetX;

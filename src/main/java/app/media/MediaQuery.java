@@ -75,55 +75,38 @@ public final class MediaQuery {
 
     // ---- wallpaper picker (job 21) ----
 
-    /** How much one "Larger" / "Smaller" tap scales the crop frame. */
-    public static final float FRAME_STEP = 1.25f;
-
     /**
-     * The wallpaper editor over one photo: the photo decrypted (DecryptMediaSuspend) at the screen's
-     * size, a crop frame with the screen's aspect (ZoomPanState: the frame's height, its centre,
-     * kept inside the photo), the target (home, lock or both) (chosen before; shown) and Apply, which hands the editor
-     * bitmap and the frame's rectangle to {@code onApply} (CropBitmapHandler: sets the wallpaper
-     * and toasts the result). Back or Cancel calls {@code onDismiss}.
+     * The wallpaper editor over one photo (ActionDispatcher kind 6 recomposes it): the photo
+     * decrypted whole (BitmapCacheFillTask), the target (home, lock or both, chosen before) and,
+     * once loaded, ScaffoldContent: the crop editor (BitmapViewer), an error or a spinner. The
+     * editor's Apply hands the photo and the frame's rectangle to {@code onApply}
+     * (CropBitmapHandler: sets the wallpaper and toasts the result). Back or Cancel calls
+     * {@code onDismiss}.
      */
     @SuppressWarnings("unchecked")
     public static void WallpaperPicker(VaultEntry entry, app.gallery2.WallpaperTarget target, kotlin.jvm.functions.Function2 onApply,
             kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
         composer.U(0x57a11);
         android.app.Activity activity = headless.Screen.activityOf(composer);
-        M.a0_2 editor = (M.a0_2) M.d_2.remember(composer, 0x57a12, () -> M.d_2.mutableStateOf(null));
-        M.a0_2 frameState = (M.a0_2) M.d_2.remember(composer, 0x57a13, () -> M.d_2.mutableStateOf(null));
-        kotlin.Pair<Integer, Integer> screen = app.exif.ExifSheetKt.screenSize(activity);
-        kotlin.jvm.functions.Function2<Object, Object, Object> load = (scope, continuation) -> {
-            int maxSize = Math.max(screen.getFirst(), screen.getSecond());
-            app.gallery2.AnimatedFrame frame = app.gallery2.ViewerMediaKt.decryptMedia(entry, maxSize);
-            if (frame.bitmap != null) {
-                editor.setValue(frame.bitmap);
-                frameState.setValue(cropFrame(frame.bitmap.getWidth(), frame.bitmap.getHeight(), screen.getFirst(), screen.getSecond()));
-            }
-            return P1.n_2.a;
-        };
+        M.a0_2 bitmap = (M.a0_2) M.d_2.remember(composer, 0x57a12, () -> M.d_2.mutableStateOf(null));
+        M.a0_2 failed = (M.a0_2) M.d_2.remember(composer, 0x57a13, () -> M.d_2.mutableStateOf(Boolean.FALSE));
+        kotlin.jvm.functions.Function2<Object, Object, Object> load = (scope, continuation) ->
+                new app.gallery2.BitmapCacheFillTask(entry, bitmap, failed).run((kotlin.coroutines.Continuation) continuation);
         M.d_2.LaunchedEffect(entry.uuid, load, composer, 0);
 
         headless.Props sheet = new headless.Props("dialog");
         sheet.onDismissRequest = () -> onDismiss.invoke();
         headless.Ui.begin(composer, sheet);
-        text(composer, activity.getString(0x7f0a010d));
-        android.graphics.Bitmap bitmap = (android.graphics.Bitmap) editor.getValue();
-        app.gallery2.ZoomPanState frame = (app.gallery2.ZoomPanState) frameState.getValue();
-        if (bitmap == null || frame == null) {
-            text(composer, "Loading");
-        } else {
-            android.graphics.Rect crop = cropRect(frame);
-            text(composer, "Crop " + crop.left + "," + crop.top + " " + crop.width() + "x" + crop.height() + " of " + bitmap.getWidth() + "x" + bitmap.getHeight());
-            button(composer, "Larger", () -> { resizeFrame(frame, FRAME_STEP); return P1.n_2.a; });
-            button(composer, "Smaller", () -> { resizeFrame(frame, 1f / FRAME_STEP); return P1.n_2.a; });
-            text(composer, "Target: " + targetLabel(target));
-            button(composer, "Apply", () -> {
-                onApply.invoke(bitmap, cropRect(frame));
-                onDismiss.invoke();
-                return P1.n_2.a;
-            });
-        }
+        kotlin.Pair<Integer, Integer> screen = app.exif.ExifSheetKt.screenSize(activity);
+        float aspect = (float) screen.getFirst() / Math.max(1, screen.getSecond());
+        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
+            text((M.p_2) c, activity.getString(0x7f0a010d));
+            text((M.p_2) c, "Target: " + targetLabel(target));
+            return P1.n_2.a;
+        };
+        app.gallery2.ScaffoldContent content = new app.gallery2.ScaffoldContent(entry, aspect, (c2.e_2) onApply,
+                () -> onDismiss.invoke(), bitmap, failed);
+        J.Y0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 509);
         button(composer, "Cancel", () -> onDismiss.invoke());
         headless.Ui.end(composer);
         composer.p(false);
@@ -135,17 +118,10 @@ public final class MediaQuery {
         return name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** The initial crop frame: the screen's aspect, as large as fits the photo, centred. */
-    public static app.gallery2.ZoomPanState cropFrame(int photoWidth, int photoHeight, int screenWidth, int screenHeight) {
-        float aspect = (float) screenWidth / Math.max(1, screenHeight);
+    /** The initial crop frame: the screen's aspect (width / height), as large as fits the photo, centred. */
+    public static app.gallery2.ZoomPanState cropFrame(int photoWidth, int photoHeight, float aspect) {
         float height = Math.min(photoHeight, photoWidth / aspect);
         return new app.gallery2.ZoomPanState(photoWidth, photoHeight, aspect, height, photoWidth / 2f, photoHeight / 2f);
-    }
-
-    /** Scales the frame about its centre within the frame's limits, then keeps it inside the photo. */
-    public static void resizeFrame(app.gallery2.ZoomPanState frame, float factor) {
-        frame.scaleAnim.setValue(app.ui.wizard.EncryptionWizardUtils.clampFloat(frame.scaleAnim.getValue() * factor, frame.minScale, frame.maxScale));
-        frame.clampOffsets();
     }
 
     /** The frame as a pixel rectangle of the photo. */
@@ -183,11 +159,24 @@ public final class MediaQuery {
         app.gallery2.GalleryPieces.EntryTile(entry, selected, true, onClick, null, composer);
     }
 
-    /** A decoded picture shown full size (zoom and pan are not drawn headless) with a Close button. */
+    /**
+     * The crop editor over a decoded photo: the photo fitted to the screen with the crop frame on it
+     * (ImageBoxContent; the frame has the aspect {@code scale}, is dragged by its inside and resized
+     * by its edges and corners), and Apply, which hands the photo and the frame's rectangle to
+     * {@code onTransform}, then closes (onDismiss).
+     */
     public static void BitmapViewer(String id, android.graphics.Bitmap bitmap, float scale, c2.e_2 onTransform, c2.a_2 onDismiss,
             M.p_2 composer, int changed) {
-        app.gallery.TransferDialogs.Picture(bitmap, composer);
-        app.gallery2.GalleryPieces.Action("Close", onDismiss, composer);
+        composer.U(0x57a14);
+        app.gallery2.ZoomPanState frame = (app.gallery2.ZoomPanState) M.d_2.remember(composer, 0x57a15,
+                () -> cropFrame(bitmap.getWidth(), bitmap.getHeight(), scale));
+        layout.ConstraintBox.show(null, null, new app.gallery2.ImageBoxContent(bitmap.getWidth(), bitmap.getHeight(), frame, bitmap, 0), composer, 0, 0);
+        button(composer, "Apply", () -> {
+            onTransform.k(bitmap, cropRect(frame));
+            onDismiss.a();
+            return P1.n_2.a;
+        });
+        composer.p(false);
     }
 
     // ---- pickers (forward to app.gallery.GalleryWidgets) ----

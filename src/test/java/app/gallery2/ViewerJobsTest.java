@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import app.gallery.ViewerEntryActions;
 import app.paint.BlobCodec;
 import app.secure.VideoDecryptor;
 import app.security.AppStorage;
@@ -42,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 10 (view a photo and its info), 11 (play a video) and 21 (set as wallpaper), through the gallery's grid. */
+/** Jobs 10 (view a photo, its info, a rename), 11 (play and seek a video) and 21 (set part of a photo as wallpaper), through the viewer a grid tap opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = dev.cynetix.DeviceWallpaper.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +63,7 @@ public class ViewerJobsTest {
         new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).writeMeta(AlbumStore.metaFile(app, AlbumStore.DEFAULT_ALBUM),
                 new AlbumInfo(AlbumStore.DEFAULT_ALBUM, "Unsorted", 1L, 1L, null, null, false, 0L));
         // Newest first in the grid: a.jpg, b.jpg, c.jpg, clip.mp4 (oldest).
-        store("a.jpg", jpeg(320, 240, Color.RED, false), 4_000L);
+        store("a.jpg", halves(320, 240), 4_000L);
         store("b.jpg", jpeg(200, 100, Color.GREEN, false), 3_000L);
         store("c.jpg", jpeg(64, 48, Color.BLUE, true), 2_000L);
         store("clip.mp4", mp4(), 1_000L);
@@ -90,45 +91,60 @@ public class ViewerJobsTest {
 
     @After
     public void lock() {
+        ViewerEntryActions.setHost(null);
         AppStorage.vaultKey = null;
         AppState.leftVideoName = null;
     }
 
-    /** Job 10: open the second photo, swipe to the third, open its info: real size, dimensions, EXIF. */
+    /** Job 10: open the second photo, page to the third through the thumbnail strip, its info; a rename shows at once. */
     @Test
-    public void photoOpensAndShowsItsInfo() {
+    public void photoPagesShowsItsInfoAndItsNewName() {
         open("b.jpg");
         assertTrue(screen.dump(), screen.has("2 / 4"));
         assertTrue(screen.has("b.jpg 200x100"));
-        tap("Next");
-        assertTrue(screen.has("3 / 4"));
-        assertTrue(screen.has("c.jpg 64x48"));
+        tap("c.jpg");
+        assertTrue(screen.dump(), screen.has("3 / 4"));
         tap("Info");
         String dump = screen.dump();
-        assertTrue(dump, dump.contains("Size: " + MediaDecoder.formatSize(plain.get("c.jpg").length) + " (" + plain.get("c.jpg").length + " bytes)"));
+        assertTrue(dump, dump.contains("Name: c.jpg"));
         assertTrue(dump, dump.contains("Dimensions: 64 × 48"));
-        assertTrue(dump, dump.contains("Type: image/jpeg"));
-        assertTrue(dump, dump.contains("Make: Cynetix"));
-        assertTrue(dump, dump.contains("Model: T1000"));
+        assertTrue(dump, dump.contains("Description: image/jpeg"));
+        assertTrue(dump, dump.contains("Maker: Cynetix"));
+        assertTrue(dump, dump.contains("Camera: T1000"));
+        tap("Close info");
+        // The rename as the gallery lends it (ViewerEntryActions.host).
+        M.e0_2 counter = (M.e0_2) M.d_2.K(0);
+        ViewerEntryActions.setHost(new ViewerEntryActions.Host(kotlinx.coroutines.CoroutineScopeKt.MainScope(), app,
+                () -> MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM), uuid -> "Unsorted", e -> "c.jpg", counter, () -> Unit.INSTANCE));
+        tap("Rename");
+        screen.type("New name", "d.jpg");
+        tap("OK");
+        assertTrue(screen.dump(), screen.has("d.jpg 64x48"));
     }
 
-    /** Job 11: the MP4 is prepared from the decrypting source, plays, and reopening resumes where it was left. */
+    /** Job 11: the MP4 is prepared from the decrypting source, plays, is sought further on and pauses there; reopening resumes there. */
     @Test
-    public void videoPlaysThroughDecryptingSourceAndResumes() throws Exception {
+    public void videoPlaysSeeksAndResumes() throws Exception {
         // The device's decoder: Robolectric's MediaPlayer, told the clip lasts 65 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
         open("clip.mp4");
         assertTrue(screen.dump(), screen.has("Duration 1:05"));
-        tap("Play");
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        doubleTap("Video clip.mp4");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         settle();
         // The shown position follows playback (updatePlaybackProgress, one frame every 16 ms).
-        assertTrue(screen.dump(), screen.has("Position 0:02") || screen.has("Position 0:03"));
-        tap("Pause");
+        assertTrue(screen.dump(), screen.has("Position 0:02"));
+        // Half the seek bar's width further on: about 32.5 s later; a double tap pauses there.
+        float width = app.getResources().getDisplayMetrics().widthPixels;
+        screen.drag("Seek", 0, 0, width / 2, 0);
+        settle();
+        doubleTap("Video clip.mp4");
+        assertEquals("paused", screen.find("Video clip.mp4").extra);
+        assertTrue(screen.dump(), screen.has("Position 0:34"));
         tap("Close");
-        assertTrue(AppState.leftVideoPositionMs >= 3_000);
+        assertTrue(AppState.leftVideoPositionMs >= 34_000);
         open("clip.mp4");
-        assertTrue(screen.dump(), screen.has("Resumed at 0:03"));
+        assertTrue(screen.dump(), screen.has("Position 0:34"));
 
         // What the player was handed: the app's decrypting source over the blob, giving the MP4's bytes.
         File blob = VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM).listFiles((d, n) -> n.endsWith(".blob") && new File(d, n).lastModified() == 1_000L)[0];
@@ -138,25 +154,25 @@ public class ViewerJobsTest {
         assertArrayEquals(plain.get("clip.mp4"), read);
     }
 
-    /** Job 21: set a photo as lock-screen wallpaper with the crop frame; the wallpaper manager holds it. */
+    /** Job 21: a photo as lock-screen wallpaper, the crop frame dragged to its left edge; the wallpaper manager holds that part. */
     @Test
-    public void photoBecomesLockScreenWallpaper() {
+    public void photoPartBecomesLockScreenWallpaper() {
         open("a.jpg");
+        tap("More");
         tap("Set as wallpaper");
         tap("Lock");
-        String dump = screen.dump();
-        assertTrue(dump, dump.contains("Target: Lock"));
-        tap("Apply");
+        assertTrue(screen.dump(), screen.has("Target: Lock"));
+        // a.jpg is green on its left half, red on its right; the frame starts centred over both.
+        screen.drag("Crop frame", 160, 120, -160, 0);
         settle();
+        assertTrue(screen.dump(), screen.find("Crop frame").text.startsWith("Crop frame 0,0 "));
+        tap("Apply");
         Bitmap lock = dev.cynetix.DeviceWallpaper.lockScreen();
         assertNotNull(lock);
-        // The frame has the screen's aspect and is as tall as the 320x240 photo allows.
-        android.graphics.Rect crop = MediaQuery.cropRect(MediaQuery.cropFrame(320, 240,
-                app.getResources().getDisplayMetrics().widthPixels, app.getResources().getDisplayMetrics().heightPixels));
-        assertEquals(lock.getWidth() + "x" + lock.getHeight(), crop.width(), lock.getWidth());
-        assertEquals(crop.height(), lock.getHeight());
+        float aspect = (float) app.getResources().getDisplayMetrics().widthPixels / app.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(lock.getWidth() + "x" + lock.getHeight(), MediaQuery.cropRect(MediaQuery.cropFrame(320, 240, aspect)).width(), lock.getWidth());
         int centre = lock.getPixel(lock.getWidth() / 2, lock.getHeight() / 2);
-        assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60 && Color.blue(centre) < 60);
+        assertTrue(Integer.toHexString(centre), Color.green(centre) > 200 && Color.red(centre) < 60);
     }
 
     // ---- the vault's content ----
@@ -193,6 +209,18 @@ public class ViewerJobsTest {
         return with.toByteArray();
     }
 
+    /** A JPEG green on its left half and red on its right. */
+    static byte[] halves(int w, int h) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(Color.RED);
+        android.graphics.Paint green = new android.graphics.Paint();
+        green.setColor(Color.GREEN);
+        new Canvas(bitmap).drawRect(0, 0, w / 2f, h, green);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
     /** Big-endian TIFF with IFD0 = Make, Model (ASCII, stored after the IFD). */
     static byte[] tiff(String make, String model) {
         byte[] mk = (make + "\0").getBytes(StandardCharsets.US_ASCII);
@@ -226,6 +254,11 @@ public class ViewerJobsTest {
 
     private void tap(String text) {
         screen.tap(text);
+        settle();
+    }
+
+    private void doubleTap(String text) {
+        screen.doubleTap(text);
         settle();
     }
 }

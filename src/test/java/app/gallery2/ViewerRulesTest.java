@@ -37,32 +37,54 @@ public class ViewerRulesTest {
         assertEquals("-2", new ExifValueFormatter(8, shorts, 0, false).invoke(0));
     }
 
-    /** The photo zoom stays between fitted and five times; the crop frame between its size limits. */
+    /**
+     * A double tap (MediaActionContinuation kind 3) zooms a photo to twice around the tapped point,
+     * the pan kept so the photo still covers the view; another double tap zooms back out.
+     */
     @Test
-    public void zoomAndFrameStayWithinLimits() {
-        assertEquals(2f, MediaDecoder.zoomBy(1f, 2f), 0f);
-        assertEquals(MediaDecoder.MAX_ZOOM, MediaDecoder.zoomBy(4f, 2f), 0f);
-        assertEquals(MediaDecoder.MIN_ZOOM, MediaDecoder.zoomBy(1f, 0.5f), 0f);
+    public void doubleTapZoomsAroundThePointAndBack() {
+        M.d0_2 zoom = (M.d0_2) M.d_2.mutableFloatStateOf(1f);
+        M.a0_2 offset = (M.a0_2) M.d_2.mutableStateOf(new e0.c_2(0L));
+        M.a0_2 view = (M.a0_2) M.d_2.mutableStateOf(new S0.j_2(S0.j_2.pack(400, 300)));
+        M.a0_2 kind = (M.a0_2) M.d_2.mutableStateOf(FrameSource.STATIC_IMAGE);
+        M.a0_2 bitmap = (M.a0_2) M.d_2.mutableStateOf(android.graphics.Bitmap.createBitmap(800, 300, android.graphics.Bitmap.Config.ARGB_8888));
+        app.gallery.MediaActionContinuation doubleTap = new app.gallery.MediaActionContinuation(zoom, offset, view, kind,
+                (M.d0_2) M.d_2.mutableFloatStateOf(0f), bitmap);
+        // The 800x300 photo fits the 400x300 view as 400x150; twice that may pan 200 sideways, not up or down.
+        doubleTap.invoke(new e0.c_2(e0.c_2.pack(300f, 50f)));
+        assertEquals(2f, zoom.g(), 0f);
+        long pan = ((e0.c_2) offset.getValue()).a;
+        assertEquals(-100f, e0.c_2.e(pan), 0f);
+        assertEquals(0f, e0.c_2.f(pan), 0f);
+        doubleTap.invoke(new e0.c_2(e0.c_2.pack(300f, 50f)));
+        assertEquals(1f, zoom.g(), 0f);
+        assertEquals(0L, ((e0.c_2) offset.getValue()).a);
+    }
 
-        // 1000x800 photo, a 2:1 frame: at most 500 tall (1000 wide), at least 64.
-        ZoomPanState frame = new ZoomPanState(1000f, 800f, 2f, 5000f, 0f, 0f);
-        assertEquals(500f, frame.maxScale, 0f);
-        assertEquals(64f, frame.minScale, 0f);
-        assertEquals(500f, frame.scaleAnim.getValue(), 0f);
-        MediaQuery.resizeFrame(frame, 100f);
-        assertEquals(500f, frame.scaleAnim.getValue(), 0f);
-        MediaQuery.resizeFrame(frame, 0.001f);
-        assertEquals(64f, frame.scaleAnim.getValue(), 0f);
+    /** A drag on the crop frame's right edge (DragOffsetLambda) widens it from its left edge, keeping its aspect, and no further than the photo. */
+    @Test
+    public void cropFrameEdgeDragResizesWithinThePhoto() {
+        // A 1000x800 photo shown at half size, a 1:2 frame 200x400 centred at (500, 400).
+        ZoomPanState frame = new ZoomPanState(1000f, 800f, 0.5f, 400f, 500f, 400f);
+        kotlin.jvm.internal.Ref.LongRef last = new kotlin.jvm.internal.Ref.LongRef();
+        last.element = e0.c_2.pack(300f, 200f);
+        DragOffsetLambda drag = new DragOffsetLambda(last, frame, AnchorPosition.RIGHT, 0.5f);
+        // 25 px on screen are 50 px of the photo: 250 wide, so 500 tall; the left edge stays at 400.
+        drag.invoke(new r0.r_2(1, e0.c_2.pack(325f, 200f), true, last.element));
+        assertEquals(new Rect(400, 150, 650, 650), MediaQuery.cropRect(frame));
+        // Far past the photo: as tall as the photo (800), then pulled back inside it.
+        drag.invoke(new r0.r_2(1, e0.c_2.pack(2000f, 200f), true, last.element));
+        assertEquals(new Rect(400, 0, 800, 800), MediaQuery.cropRect(frame));
     }
 
     /** The crop frame starts centred with the screen's aspect, as large as fits, and stays inside the photo. */
     @Test
     public void cropFrameIsCentredAndInside() {
         // A 4000x3000 photo for a 1080x2400 screen: full height, width 3000 * 0.45 = 1350.
-        Rect crop = MediaQuery.cropRect(MediaQuery.cropFrame(4000, 3000, 1080, 2400));
+        Rect crop = MediaQuery.cropRect(MediaQuery.cropFrame(4000, 3000, 1080f / 2400));
         assertEquals(new Rect(1325, 0, 2675, 3000), crop);
         // A frame pushed off the left edge is pulled back in.
-        ZoomPanState frame = MediaQuery.cropFrame(400, 300, 400, 300);
+        ZoomPanState frame = MediaQuery.cropFrame(400, 300, 400f / 300);
         frame.offsetX.setValue(-500f);
         frame.clampOffsets();
         Rect inside = MediaQuery.cropRect(frame);

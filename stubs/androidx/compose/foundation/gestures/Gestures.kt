@@ -49,6 +49,30 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
 ) = detectDragGestures(onDragStart, onDragEnd, onDragCancel) { change, amount -> onHorizontalDrag(change, amount.x) }
 
+/** Each gesture: while pointers are down, their centroid's move (pan) and spread (zoom) go to [onGesture]; no rotation headless. */
+suspend fun PointerInputScope.detectTransformGestures(
+    panZoomLock: Boolean = false,
+    onGesture: (centroid: Offset, pan: Offset, zoom: Float, rotation: Float) -> Unit
+) {
+    awaitEachGesture {
+        val scope = this as r0.B_2
+        p.i1_2.c(scope, 2)
+        while (true) {
+            val event = scope.a(androidx.compose.ui.input.pointer.PointerEventPass.Main)
+            if (event.a.none { it.d }) break
+            val span = l1.n_2.m(event, true)
+            val before = l1.n_2.m(event, false)
+            val zoom = if (span == 0f || before == 0f) 1f else span / before
+            val centroid = l1.n_2.l(event, true)
+            val pan = e0.c_2.h(centroid, l1.n_2.l(event, false))
+            if (zoom != 1f || pan != 0L) {
+                onGesture(Offset.fromPacked(centroid), Offset.fromPacked(pan), zoom, 0f)
+                event.a.forEach { it.consume() }
+            }
+        }
+    }
+}
+
 /** Runs the block for each gesture, waiting between gestures until no pointer is down. */
 suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
     val session = this as? headless.PointerSession
