@@ -117,4 +117,9 @@ public final class a_2 {
         p.text = bitmap.getWidth() + "x" + bitmap.getHeight();
         headless.Ui.leaf(c, p);
     }
+
+    /** A group's tile in a list of groups (MediaItemsContent kind 1): its name; a tap runs onClick. */
+    public static void g(app.gallery2.AlbumGroupSummary group, Object shape, c2.a_2 onClick, M.p_2 c, int changed) {
+        app.gallery.GalleryWidgets.tile(c, group.meta.name, null, onClick, null);
+    }
 }

@@ -61,4 +61,11 @@ public final class c_2 {
     public static String R(int id, int count, Object[] args, M.p_2 c) {
         return headless.Res.plural(id, count, args);
     }
+
+    // --- app (R8 merged here) ---
+
+    /** The folder list's tile of a device folder (MediaItemsContent kind 0; its restart lambda is DelegateLambda kind 1). */
+    public static void c(app.gallery2.DeviceBucket bucket, boolean selected, Object shape, c2.a_2 onClick, M.p_2 c, int changed) {
+        app.gallery.GalleryWidgets.bucketTile(c, bucket, selected, onClick);
+    }
 }

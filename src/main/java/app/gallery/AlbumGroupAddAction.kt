@@ -15,7 +15,20 @@ class AlbumGroupAddAction(
     private val selected: Set<String>,
     private val mergeNames: suspend (String, String, Boolean, Boolean, (String) -> Boolean) -> FileConflictResolution,
     private val state: MutableIntState,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As ImportActions (mode 1) builds it: the launch body, with the (unused) completion last. */
+    constructor(
+        callback: () -> Unit,
+        context: Context,
+        groupUuid: String?,
+        selected: Set<String>,
+        mergeNames: suspend (String, String, Boolean, Boolean, (String) -> Boolean) -> FileConflictResolution,
+        state: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(callback, context, groupUuid, selected, mergeNames, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
             AlbumGroupAddJob(context, groupUuid, selected, mergeNames).invoke()

@@ -4,14 +4,14 @@ import app.gallery2.AlbumGroupMeta;
 import app.gallery2.AlbumGroupSummary;
 import app.gallery2.AlbumInfo;
 import app.gallery2.GlobalState;
-import app.gallery2.ItemTypeFn;
 import app.gallery2.KeyedMapper;
 import app.gallery2.ListCallback;
 import app.gallery2.ListItemContent;
 import app.gallery2.MediaItemsContent;
 import app.gallery2.PlaybackLifecycleObserver;
+import app.gallery2.SortMode;
 import app.gallery2.VaultEntry;
-import app.gallery2.VideoPlayerController;
+import app.gallery2.VideoCallback;
 import app.gallery2.WallpaperTarget;
 import app.paint.BlobCodec;
 import app.security.CredentialType;
@@ -19,6 +19,7 @@ import app.settings.AccentColor;
 import app.settings.LayoutStyle;
 import M.DisposableEffectScope;
 import app.state.MutableState;
+import app.ui.lambda.ItemKeyLambda;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
@@ -110,7 +111,7 @@ public final class DispatchLambda implements Function1 {
                     AlbumInfo meta = (AlbumInfo) obj;
                     Intrinsics.checkNotNullParameter(meta, "meta");
                     function02.invoke();
-                    GlobalState.sortMode = 0;
+                    GlobalState.sortMode = SortMode.NONE;
                     GlobalState.pageIndex = 0;
                     currentAlbumUuid.setValue(meta.uuid);
                     currentPage.setValue(null);
@@ -161,12 +162,12 @@ public final class DispatchLambda implements Function1 {
                     u.h_2 LazyVerticalGrid = (u.h_2) obj;
                     Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                     List list4 = (List) this.first;
-                    LazyVerticalGrid.D(list4.size(), new B.j_2(9, new GridKeyLambda(25), list4), new ItemTypeFn(1, list4), new U.a_2(699646206, new ListItemContent(list4, (AlbumInfo) this.second, ((Function1) this.third)::invoke, 0), true));
+                    LazyVerticalGrid.D(list4.size(), new ItemKeyLambda(9, new AppSettingsWriter(25), list4), new ListCallback(0, list4), new U.a_2(699646206, new ListItemContent(list4, (AlbumInfo) this.second, ((Function1) this.third)::invoke, 0), true));
                     return unit;
                 case 8:
                     String name = (String) obj;
                     Intrinsics.checkNotNullParameter(name, "name");
-                    LinkedHashSet selected = Q1.G.Z((Set) ((MutableState) this.second).getValue(), "00000000-0000-0000-0000-000000000001");
+                    Set selected = Q1.G.Z((Set) ((MutableState) this.second).getValue(), "00000000-0000-0000-0000-000000000001");
                     ((Function2) this.first).invoke(name, selected);
                     ((Function0) this.third).invoke();
                     return unit;
@@ -193,13 +194,13 @@ public final class DispatchLambda implements Function1 {
                     u.h_2 LazyVerticalGrid2 = (u.h_2) obj;
                     Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                     List list6 = (List) this.first;
-                    LazyVerticalGrid2.D(list6.size(), new B.j_2(12, new GridKeyLambda(29), list6), new ItemTypeFn(4, list6), new U.a_2(699646206, new MediaItemsContent(list6, (A.d_2) this.second, (MutableState) this.third, 0), true));
+                    LazyVerticalGrid2.D(list6.size(), new ItemKeyLambda(12, new AppSettingsWriter(29), list6), new ListCallback(0, list6), new U.a_2(699646206, new MediaItemsContent(list6, (A.d_2) this.second, (MutableState) this.third, 0), true));
                     return unit;
                 case 12:
                     u.h_2 LazyVerticalGrid3 = (u.h_2) obj;
                     Intrinsics.checkNotNullParameter(LazyVerticalGrid3, "$this$LazyVerticalGrid");
                     List list7 = (List) this.first;
-                    LazyVerticalGrid3.D(list7.size(), new B.j_2(15, new KeyedMapper(6), list7), new ListCallback(0, list7), new U.a_2(699646206, new ListItemContent(list7, (A.d_2) this.second, ((Function1) this.third)::invoke, 1), true));
+                    LazyVerticalGrid3.D(list7.size(), new ItemKeyLambda(15, new KeyedMapper(6), list7), new ListCallback(0, list7), new U.a_2(699646206, new ListItemContent(list7, (A.d_2) this.second, ((Function1) this.third)::invoke, 1), true));
                     return unit;
                 case 13:
                     DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
@@ -218,7 +219,7 @@ public final class DispatchLambda implements Function1 {
                             break;
                         }
                     }
-                    PlaybackLifecycleObserver observer = new PlaybackLifecycleObserver(0, (VideoPlayerController) this.second, (MutableState) this.third);
+                    PlaybackLifecycleObserver observer = new PlaybackLifecycleObserver(0, (VideoCallback) this.second, (MutableState) this.third);
                     if (owner != null) {
                         Lifecycle lifecycle = owner.getLifecycle();
                         if (lifecycle != null) {

@@ -32,3 +32,19 @@ suspend fun ExportListAction(
         }
     }
 }
+
+/** The launch form ImportActions (mode 3) builds, the (unused) completion last. */
+class ExportListAction(
+    private val currentUri: () -> Uri?,
+    private val onExport: (List<AlbumExportBundle>, Uri) -> Unit,
+    private val launcher: ResultLauncher,
+    private val context: Context,
+    private val selectedIds: Set<String>,
+    private val albums: androidx.compose.runtime.MutableState<*>,
+    private val pending: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ExportListAction(currentUri, onExport, launcher, context,
+        selectedIds, albums as MutableState<List<AlbumSummary>>, pending as MutableState<List<AlbumExportBundle>?>)
+}

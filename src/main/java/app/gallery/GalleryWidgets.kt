@@ -90,10 +90,27 @@ object GalleryWidgets {
     fun entryTile(c: M.p_2, entry: app.gallery2.VaultEntry, selected: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?) =
         tile(c, entry.uuid, selected, onClick, onLongClick)
 
-    /** A device folder (media bucket): its name and item count. */
+    /**
+     * A device folder (media bucket): its cover, the device's thumbnail of its newest item
+     * (ThumbnailLoader.kt, loaded once per cover), its name and item count, selected or not.
+     */
     @JvmStatic
-    fun bucketTile(c: M.p_2, bucket: app.gallery2.DeviceBucket, selected: Boolean, onClick: Function0<*>?) =
-        tile(c, "${bucket.name} (${bucket.count})", selected, onClick, null)
+    fun bucketTile(c: M.p_2, bucket: app.gallery2.DeviceBucket, selected: Boolean, onClick: Function0<*>?) {
+        val context = headless.Screen.activityOf(c) as android.content.Context
+        @Suppress("UNCHECKED_CAST")
+        val cover = M.d_2.remember(c, 0x6b7e) { M.d_2.mutableStateOf(null) } as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>
+        val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { app.gallery2.loadThumbnail(context.applicationContext, bucket.coverUri, cover) }
+        @Suppress("UNCHECKED_CAST")
+        M.d_2.e(c, load as (Any?, Any?) -> Any?, bucket.coverUri)
+        val p = Props("tile")
+        p.checked = selected
+        p.onClick = onClick
+        Ui.node(c, p, null, { _: M.p_2, _: Int ->
+            val bitmap = cover.value
+            Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else "no thumbnail"))
+            text(c, "${bucket.name} (${bucket.count})")
+        })
+    }
 
     /** A list of albums, tapping one hands it to onClick. */
     @JvmStatic

@@ -30,3 +30,18 @@ internal suspend fun pickAndSave(
         ImportMode.NONE -> {}
     }
 }
+
+/** The launch form ImportActions (mode 0) builds: [pickAndSave] as a coroutine body, the (unused) completion last. */
+class PickAndSaveTask(
+    private val mode: ImportMode,
+    private val onImport: (Set<String>, String) -> Unit,
+    private val selection: Set<String>,
+    private val onMove: (Set<String>, String) -> Unit,
+    private val appContext: Context,
+    private val source: String,
+    private val refreshCounter: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        pickAndSave(mode, onImport, selection, onMove, appContext, source, refreshCounter)
+}

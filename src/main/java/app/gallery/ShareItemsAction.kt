@@ -40,3 +40,19 @@ suspend fun ShareItemsAction(
         function2.launch(null)
     }
 }
+
+/** The launch form ImportActions (mode 4) builds, the (unused) completion last. */
+class ShareItemsAction(
+    private val context: Context,
+    private val group: AlbumGroupMeta,
+    private val currentUri: () -> Uri?,
+    private val onExport: (GroupExportBundle, Uri) -> Unit,
+    private val launcher: ResultLauncher,
+    private val albums: List<AlbumInfo>,
+    private val pending: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        ShareItemsAction(context, group, currentUri, onExport, launcher, albums, pending as MutableState<GroupExportBundle?>)
+}

@@ -8,7 +8,7 @@ import app.gallery.DispatchLambda;
 import app.gallery.SelectionStateHandler;
 import app.gallery.TextLabel;
 import foundation.SpacingDefaults;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import importing.ImportViewModel;
 import runtime.ComposeUtils;
@@ -16,7 +16,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableState;
 import ui.Modifier;
-import wizard.WizardState;
 
 /**
  * Composable body for a wizard input step. Kind 0 starts loading through ImportContinuation and
@@ -78,7 +77,7 @@ public final class ImagePreviewLambda implements Function2 {
                     Function2 launchBlock = (Function2) objRememberedValue;
                     composer.endReplaceGroup(false);
                     ComposeUtils.launchedEffect(composer, launchBlock, Unit.INSTANCE);
-                    WizardState wizardValue = (WizardState) this.valueState.getValue();
+                    M0.A_2 wizardValue = (M0.A_2) this.valueState.getValue();
                     // A non-null error sets the button's error flag and adds a text label. A null
                     // error gives no label.
                     boolean z = ((String) this.errorState.getValue()) != null;
@@ -118,13 +117,13 @@ public final class ImagePreviewLambda implements Function2 {
                     composer2.startReplaceGroup(2128266303);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (objRememberedValue3 == ComposerEmpty.EMPTY) {
-                        objRememberedValue3 = new PreviewContinuation(this.viewModel, null);
+                        objRememberedValue3 = new ImportContinuation(this.viewModel, null);
                         composer2.updateRemembered(objRememberedValue3);
                     }
                     Function2 launchBlock2 = (Function2) objRememberedValue3;
                     composer2.endReplaceGroup(false);
                     ComposeUtils.launchedEffect(composer2, launchBlock2, Unit.INSTANCE);
-                    WizardState wizardValue2 = (WizardState) this.valueState.getValue();
+                    M0.A_2 wizardValue2 = (M0.A_2) this.valueState.getValue();
                     boolean z2 = ((String) this.errorState.getValue()) != null;
                     String str2 = (String) this.errorState.getValue();
                     composer2.startReplaceGroup(2128289146);

@@ -272,12 +272,15 @@ public final class ImportState {
     /** The import waits while paused. */
     public static final SettingState<Boolean> pausedState = paused;
     public static final SettingState<Boolean> isBusy = paused;
-    /** Toasts and the summary still to show once the import ends. */
-    public static final SettingState<Boolean> firstToastPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
-    public static final SettingState<Boolean> secondToastPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
-    public static final SettingState<Boolean> summaryPending = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
     /** The import was refused or stopped because the vault is locked. */
     public static final SettingState<Boolean> vaultLocked = ComposeUtils.createSettingState(Boolean.FALSE, EmptyMarker.INSTANCE);
+    /**
+     * The toasts still to show once the import ends (ToastPresenter shows each once and clears it):
+     * the import was cancelled, the vault locked, and the summary of a finished import.
+     */
+    public static final SettingState<Boolean> firstToastPending = cancelled;
+    public static final SettingState<Boolean> secondToastPending = vaultLocked;
+    public static final SettingState<Boolean> summaryPending = finished;
 
     /** An import is running. */
     public static boolean isRunning() {

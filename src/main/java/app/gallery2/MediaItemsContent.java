@@ -45,7 +45,7 @@ public final class MediaItemsContent extends d2.j_2 implements c2.g_2 {
                 if ((i & 147) == 146 && bestSize.B()) {
                     bestSize.P();
                 } else {
-                    MediaMetadata item = (MediaMetadata) this.items.get(index);
+                    DeviceBucket item = (DeviceBucket) this.items.get(index);
                     bestSize.U(718699081);
                     M.a0_2 selectedItems = this.selectedKeys;
                     // Selection is looked up by item.id, so items sharing an id share one
@@ -57,7 +57,7 @@ public final class MediaItemsContent extends d2.j_2 implements c2.g_2 {
                     // A new toggle is built and stored with d0 when h(item) is true or K() returns
                     // M.l_2.a. Otherwise the stored toggle is reused.
                     if (invalid || next == M.l_2.a) {
-                        next = new SelectionToggleAction(item, selectedItems, 1);
+                        next = new ToggleSelectionAction(item, selectedItems, 1);
                         bestSize.d0(next);
                     }
                     bestSize.p(false);
@@ -86,7 +86,7 @@ public final class MediaItemsContent extends d2.j_2 implements c2.g_2 {
                     boolean invalid2 = bestSize2.h(item2);
                     Object next2 = bestSize2.K();
                     if (invalid2 || next2 == M.l_2.a) {
-                        next2 = new SelectionToggleAction(item2, selectedItems2, 2);
+                        next2 = new ToggleSelectionAction(item2, selectedItems2, 2);
                         bestSize2.d0(next2);
                     }
                     bestSize2.p(false);
