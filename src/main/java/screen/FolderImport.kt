@@ -1,31 +1,39 @@
 package screen
 
+import app.gallery.AlbumListLoader2
 import app.gallery.ChosenAlbumsImporter
-import app.gallery.LoadFolderListTask
+import app.gallery.FileNameTest
 import app.gallery2.DeviceBucket
 import app.gallery2.FileAction
 import app.gallery2.FileConflictResolution
+import app.gallery2.GalleryListContent
 import app.gallery2.MediaRef
 import app.gallery2.OperationProgress
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 
 /**
- * Job 7 in the browser: pick device folders (media buckets, listed by LoadFolderListTask) and
- * import each as an album through ChosenAlbumsImporter -> FolderImportJob (clash dialog, rollback).
+ * Job 7 in the browser: the device folders (media buckets) as a grid to pick from
+ * (GalleryListContent, its tiles DispatchLambda kind 11 / MediaItemsContent kind 0, loaded by
+ * AlbumListLoader2), each chosen one imported as an album through ChosenAlbumsImporter ->
+ * FolderImportJob (clash dialogs, rollback). A file clash asks the import's file question.
  */
 object FolderImport {
-    class BucketDialog(val buckets: List<DeviceBucket>) : VaultBrowser.Dialog() {
-        var chosen by mutableStateOf<Set<String>>(emptySet())
+    /** The folder list over the gallery: open while shown, its buckets (null while loading), the chosen ids. */
+    class BucketDialog : VaultBrowser.Dialog() {
+        @Suppress("UNCHECKED_CAST")
+        val open = M.d_2.mutableStateOf(true) as M.a0_2<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val buckets = M.d_2.mutableStateOf(null) as M.a0_2<List<DeviceBucket>?>
+        @Suppress("UNCHECKED_CAST")
+        val chosen = M.d_2.mutableStateOf(emptySet<String>()) as M.a0_2<Set<String>>
+        val grid = u.x_2()
     }
 
     /** The folder import's own states: busy flag, progress, refresh tick and the running job. */
     class Session {
-        @Suppress("UNCHECKED_CAST")
-        val busy = M.d_2.mutableStateOf(false) as M.a0_2<Boolean>
         @Suppress("UNCHECKED_CAST")
         val progress = M.d_2.mutableStateOf(null) as M.a0_2<OperationProgress?>
         val refreshTick = M.d_2.K(0) as M.e0_2
@@ -34,27 +42,25 @@ object FolderImport {
     }
 
     fun open(model: VaultBrowser.Model) {
-        model.scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            val buckets = M.d_2.mutableStateOf(emptyList<DeviceBucket>()) as M.a0_2<List<DeviceBucket>>
-            LoadFolderListTask.execute(model.context, buckets)
-            model.dialog = BucketDialog(buckets.value)
-        }
+        model.dialog = BucketDialog()
     }
 
-    /** Starts the import of [chosen] (the confirm callback of the folder list) and reloads when it ends. */
+    /**
+     * Starts the import of [chosen] (the confirm callback of the folder list; ChosenAlbumsImporter
+     * closes the list through [open]) and reloads when it ends.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun start(model: VaultBrowser.Model, chosen: List<DeviceBucket>): Session {
+    fun start(model: VaultBrowser.Model, open: M.a0_2<Boolean>, chosen: List<DeviceBucket>): Session {
         val session = Session()
         val askFolder: suspend (String, String, Boolean, Boolean, (String) -> Boolean) -> FileConflictResolution =
             { name, suggested, _, canMerge, taken -> VaultBrowser.askClash(model, name, suggested, canMerge, taken) }
         val askFile: suspend (MediaRef, String, Boolean) -> FileConflictResolution =
-            { _, name, canReplace -> VaultBrowser.askClash(model, name, name, canReplace) { false } }
+            { _, name, _ -> VaultImport.ask(model, name, currentCoroutineContext()[FileNameTest]?.taken ?: { false }) }
         val makeProgress = { name: String, done: Int, total: Int, title: String ->
             OperationProgress(FileAction.IMPORT, name, done, total, title, false, null, null)
         }
         val importer = ChosenAlbumsImporter(
-            model.albums, model.scope, session.busy, model.context,
+            model.albums, model.scope, open, model.context,
             askFolder as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, "Importing %s",
             makeProgress as (Any?, Any?, Any?, Any?) -> Any?,
             askFile as (Any?, Any?, Any?, Any?) -> Any?,
@@ -69,21 +75,19 @@ object FolderImport {
     }
 
     fun Content(model: VaultBrowser.Model, d: BucketDialog, c: M.p_2) {
+        val load: suspend (CoroutineScope) -> Unit = { AlbumListLoader2(d.open, d.buckets, model.context).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        M.d_2.e(c, load as (Any?, Any?) -> Any?, d.open.value)
+        val confirm = c2.c_2 { chosen ->
+            model.dialog = null
+            @Suppress("UNCHECKED_CAST")
+            start(model, d.open, chosen as List<DeviceBucket>)
+            Unit
+        }
         VaultBrowser.dialog(c, "Import folders", { model.dialog = null }, {
-            for (b in d.buckets) {
-                VaultBrowser.keyed(c, b.id) {
-                    VaultBrowser.checkbox(c, "${b.name} (${b.count})", b.id in d.chosen) { on ->
-                        d.chosen = if (on) d.chosen + b.id else d.chosen - b.id
-                    }
-                }
-            }
-            if (d.buckets.isEmpty()) VaultBrowser.text(c, "No folders with photos or videos")
+            GalleryListContent(d.buckets.value, confirm, 3, d.grid, A.e_2.b(8f), d.chosen).j(s.e0_2(0f, 0f, 0f, 0f), c, 0)
         }) {
             VaultBrowser.button(c, "Cancel") { model.dialog = null }
-            VaultBrowser.button(c, "Import", enabled = d.chosen.isNotEmpty()) {
-                model.dialog = null
-                start(model, d.buckets.filter { it.id in d.chosen })
-            }
         }
     }
 }

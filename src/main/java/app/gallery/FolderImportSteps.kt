@@ -72,3 +72,12 @@ internal fun rollBackBatch(keystore: KeystoreAesGcm, createdAlbums: List<String>
     PurgeDeletedEntriesTask(keystore, createdAlbums, mergedAlbums, removed, context, null).g(Unit)
     return removed.element
 }
+
+/**
+ * The name test of the file a folder import asks about (FileMover.planImport puts it in the
+ * coroutine context around askFileConflict, whose arguments hold none): the file question checks
+ * a typed name with it.
+ */
+class FileNameTest(val taken: (String) -> Boolean) : kotlin.coroutines.AbstractCoroutineContextElement(FileNameTest) {
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<FileNameTest>
+}

@@ -52,8 +52,11 @@ class FileMover : GalleryRepository() {
             askOnClash: suspend (MediaRef, String, Boolean) -> FileConflictResolution,
             earlier: Set<String>,
         ): ImportResult {
-            val ask: suspend (String, (String) -> Boolean) -> FileConflictResolution = { name, _ ->
-                askOnClash(MediaRef(android.net.Uri.EMPTY, name, null), name, true)
+            // askOnClash takes no name test: the dialog finds it in the coroutine context.
+            val ask: suspend (String, (String) -> Boolean) -> FileConflictResolution = { name, nameTaken ->
+                kotlinx.coroutines.withContext(app.gallery.FileNameTest(nameTaken)) {
+                    askOnClash(MediaRef(android.net.Uri.EMPTY, name, null), name, true)
+                }
             }
             return INSTANCE.importFiles(context, uris, albumId, key, ask as Function3<*, *, *, *>, emptySet<String>())
         }

@@ -183,7 +183,7 @@ public final class GalleryListContent implements c2.f_2 {
                     rememberedContent = new DispatchLambda(currentItems, selectionHandler, selectionState, 11);
                     composer.d0(rememberedContent);
                 }
-                final c2.c_2 gridContent = (c2.c_2) rememberedContent;
+                final kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) rememberedContent;
                 composer.p(false);
                 final u.x_2 gridState = this.gridState;
                 l2.a_2.h(gridCells, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 1772592, 400);

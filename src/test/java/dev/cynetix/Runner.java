@@ -26,6 +26,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceDecoder.class, DeviceWallpaper.class})
+// The device decodes pictures for real (its media store's thumbnails go through ImageDecoder).
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class Runner {
     @Test
     public void run() throws Exception {
