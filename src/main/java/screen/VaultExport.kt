@@ -3,28 +3,25 @@ package screen
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.gallery.EncryptedImportJob
-import app.gallery.ExportListAction
-import app.gallery.ShareItemsAction
+import app.gallery.DispatchLambda
+import app.gallery.ImportActions
 import app.gallery.ImportBundlesAction
-import app.gallery.ShareMultipleTask
-import app.gallery2.AlbumExportBundle
+import app.gallery.ImportResultCallback
+import app.gallery.UuidActionHandler
 import app.gallery2.AlbumGroupSummary
-import app.gallery2.AlbumSummary
 import app.gallery2.FileAction
-import app.gallery2.GroupExportBundle
 import app.gallery2.OperationProgress
-import app.gallery2.VaultEntry
 import app.settings2.AppSettings
-import kotlinx.coroutines.launch
 import java.util.WeakHashMap
 
 /**
- * Jobs 18 to 20 in the browser: export selected photos, albums or a group (decrypted) into a
- * folder from the system's tree picker or the fixed export folder (ImportBundlesAction modes 0-2),
- * save one photo as a plain file (EncryptedImportJob, through the save-as picker) and share
- * selected photos out (ShareMultipleTask). Albums and groups go through the app's ExportListAction
- * and ShareItemsAction (GroupFilesCollector and FolderScanner gather them).
+ * Jobs 18 to 20 in the browser, through the first commit's actions: the selected photos of an
+ * album (UuidActionHandler kind 1), albums (ImportActions mode 3 -> ExportListAction) or a group
+ * (mode 4 -> ShareItemsAction) exported decrypted (ImportBundlesAction modes 0-2) into the fixed
+ * export folder or the folder the tree picker answers (ImportResultCallback with the pending
+ * value); one photo saved as a plain file where the save-as picker points (mode 2 ->
+ * EncryptedImportJob); the selected photos shared out (DispatchLambda kind 1 -> ShareMultipleTask).
+ * What no first-commit piece holds: the pickers' launchers, their states and the buttons.
  */
 object VaultExport {
     /** The save-as picker (ACTION_CREATE_DOCUMENT): input is the suggested name; the new document's Uri. */
@@ -36,12 +33,18 @@ object VaultExport {
             if (intent == null || resultCode != android.app.Activity.RESULT_OK) null else intent.data
     }
 
-    /** One gallery's pickers, the work waiting for their answer, and the export's states. */
+    /** One gallery's pickers, the values waiting for their answers, and the export's states. */
     class State {
-        var tree: c.i_2? = null
+        /** The tree pickers for photos, albums and a group, and the save-as picker. */
+        var treeEntries: c.i_2? = null
+        var treeAlbums: c.i_2? = null
+        var treeGroup: c.i_2? = null
         var save: c.i_2? = null
-        var onTree: ((Uri) -> Unit)? = null
-        var onSave: ((Uri) -> Unit)? = null
+        val pendingEntries = M.h0_2<Any?>(Q1.w_2.d)
+        val pendingAlbums = M.h0_2<Any?>(Q1.w_2.d)
+        val pendingGroup = M.h0_2<Any?>(null)
+        /** The photo waiting for the save-as answer. */
+        val saving = M.h0_2<Any?>(null)
         val progress = M.h0_2<Any?>(null)
         val paused = M.h0_2<Any?>(false)
         val job = M.h0_2<Any?>(null)
@@ -57,112 +60,61 @@ object VaultExport {
             OperationProgress(FileAction.EXPORT, "", p1 as Int, p2 as Int, "Exporting", false, null, null)
     }
 
-    /** Remembers the two pickers (at the gallery's root, every pass) and shows a running export. */
+    /** Remembers the pickers (at the gallery's root, every pass) and shows a running export. */
     fun Pickers(model: VaultBrowser.Model, c: M.p_2) {
         val s = state(model)
-        s.tree = Q1.B_2.V(f.a_2(false), { uri: Any? -> answer(s.onTree, uri).also { s.onTree = null } }, c)
-        s.save = Q1.B_2.V(CreateDocument(), { uri: Any? -> answer(s.onSave, uri).also { s.onSave = null } }, c)
+        s.treeEntries = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 0), s.pendingEntries, 0), c)
+        s.treeAlbums = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 1), s.pendingAlbums, 1), c)
+        s.treeGroup = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 2), s.pendingGroup, 2), c)
+        s.save = Q1.B_2.V(CreateDocument(), ImportActions(model.scope, s.saving, s.paused, progressModel, model.context, s.progress, s.job, 2), c)
         (s.progress.value as OperationProgress?)?.let { VaultBrowser.text(c, "${it.titleText} ${it.current}/${it.total}") }
     }
 
-    private fun answer(then: ((Uri) -> Unit)?, uri: Any?) {
-        if (uri is Uri && then != null) then(uri)
-    }
-
-    /**
-     * Runs ImportBundlesAction [mode] on [what]: straight into the fixed export folder when that
-     * setting is on and a folder is chosen, else into the folder the tree picker answers with.
-     */
-    private fun toFolder(model: VaultBrowser.Model, mode: Int, what: Any) {
-        val s = state(model)
-        val action = exportAction(model, mode)
-        val fixed = fixedFolder()
-        if (fixed != null) {
-            action.invoke(what, fixed)
-        } else {
-            s.onTree = { uri -> action.invoke(what, uri) }
-            s.tree?.launch(null)
-        }
-    }
-
-    /** Job 18, mode 0: the selected photos of an album. */
-    fun exportEntries(model: VaultBrowser.Model, entries: List<VaultEntry>) {
-        if (entries.isNotEmpty()) toFolder(model, 0, entries)
-    }
-
     /** The fixed export folder when that setting is on and a folder is chosen, else null (ask the tree picker). */
-    private fun fixedFolder(): Uri? {
+    private val fixedFolder = c2.a_2 {
         val fixed = AppSettings.vaultFolderUri.value as? String
-        return if (AppSettings.exportToFixedFolderSetting.value == true && !fixed.isNullOrEmpty()) Uri.parse(fixed) else null
+        if (AppSettings.exportToFixedFolderSetting.value == true && !fixed.isNullOrEmpty()) Uri.parse(fixed) else null
     }
 
+    /** ImportBundlesAction [mode] (0 photos, 1 albums, 2 a group): (what, folder Uri) -> export. */
     private fun exportAction(model: VaultBrowser.Model, mode: Int): ImportBundlesAction {
         val s = state(model)
         return ImportBundlesAction(model.scope, s.paused, progressModel, model.context, s.progress, s.job, mode)
-    }
-
-    /**
-     * Job 18, mode 1: the selected albums, one folder each, through the app's ExportListAction
-     * (GroupFilesCollector gathers them; the fixed folder, or the tree picker with the albums kept
-     * pending until it answers).
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun exportAlbums(model: VaultBrowser.Model, albumUuids: Set<String>) {
-        val s = state(model)
-        val pending = M.h0_2<Any?>(null) as app.state.MutableState<List<AlbumExportBundle>?>
-        s.onTree = { uri -> pending.value?.let { exportAction(model, 1).invoke(it, uri) } }
-        model.scope.launch {
-            ExportListAction({ fixedFolder() }, { bundles, uri -> exportAction(model, 1).invoke(bundles, uri) }, s.tree!!, model.context,
-                albumUuids, M.h0_2<Any?>(model.albums) as app.state.MutableState<List<AlbumSummary>>, pending)
-        }
-    }
-
-    /** Job 18, mode 2: a group, as a folder of album folders, through the app's ShareItemsAction (FolderScanner gathers them). */
-    @Suppress("UNCHECKED_CAST")
-    fun exportGroup(model: VaultBrowser.Model, group: AlbumGroupSummary) {
-        val s = state(model)
-        val pending = M.h0_2<Any?>(null) as app.state.MutableState<GroupExportBundle?>
-        s.onTree = { uri -> pending.value?.let { exportAction(model, 2).invoke(it, uri) } }
-        model.scope.launch {
-            ShareItemsAction(model.context, group.meta, { fixedFolder() }, { bundle, uri -> exportAction(model, 2).invoke(bundle, uri) }, s.tree!!,
-                group.albums.map { it.meta }, pending)
-        }
-    }
-
-    /** Job 19: one photo saved decrypted where the save-as picker points. */
-    fun saveDecrypted(model: VaultBrowser.Model, entry: VaultEntry) {
-        val s = state(model)
-        s.onSave = { uri ->
-            @Suppress("UNCHECKED_CAST")
-            val job = EncryptedImportJob(progressModel as (Int, Int) -> OperationProgress, model.context, entry, uri,
-                s.progress as androidx.compose.runtime.MutableState<OperationProgress?>, s.paused as androidx.compose.runtime.MutableState<Boolean>, null)
-            s.job.value = model.scope.launch { job.invoke(this) }
-        }
-        s.save?.launch(model.names[entry.uuid] ?: "${entry.uuid}.jpg")
-    }
-
-    /** Job 20: the selected photos shared out as decrypted copies (as DispatchLambda does). */
-    fun share(model: VaultBrowser.Model, entries: List<VaultEntry>) {
-        if (entries.isNotEmpty()) model.scope.launch { ShareMultipleTask(null, model.context, ArrayList(entries)).invoke(this) }
     }
 
     // ---- the buttons of the selection bars ----
 
     /** An album's selection bar: export, share, save one decrypted. */
     fun entryButtons(model: VaultBrowser.Model, selected: Set<String>, c: M.p_2) {
-        val chosen = model.entries.filter { it.uuid in selected }
-        VaultBrowser.button(c, "Export") { exportEntries(model, chosen) }
-        VaultBrowser.button(c, "Share") { share(model, chosen) }
-        VaultBrowser.button(c, "Save decrypted", enabled = chosen.size == 1) { saveDecrypted(model, chosen[0]) }
+        val s = state(model)
+        val entries = M.h0_2<Any?>(model.entries)
+        VaultBrowser.button(c, "Export") {
+            val export = exportAction(model, 0)
+            UuidActionHandler(fixedFolder, c2.e_2 { what, uri -> export.invoke(what, uri) }, s.treeEntries, entries, s.pendingEntries).m(selected)
+        }
+        VaultBrowser.button(c, "Share") { DispatchLambda(model.scope, entries, model.context, 1).invoke(selected) }
+        VaultBrowser.button(c, "Save decrypted", enabled = selected.size == 1) {
+            val entry = model.entries.firstOrNull { it.uuid in selected } ?: return@button
+            s.saving.value = entry
+            s.save?.launch(model.names[entry.uuid] ?: "${entry.uuid}.jpg")
+        }
     }
 
     /** The album list's selection bar: export the albums. */
     fun albumButtons(model: VaultBrowser.Model, selected: Set<String>, c: M.p_2) {
-        VaultBrowser.button(c, "Export albums") { exportAlbums(model, selected) }
+        val s = state(model)
+        VaultBrowser.button(c, "Export albums") {
+            ImportActions(model.scope, fixedFolder, exportAction(model, 1), s.treeAlbums, model.context,
+                M.h0_2<Any?>(model.albums), s.pendingAlbums).invoke(selected)
+        }
     }
 
     /** A group's page: export the group. */
     fun groupButtons(model: VaultBrowser.Model, group: AlbumGroupSummary, c: M.p_2) {
-        VaultBrowser.button(c, "Export group") { exportGroup(model, group) }
+        val s = state(model)
+        VaultBrowser.button(c, "Export group") {
+            ImportActions(model.groups, model.scope, model.context, fixedFolder, exportAction(model, 2), s.treeGroup,
+                s.pendingGroup).invoke(group.meta)
+        }
     }
 }
