@@ -448,9 +448,11 @@ object VaultBrowser {
      */
     fun thumbnail(c: M.p_2, model: Model, input: Any?, loader: () -> Any) {
         c.U(0x7b0e)
+        // A maintenance step that ends (thumbnails regenerated) loads every tile again.
+        val key = input to app.gallery.VaultMaintenance.progress.g()
         var t = c.K() as? Thumb
-        if (t == null || t.input != input) {
-            val fresh = Thumb(input)
+        if (t == null || t.input != key) {
+            val fresh = Thumb(key)
             model.scope.launch {
                 fresh.bitmap = runCatching { runJob(loader()) }.getOrNull() as? android.graphics.Bitmap
                 fresh.done = true

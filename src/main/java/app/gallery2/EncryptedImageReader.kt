@@ -105,15 +105,19 @@ object EncryptedImageReader {
     }
 
     /**
-     * Rebuilds an entry's thumbnail from its blob when it is missing (or always when [force]);
-     * the thumbnail, or null when the blob cannot be decoded as an image.
+     * Rebuilds an entry's thumbnail from its blob when it is missing (or always when [force]): a
+     * video's from a frame of it (as CoverImageLoad takes one), a picture's from its bytes; the
+     * thumbnail, or null when neither can be decoded.
      */
     @JvmStatic
     fun loadThumbnail(context: Context, entry: Any?, key: KeystoreAesGcm, force: Boolean): Bitmap? {
         val blob = blobFileOf(entry) ?: return null
         val thumb = thumbFileOf(entry) ?: VaultPaths.thumbFileFor(blob)
         if (!force && thumb.isFile) return loadBitmapFromEntry(context, entry, key)
-        val bitmap = readDecrypted(context, entry, key, false)?.let { decodeBytes(it, media.THUMB_MAX_SIDE) }?.let { media.fit(it) } ?: return null
+        val video = runCatching { PasswordVerifier.matches(BlobReader(key, 1).read(blob)?.mimeType, blob.length()) }.getOrDefault(false)
+        val picture = if (video) app.sheets.ExifSheetKt.loadVideoFrame(context.applicationContext, blob, key)
+            else readDecrypted(context, entry, key, false)?.let { decodeBytes(it, media.THUMB_MAX_SIDE) }
+        val bitmap = picture?.let { media.fit(it) } ?: return null
         val jpeg = java.io.ByteArrayOutputStream().use { out ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
             out.toByteArray()

@@ -43,7 +43,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 29: the maintenance pass the app starts when an unlock succeeds, driven through the lock
  * screen. A v1 blob (the legacy header and one keystore-key GCM stream, as BlobCodec reads it)
  * comes out re-encrypted in the current format with the same plaintext and date, its missing
- * thumbnail is rebuilt, its aspect ratio is learned, and a stale temp file is swept.
+ * thumbnail is rebuilt (a video's from a frame of it), its aspect ratio is learned, and a stale
+ * temp file is swept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,6 +81,14 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
     @Test
     public void unlockMigratesV1BlobRebuildsThumbnailAndSweepsTemps() throws Exception {
         assertEquals(VaultSuccess.INSTANCE, new CreateVaultCoroutine(app, "correct horse", CredentialType.TEXT, null).g(Unit.INSTANCE));
+        // A video without a thumbnail; the device's decoder gives a 64x36 frame of it.
+        File video = new File(new File(VaultPaths.albumsRoot(app), ALBUM), "22222222-2222-3333-4444-555555555555.blob");
+        video.getParentFile().mkdirs();
+        byte[] mp4 = new byte[64];
+        System.arraycopy(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'}, 0, mp4, 0, 12);
+        BlobCodec.writeBytes(mp4, video);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(
+                org.robolectric.shadows.util.DataSource.toDataSource("MediaDataSource"), 0, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
         AppStorage.lock();
 
         // The vault as an older version left it: a v1 blob without a thumbnail, and temp files.
@@ -115,6 +124,11 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
         File thumb = VaultPaths.thumbFileFor(blob);
         assertTrue("thumbnail rebuilt", thumb.isFile());
         assertTrue(codec.decrypt(thumb).length > 0);
+        // The video's thumbnail is that frame, not its bytes decoded as a picture.
+        byte[] videoThumb = codec.decrypt(VaultPaths.thumbFileFor(video));
+        Bitmap still = android.graphics.BitmapFactory.decodeByteArray(videoThumb, 0, videoThumb.length);
+        assertEquals(64, still.getWidth());
+        assertEquals(36, still.getHeight());
         Float ratio = AppState.aspectRatios.get("11111111-2222-3333-4444-555555555555");
         assertNotNull("aspect ratio learned", ratio);
         assertEquals(40f / 30f, ratio, 0.01f);
