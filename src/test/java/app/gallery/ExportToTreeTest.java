@@ -7,7 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
-import app.gallery2.AlbumExportBundle;
+import app.gallery2.AlbumInfo;
+import app.gallery2.AlbumSummary;
 import app.gallery2.VaultEntry;
 import app.security.AppStorage;
 import dev.cynetix.DeviceFolders;
@@ -19,6 +20,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 import org.junit.After;
@@ -27,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: an album exported (decrypted) into a folder picked through the tree picker. */
+/** Job 18: an album exported (decrypted) from the gallery's selection into the export folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportToTreeTest {
     private static final String ALBUM = "aaaaaaaa-0000-0000-0000-000000000001";
@@ -48,10 +50,17 @@ public class ExportToTreeTest {
         File picked = Files.createTempDirectory("picked").toFile();
         Uri tree = DeviceFolders.treeUriOf(picked);
 
-        // Mode 1: the album bundles and the tree Uri the picker answered with.
+        // The gallery's "Export albums" (ImportActions mode 3) with the album selected and a fixed
+        // export folder: ExportListAction gathers the album, ImportBundlesAction mode 1 writes it.
         ImportBundlesAction export = new ImportBundlesAction(vault.scope, vault.paused, vault.progressModel,
                 vault.context, vault.progress, vault.job, 1);
-        export.invoke(Collections.singletonList(new AlbumExportBundle("Holiday", entries)), tree);
+        M.h0_2 albums = new M.h0_2(Collections.singletonList(
+                new AlbumSummary(new AlbumInfo(ALBUM, "Holiday", 0L, 0L, null, null, false, 0L), 3, entries.get(0), 0L)));
+        c.i_2 treePicker = new c.i_2(org.robolectric.Robolectric.buildActivity(b.m_2.class).setup().get(), new f.a_2(false), uri -> Unit.INSTANCE);
+        new ImportActions(vault.scope, () -> tree, export, treePicker, vault.context, albums, new M.h0_2(Q1.w_2.d))
+                .invoke(Collections.singleton(ALBUM));
+        // The export job starts once the album is gathered (off the main thread).
+        for (int i = 0; i < 3000 && vault.job.getValue() == null; i++) VaultFixture.await(vault.launch((scope, cont) -> Unit.INSTANCE));
         VaultFixture.await((Job) vault.job.getValue());
 
         File folder = new File(picked, "Holiday");

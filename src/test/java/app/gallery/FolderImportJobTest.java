@@ -67,12 +67,16 @@ public class FolderImportJobTest {
 
     /** Runs FolderImportJob over [buckets] with the vault's albums, answering folder clashes from [answers]. */
     private void importFolders(List<DeviceBucket> buckets, List<FileConflictResolution> answers) throws Exception {
+        importFolders(buckets, answers, (ref, name, replace, cont) -> new FileConflictResolution(ButtonKind.RENAME, true, null));
+    }
+
+    /** The same, answering file clashes with [askFile] (file, name, may replace, continuation). */
+    private void importFolders(List<DeviceBucket> buckets, List<FileConflictResolution> answers,
+                               kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> askFile) throws Exception {
         ArrayList<kotlin.Pair<String, String>> existing = new ArrayList<>();
         for (AlbumInfo a : store().listAlbums(app)) existing.add(new kotlin.Pair<>(a.name, a.uuid));
         kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> askFolder =
                 (name, suggested, rename, canMerge, taken, cont) -> answers.remove(0);
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> askFile =
-                (ref, name, replace, cont) -> new FileConflictResolution(ButtonKind.RENAME, true, null);
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> progress =
                 (name, done, total, title) -> new OperationProgress(FileAction.IMPORT, (String) name, (Integer) done, (Integer) total, (String) title, false, null, null);
         FolderImportJob job = new FolderImportJob(app, (ArrayList) existing, null, buckets, (kotlin.jvm.functions.Function6) askFolder,
@@ -129,5 +133,30 @@ public class FolderImportJobTest {
         List<DeviceBucket> buckets = fourFolders();
         importFolders(buckets, new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.CANCEL, true, null))));
         assertEquals(Map.of("Pets", 0, "Trips", 0), albums());
+    }
+
+    /** A file clash in a merged folder is asked with the album's name test: a used name is refused, a free one kept. */
+    @Test
+    public void aFileClashChecksTheTypedName() throws Exception {
+        DeviceMedia.install();
+        DeviceMedia.add(app, 1, "1", "Trips", "b.jpg");
+        DeviceMedia.add(app, 2, "1", "Trips", "c.jpg");
+        store().createAlbum(app, "Trips");
+        importFolders(List.of(bucket("1", "Trips")), new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.MERGE, false, null))));
+        List<Boolean> refused = new ArrayList<>();
+        importFolders(List.of(bucket("1", "Trips")), new ArrayList<>(List.of(new FileConflictResolution(ButtonKind.MERGE, false, null))),
+                (ref, name, replace, cont) -> {
+                    FileNameTest test = ((kotlin.coroutines.Continuation<?>) cont).getContext().get(FileNameTest.Key);
+                    refused.add((Boolean) test.getTaken().invoke("C.JPG"));
+                    refused.add((Boolean) test.getTaken().invoke(name + ".new.jpg"));
+                    return new FileConflictResolution(ButtonKind.RENAME, false, name + ".new.jpg");
+                });
+        assertEquals(List.of(true, false, true, false), refused);
+        Map<String, Integer> expected = Map.of("Trips", 4);
+        assertEquals(expected, albums());
+        List<String> names = new ArrayList<>(new app.gallery2.BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1)
+                .readNames(MediaQuery.queryEntries(app, store().listAlbums(app).get(0).uuid)).values());
+        names.sort(null);
+        assertEquals(List.of("b.jpg", "b.jpg.new.jpg", "c.jpg", "c.jpg.new.jpg"), names);
     }
 }

@@ -119,6 +119,29 @@ public class ImportRulesTest {
         assertFalse(first.exists());
         assertFalse(VaultPaths.entryMetaFile(first).exists());
         for (File blob : blobs()) assertNotEquals(first.getName(), blob.getName());
+
+        // The gallery's question (screen.VaultImport): it offers a free name, refuses a used one
+        // (LambdaAdapter kind 0), and "Keep both" with a typed name (RenameHandler) stores that name.
+        screen.VaultImport.State gallery = new screen.VaultImport.State();
+        ImportState.importJob = (Function3) gallery.getAsk();
+        ImportState.startImport(context, once, ALBUM, true);
+        while (gallery.getQuestion().getValue() == null) idle();
+        FileSaveRequest question = (FileSaveRequest) gallery.getQuestion().getValue();
+        assertEquals("IMG_7.jpg", question.fileName);
+        assertEquals("IMG_7 (3).jpg", question.suggestedName);
+        assertEquals("taken", new app.gallery.LambdaAdapter(0, question, "taken").m("img_7 (2).JPG"));
+        assertEquals(null, new app.gallery.LambdaAdapter(0, question, "taken").m("Beach.jpg"));
+        new app.gallery.RenameHandler(question, gallery.getRenaming(), 1).m(new FileConflictResolution(ButtonKind.RENAME, false, null));
+        assertEquals(Boolean.TRUE, gallery.getRenaming().getValue());
+        new app.gallery.RenameHandler(question, gallery.getRenaming(), 0).m("Beach.jpg");
+        while (ImportState.isRunning()) idle();
+        assertEquals(Arrays.asList("Beach.jpg", "IMG_7 (2).jpg", "IMG_7.jpg"), names());
+    }
+
+    /** Runs what the import posted to the main thread (the question goes up and down there). */
+    private static void idle() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Thread.sleep(5);
     }
 
     // ---- helpers ----
