@@ -244,10 +244,10 @@ public class VaultBrowserTest {
         settle();
         s.tap("Import folders");
         settle();
-        s.toggle("Camera (2)");
-        s.toggle("trips (1)");
+        s.tap("Camera (2)");
+        s.tap("trips (1)");
         settle();
-        s.tap("Import");
+        s.tap("3 files on this device");
         settle();
         assertTrue(s.dump(), s.has("\u201ctrips\u201d already exists"));
         s.tap("Merge");
@@ -277,7 +277,7 @@ public class VaultBrowserTest {
         shadow.receiveResult(request, android.app.Activity.RESULT_OK, picked);
         for (int i = 0; i < 100 && (ImportState.isRunning() || !screen.has("clip.mp4")); i++) settle();
         assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
-        assertTrue(screen.dump(), screen.has("Imported 2"));
+        assertEquals("Imported 2 of 2 items", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // The imported photo's tile shows its decrypted thumbnail (512 px on the long side).
         assertTrue(screen.dump(), screen.dump().contains("image \"512x384\""));
 

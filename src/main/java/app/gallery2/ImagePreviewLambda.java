@@ -18,8 +18,9 @@ import runtime.MutableState;
 import ui.Modifier;
 
 /**
- * Composable body for a wizard input step. Kind 0 starts loading through ImportContinuation and
- * kind 1 through PreviewContinuation. Both wire the value and error states into ActionButton.
+ * Composable body for a name field (ActionButton is an OutlinedTextField of a TextFieldValue, the
+ * view model its FocusRequester). Both kinds request its focus once through ImportContinuation and
+ * wire the value and error states into ActionButton.
  */
 public final class ImagePreviewLambda implements Function2 {
 
