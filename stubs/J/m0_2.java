@@ -11,6 +11,8 @@ public final class m0_2 {
     public static void a(Object painter, String contentDescription, Y.o_2 modifier, long tint, M.p_2 c, int changed) {
         Props p = new Props("icon").mod(modifier);
         p.label = contentDescription;
+        // A drawable painter (painterResource) shows its resource name.
+        if (painter instanceof Integer) p.extra = "drawable/" + headless.Res.resources().getResourceEntryName((Integer) painter);
         Ui.leaf(c, p);
     }
 
@@ -18,6 +20,8 @@ public final class m0_2 {
     public static void b(Object imageVector, String contentDescription, Y.o_2 modifier, long tint, M.p_2 c, int changed, int dflt) {
         Props p = new Props("icon").mod(Ui.dflt(dflt, 2) ? null : modifier);
         p.label = contentDescription;
+        // A vector shows its name.
+        if (imageVector instanceof l0.f_2) p.extra = "vector/" + ((l0.f_2) imageVector).name;
         Ui.leaf(c, p);
     }
 }

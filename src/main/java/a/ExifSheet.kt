@@ -2,10 +2,9 @@ package a
 
 /**
  * painterResource(id): the drawable resource id as a painter. Headless there is nothing to draw,
- * so the painter is the Android drawable the id names (Icon only records it).
+ * so the painter is the id itself (Icon records the drawable's name).
  */
-fun painterResource(id: Int, composer: Any?, changed: Int): Any =
-    headless.Res.resources().getDrawable(id, null) ?: id
+fun painterResource(id: Int, composer: Any?, changed: Int): Any = id
 
 /** The album's directory, created on first use (the flat-blob migration's target). */
 fun albumDirectory(context: android.content.Context, albumUuid: String): java.io.File =

@@ -12,9 +12,9 @@ import kotlin.enums.EnumEntriesKt;
 public enum LayoutStyle {
     LIGHT(false),
     DARK(true),
-    HIGH_CONTRAST(true),
+    HIGH_CONTRAST(true, false),
     MEDIEVAL(false, false),
-    MIDNIGHT(true),
+    MIDNIGHT(true, false),
     TINTED_LIGHT(false),
     TINTED_DARK(true),
     VIVID(true);
@@ -37,7 +37,10 @@ public enum LayoutStyle {
     /** The accent picker of this variant edits the light accent (otherwise the dark one). */
     public final boolean useGrid;
 
-    /** The accent colours apply (the medieval look draws its own fixed palette). */
+    /**
+     * The accent colours apply: ThemeDefaults gives high contrast, medieval and midnight a fixed
+     * scheme, so their accent picker would change nothing.
+     */
     public final boolean usesAccentColor;
 
     LayoutStyle(boolean dark) {

@@ -27,6 +27,7 @@ import f0.K_2;
 import app.settings.AccentColor;
 import app.settings.LayoutStyle;
 
+import app.gallery.ActionDispatcher;
 
 public abstract class ThemeDefaults
 {
@@ -208,7 +209,7 @@ public abstract class ThemeDefaults
         if (scope != null)
         {
             // re-invoked with the same arguments on recomposition
-            scope.d = new ThemeRestarter(style, lightAccent, darkAccent, content);
+            scope.d = new ActionDispatcher(style, lightAccent, darkAccent, content, flags, 7);
         }
     }
 
