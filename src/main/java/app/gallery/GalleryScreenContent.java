@@ -264,6 +264,10 @@ public final class GalleryScreenContent implements c2.f_2 {
                     // galleryOpen or settingsOpen is true.
                     if (!(Boolean) vaultConfiguredState.getValue()) {
                         composer.U(686821081);
+                        // A vault that is not set up (a first start, or after a wipe) has no
+                        // session: the gallery and the settings start closed once it is made.
+                        if (readBoolean(galleryOpen)) galleryOpen.setValue(Boolean.FALSE);
+                        if (readBoolean(settingsOpen)) settingsOpen.setValue(Boolean.FALSE);
                         Y.o_2 modifier = s.u0.a(androidx.compose.foundation.layout.a_2.i(baseModifier, innerPadding), innerPadding);
                         CipherAlgorithm cipherAlgorithm = (CipherAlgorithm) cipherAlgorithmState.getValue();
                         CredentialType credentialType = (CredentialType) credentialTypeState.getValue();

@@ -94,12 +94,3 @@ internal fun initStateDetails(): KeyStorageLevel? {
     val context = AppStorage.appContext ?: return null
     return ImeTarget(context).readStoredMaster()?.tier
 }
-
-/**
- * The wait after [failureCount] wrong attempts in a row, as lockoutTimer applies it: 1 s, 4 s,
- * 16 s, 64 s, 5 min, then 30 min; none with the backoff off. The unlock screen shows what is left.
- */
-fun backoffDelayMs(config: BruteForceConfig, failureCount: Int): Long =
-    if (!config.backoffEnabled || failureCount <= 0) 0L
-    else when (failureCount) { 1 -> 1000L; 2 -> 4000L; 3 -> 16000L; 4 -> 64000L; 5 -> 300000L; else -> 1800000L }
-

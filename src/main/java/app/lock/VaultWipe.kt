@@ -11,15 +11,18 @@ import app.storage.ImeTarget
 import app.storage.VaultPaths
 
 /**
- * The wipe after too many wrong attempts (AttemptResultHandler's onWipe): deletes the vault's
- * files and key files, the keystore master key and the app's prefs, forgets the vault key, and
- * puts the settings back to a first start, so the app shows the setup again.
+ * The wipe after too many wrong attempts (AttemptResultHandler's onWipe): locks, deletes the
+ * vault's files and key files, the decrypted share copies, the keystore master key and the app's
+ * prefs, and puts the settings back to a first start, so the app shows the setup again (the router
+ * then closes the gallery and the settings: a new vault starts on the home screen).
  */
 fun wipeVault(context: Context) {
     val appContext = context.applicationContext ?: context
     AutoLockController.lockWithReason("wiped after too many failed attempts")
     ImeTarget(appContext).deleteAll()
-    for (dir in listOf(VaultPaths.vaultDir(appContext), VaultPaths.thumbDir(appContext), VaultPaths.tempDir(appContext))) {
+    // With the vault's files go the decrypted copies made for sharing (GalleryRepository.shareFiles).
+    val shareCopies = java.io.File(appContext.cacheDir, "share")
+    for (dir in listOf(VaultPaths.vaultDir(appContext), VaultPaths.thumbDir(appContext), VaultPaths.tempDir(appContext), shareCopies)) {
         if (!dir.deleteRecursively()) AppLog.warn("Wipe", "could not delete all of $dir")
     }
     try {

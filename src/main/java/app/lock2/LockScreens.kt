@@ -19,6 +19,8 @@ import app.lock.UnlockAction
 import app.lock.UnlockStep
 import app.lock.ValueSetter
 import app.lock.backoffDelayMs
+import app.lock.TitleText
+import app.settings.TitleLambda
 import app.lock2.LockUi.action
 import app.lock2.LockUi.button
 import app.lock2.LockUi.call
@@ -44,29 +46,13 @@ import kotlinx.coroutines.CoroutineScope
 // of the secret and the brute-force policy. Java callers reach them through LockScreenUtilsKt,
 // UiHelpers and EncryptionWizardUtils (and the scrambled names L1.f_2 / Q1.B_2 of the wizard).
 
-/** Shortest PIN and password the forms accept. */
-const val MIN_PIN_LENGTH = 4
-const val MIN_PASSWORD_LENGTH = 6
-
-/** Smallest number of wrong attempts the wipe can be set to. */
-const val MIN_WIPE_AFTER = 3
-
-/** Longest PIN (digits) the fields keep. */
-const val MAX_PIN_LENGTH = 16
-
-/** The text a field keeps for [type]: a PIN keeps its digits only (at most 16). */
+/** The text a field keeps for [type]: a PIN keeps its digits only, at most 12 (as SelectionStateHandler's PIN field). */
 fun normalizePin(text: String, type: CredentialType): String =
-    if (type == CredentialType.NUMBER) text.filter { it.isDigit() }.take(MAX_PIN_LENGTH) else text.replace("\n", "")
+    if (type == CredentialType.NUMBER) text.filter { it.isDigit() }.take(12) else text.replace("\n", "")
 
-/** Why [secret] cannot become the new secret of [type] ([confirm] is the second entry), or null. */
-fun secretProblem(context: android.content.Context, type: CredentialType, secret: String, confirm: String): String? = when {
-    type == CredentialType.NUMBER && secret.length < MIN_PIN_LENGTH ->
-        context.getString(R.string.lock_pin_too_short, MIN_PIN_LENGTH)
-    type == CredentialType.TEXT && secret.length < MIN_PASSWORD_LENGTH ->
-        context.getString(R.string.lock_password_too_short, MIN_PASSWORD_LENGTH)
-    secret != confirm -> context.getString(R.string.lock_entries_differ)
-    else -> null
-}
+/** Why the new secret cannot be taken: the second entry differs from the first; null when they agree. */
+fun secretProblem(context: android.content.Context, secret: String, confirm: String): String? =
+    if (secret != confirm) context.getString(R.string.lock_entries_differ) else null
 
 private fun typeName(c: M.p_2, type: CredentialType) =
     str(c, if (type == CredentialType.NUMBER) R.string.lock_method_pin else R.string.lock_method_password)
@@ -140,8 +126,7 @@ fun ChangeSecretContent(
     currentType: CredentialType, onTypeChange: Function1<*, *>, onDone: Function0<*>,
     modifier: Y.o_2?, composer: M.p_2, changed: Int,
 ) {
-    val c = composer
-    c.U(-1822431370)
+    val c = composer.V(-1822431370)
     val context = ctx(c)
     val scope = scopeOf(c, 1)
     val nextType = state(c, 2, currentType)
@@ -167,7 +152,7 @@ fun ChangeSecretContent(
         message.value?.let { if (it.isNotEmpty()) text(c, it) }
         if (loading.value) text(c, str(c, R.string.lock_checking))
         button(c, str(c, R.string.lock_change_button), !loading.value && current.value.isNotEmpty(), action {
-            val problem = secretProblem(context, type, normalizePin(next.value, type), normalizePin(confirm.value, type))
+            val problem = secretProblem(context, normalizePin(next.value, type), normalizePin(confirm.value, type))
             if (problem != null) {
                 message.value = problem
             } else {
@@ -179,28 +164,26 @@ fun ChangeSecretContent(
         })
         textButton(c, str(c, R.string.action_cancel), !loading.value, onDone)
     }
-    c.p(false)
+    c.t().d = app.settings.SettingsDialogLambda(changed, currentType, onTypeChange, onDone, modifier, changed, 4)
 }
 
 /** PIN or password: one radio row each. */
 fun LockMethodSelector(selected: CredentialType, onSelect: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-    val c = composer
-    c.U(1020433087)
+    val c = composer.V(1020433087)
     column(c, modifier) {
         text(c, str(c, R.string.lock_method_title))
         for (type in listOf(CredentialType.NUMBER, CredentialType.TEXT)) {
             radioRow(c, typeName(c, type), type == selected, action { call(onSelect, type) })
         }
     }
-    c.p(false)
+    c.t().d = app.gallery.ActionDispatcher2(selected, onSelect, modifier, changed, 8)
 }
 
 // ---- the setup wizard's steps ----
 
 /** Step 0: what the vault is and where its master key is kept (the keystore tier, once known). */
 fun TierProbePanel(state: TierProbeState?, onReadyChange: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-    val c = composer
-    c.U(-604913420)
+    val c = composer.V(-604913420)
     column(c, modifier) {
         text(c, str(c, R.string.lock_welcome_title))
         text(c, str(c, R.string.lock_welcome_body))
@@ -213,13 +196,12 @@ fun TierProbePanel(state: TierProbeState?, onReadyChange: Function1<*, *>, modif
     // Next is offered once the master key exists.
     val ready = state is DoneState
     M.d_2.e(c, ReadyEffect(onReadyChange, ready), ready)
-    c.p(false)
+    c.t().d = app.gallery.ActionDispatcher2(state, onReadyChange, modifier, changed, 9)
 }
 
 /** Step 1: the cipher. */
 fun AlgorithmPicker(selected: CipherAlgorithm, onSelect: Function1<*, *>, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-    val c = composer
-    c.U(-1164913270)
+    val c = composer.V(-1164913270)
     column(c, modifier) {
         text(c, str(c, R.string.lock_cipher_title))
         for (algorithm in CipherAlgorithm.values()) {
@@ -227,7 +209,7 @@ fun AlgorithmPicker(selected: CipherAlgorithm, onSelect: Function1<*, *>, modifi
         }
         text(c, str(c, R.string.lock_cipher_desc))
     }
-    c.p(false)
+    c.t().d = app.gallery.ActionDispatcher2(selected, onSelect, modifier, changed, 7)
 }
 
 private fun cipherName(c: M.p_2, algorithm: CipherAlgorithm) =
@@ -264,7 +246,7 @@ fun PinSetupForm(
         if (loading.value) text(c, str(c, R.string.lock_creating))
         val create = CreateVaultStep(scope, outcome, loading, secret, onCreated, context, type, confirm)
         button(c, str(c, R.string.lock_create_button), !loading.value && secret.value.isNotEmpty(), action {
-            val problem = secretProblem(context, type, secret.value, confirm.value)
+            val problem = secretProblem(context, secret.value, confirm.value)
             if (problem != null) outcome.value = problem else create.invoke()
         })
     }
@@ -272,8 +254,10 @@ fun PinSetupForm(
 }
 
 /**
- * The wipe policy: a switch, and the number of wrong attempts after which the vault is wiped
- * (at least [MIN_WIPE_AFTER]). With [showBackoff] the growing wait is described above it.
+ * The wipe policy: a switch, and the number of wrong attempts after which the vault is wiped, typed
+ * as at most 3 digits (ValueSetter kind 0); AppSettingsWriter keeps it at 1 or more, and the
+ * summary (setup) or the settings' protection line says which count is in force. With
+ * [showBackoff] the growing wait is described above it.
  */
 fun AttemptLimitPanel(
     wipeEnabled: Boolean, wipeAfterN: Int, showBackoff: Boolean,
@@ -284,21 +268,19 @@ fun AttemptLimitPanel(
     if (showBackoff) text(c, str(c, R.string.lock_backoff_desc))
     switchRow(c, str(c, R.string.lock_wipe_toggle), wipeEnabled, onWipeEnabledChange)
     if (wipeEnabled) {
-        // The typed digits (at most 3, ValueSetter kind 0); a count below the minimum is not taken.
         val typed = state(c, 1, wipeAfterN.toString())
         val onTyped = remember(c, 2) { ValueSetter(typed, 0) }
         field(c, str(c, R.string.lock_wipe_count), typed.value, { value: Any? ->
             onTyped.invoke(value)
             val n = typed.value.toIntOrNull()
-            if (n != null && n >= MIN_WIPE_AFTER && n != wipeAfterN) call(onWipeAfterNChange, n)
+            if (n != null && n != wipeAfterN) call(onWipeAfterNChange, n)
             kotlin.Unit
         }, true)
-        text(c, str(c, R.string.lock_wipe_count_hint, MIN_WIPE_AFTER))
     }
     c.t()?.d = ConfigCallback(wipeEnabled, wipeAfterN, showBackoff, onWipeEnabledChange, onWipeAfterNChange, changed)
 }
 
-/** Step 4 (and the settings' read-only view): the choices made, one labelled row each. */
+/** Step 4: the choices made, one labelled row each. */
 fun SetupSummary(cipher: CipherAlgorithm, type: CredentialType, config: BruteForceConfig, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
     val c = composer
     c.U(-25373458)
@@ -313,13 +295,34 @@ fun SetupSummary(cipher: CipherAlgorithm, type: CredentialType, config: BruteFor
     c.p(false)
 }
 
+/**
+ * The settings' view of the vault's encryption (Security page): the cipher, what unlocks it (it
+ * changes through the change-secret form only), and the protection against guessing, whose wipe
+ * policy changes here (AppSettingsWriter kind 13).
+ */
+fun EncryptionSettingsScreen(cipher: CipherAlgorithm, type: CredentialType, config: BruteForceConfig, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
+    val c = composer.V(-25373400)
+    column(c, modifier) {
+        summaryRow(c, str(c, R.string.lock_cipher_title), cipherName(c, cipher), str(c, R.string.lock_tag_recommended))
+        summaryRow(c, str(c, R.string.lock_method_title), typeName(c, type), null)
+        text(c, str(c, R.string.lock_bruteforce_title))
+        TitleLambda(config.wipeAfterN, 1, config.wipeEnabled).k(c, 0)
+        val save = remember(c, 1) { app.gallery.AppSettingsWriter(13) }
+        AttemptLimitPanel(config.wipeEnabled, config.wipeAfterN, config.backoffEnabled,
+            FlagWrapper(save, config, 0), FlagWrapper(save, config, 1), c, 0)
+    }
+    c.t().d = app.settings.SettingsDialogLambda(cipher, type, config, modifier, changed, 5)
+}
+
 private fun summaryRow(c: M.p_2, label: String, value: String, hint: String?) {
     LabeledValueRow(label, 0L, value, 0L, hint, 0L, 0L).invoke(c, 0)
 }
 
 /** A small label next to a value ("recommended"). */
 fun TagChip(value: String, color: Long, background: Long, composer: M.p_2, changed: Int) {
-    text(composer, value)
+    val c = composer.V(-25373300)
+    text(c, value)
+    c.t().d = TitleText(value, color, background, changed)
 }
 
 /** Reports [ready] to the wizard's Next button when it changes. */

@@ -54,7 +54,7 @@ public class BruteForceRulesTest {
     }
 
     private static long backoffDelayMsOf(BruteForceConfig config, int failures) {
-        return LockFunctionsKt.backoffDelayMs(config, failures);
+        return LockoutTimerKt.backoffDelayMs(config, failures);
     }
 
     /** A wrong attempt wipes only with the wipe on and the limit reached (counting this attempt); otherwise it counts. */

@@ -11,10 +11,10 @@ object EncryptionWizardUtils {
     fun SetupSummary(cipher: CipherAlgorithm, type: CredentialType, config: BruteForceConfig, modifier: Y.o_2?, composer: M.p_2, changed: Int) =
         app.lock2.SetupSummary(cipher, type, config, modifier, composer, changed)
 
-    /** The same rows as the summary, for the settings' view of the vault's encryption. */
+    /** The settings' view of the vault's encryption and its wipe policy. */
     @JvmStatic
     fun EncryptionSettingsScreen(cipher: CipherAlgorithm, type: CredentialType, config: BruteForceConfig, modifier: Y.o_2?, composer: M.p_2, changed: Int) =
-        app.lock2.SetupSummary(cipher, type, config, modifier, composer, changed)
+        app.lock2.EncryptionSettingsScreen(cipher, type, config, modifier, composer, changed)
 
     /** [value] kept between the bounds [a] and [b], in either order (callers pass both orders). */
     @JvmStatic
