@@ -50,7 +50,7 @@ public final class DropdownContentRenderer implements Function3 {
                         objRememberedValue = new AppSettingsWriter(15);
                         composer.d0(objRememberedValue);
                     }
-                    c2.c_2 onChange = (c2.c_2) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) objRememberedValue;
                     composer.p(false);
 
                     // Moves flag bits 1-3 up six places and adds 48; e.g. flags 4 give (4<<6)&896

@@ -632,7 +632,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                             boolean activityInvalid = composer.f(activity);
                             Object includeMediaValue = composer.K();
                             if (activityInvalid || includeMediaValue == empty) {
-                                includeMediaValue = new ActivitySettingCallback(activity, 0);
+                                includeMediaValue = new MultiCallback(activity, 0);
                                 composer.d0(includeMediaValue);
                             }
                             c2.c_2 onIncludeMediaChange = (c2.c_2) includeMediaValue;
@@ -715,7 +715,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                             c2.c_2 onDropdownStyleChange = (c2.c_2) dropdownValue;
                             composer.p(false);
                             U.a_2 singletonContent = RouterSlots.defaultContent;
-                            U.a_2 credentialContent = U.f_2.b(1274275082, new CredentialInfoContent(credentialTypeState, 0), composer);
+                            U.a_2 credentialContent = U.f_2.b(1274275082, new DropdownContentRenderer(credentialTypeState, 0), composer);
                             composer.U(-1778364745);
                             Object closeSettingsValue = composer.K();
                             if (closeSettingsValue == empty) {

@@ -26,13 +26,19 @@ import java.util.Map;
  * One-argument callback whose mode picks among unrelated behaviours. The type of owner depends on
  * the mode. A mismatched mode and owner fails with ClassCastException when invoked.
  */
-public final class MultiCallback implements c2.Function1 {
+public final class MultiCallback implements c2.Function1, c2.c_2 {
     public final int mode;
     public final Object owner;
 
     public MultiCallback(Object owner, int mode) {
         this.mode = mode;
         this.owner = owner;
+    }
+
+    /** The settings screen calls mode 0 (the screenshot setting) as a c2.c_2. */
+    @Override
+    public final Object m(Object obj) {
+        return invoke(obj);
     }
 
     @Override

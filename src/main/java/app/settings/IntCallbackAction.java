@@ -1,7 +1,7 @@
 package app.settings;
 
 import c2.Function0;
-import c2.Function1;
+import kotlin.jvm.functions.Function1;
 import P1.Unit;
 
 /**

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.content.Context
+import app.gallery.CollectionActionTask
 import dev.cynetix.R
 
 /**
@@ -8,9 +9,12 @@ import dev.cynetix.R
  * two holder names, SettingsScreens and UiComponents (a subclass without members of its own).
  *
  * settingsScreen shows a home list of sections (SettingsSection); StateScreenContent and
- * StateSectionContent pick the page of the current section. Every change goes through the
+ * StateSectionContent pick the page of the current section, and the first commit's page bodies
+ * (SettingsScrollLambda, LanguageSettingsContent, AboutSettingsContent) and labels (TitleLambda,
+ * LabelLambda, SettingsIconLambda, ComposeSectionLambda) draw them. Every change goes through the
  * callback the router passes (an AppSettingsWriter kind), which updates the setting's state at
- * once and keeps it in the prefs.
+ * once and keeps it in the prefs. Each function ends its restart group with the restart lambda
+ * the first commit gives it (SettingsPageLambda, SettingsNavLambda, SettingsRowLambda, ...).
  */
 open class SettingsScreens {
     companion object {
@@ -47,22 +51,22 @@ open class SettingsScreens {
             securityContent: U.a_2?, versionName: String, onClose: c2.a_2,
             modifier: Y.o_2?, composer: M.p_2, changed: Int,
         ) {
-            val c = composer
-            c.U(-1450228711)
-            // The section survives leaving and reopening the settings (SettingsStore.currentScreen).
+            val c = composer.V(-1450228711)
+            // The section and the open change-secret form outlive leaving and reopening the
+            // settings (SettingsStore, kept there by LanguageStateUpdater and SecurityFlagSync).
             val sectionState = remember(c, 1) { M.d_2.mutableStateOf(SettingsStore.currentScreen) }
-            // True while the security page shows its change-secret form; reset on leaving that page.
-            val flagState = remember(c, 2) { M.d_2.mutableStateOf(java.lang.Boolean.FALSE) }
+            val flagState = remember(c, 2) { M.d_2.mutableStateOf(SettingsStore.debugEnabled) }
             val section = sectionState.value as SettingsSection
             M.d_2.e(c, SecurityModeReset(sectionState, flagState, null), section)
             M.d_2.e(c, LanguageStateUpdater(sectionState, null), section)
             M.d_2.e(c, SecurityFlagSync(flagState, null), flagState.value)
             // Back: from a page to the section list, from the list out of the settings.
-            L1.f_2.a(true, fn0 {
+            val back = SettingsRunAction(0) {
                 if (sectionState.value != SettingsSection.HOME) sectionState.value = SettingsSection.HOME
                 else onClose.invoke()
                 kotlin.Unit
-            }, c, 0, 0)
+            }
+            L1.f_2.a(true, back, c, 0, 0)
             val content = StateScreenContent(
                 sectionState, lockTimeoutMinutes, onLockTimeoutChange, screenshotsAllowed, onScreenshotsAllowedChange,
                 securityContent, layoutStyle, onLayoutStyleChange, lightAccent, onLightAccentChange, darkAccent,
@@ -72,18 +76,16 @@ open class SettingsScreens {
                 onExportToFixedFolderChange, exportFolderLabel, onPickExportFolder, loggingEnabled,
                 onLoggingEnabledChange, versionName, flagState,
             )
-            val topBar = content2 { c2 ->
-                row(c2, null) {
-                    iconButton(c2, str(c2, R.string.settings_back)) {
-                        if (sectionState.value != SettingsSection.HOME) sectionState.value = SettingsSection.HOME
-                        else onClose.invoke()
-                    }
-                    text(c2, sectionTitle(c2, sectionState.value as SettingsSection))
-                }
-                kotlin.Unit
-            }
-            J.Y0_2.a(modifier ?: Y.l_2.a, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 0)
-            c.p(false)
+            // The title row: the back button and the section's title.
+            val topBar = U.f_2.b(-1450228700, ContentRenderer(0, back, sectionTitle(c, section)), c)
+            J.Y0_2.a(modifier ?: Y.l_2.a, topBar, null, null, null, 0, 0L, 0L, null, U.f_2.b(-1450228699, content, c), c, 0, 0)
+            c.t().d = SettingsPageLambda(lockTimeoutMinutes, onLockTimeoutChange, screenshotsAllowed, onScreenshotsAllowedChange,
+                layoutStyle, onLayoutStyleChange, lightAccent, onLightAccentChange, darkAccent, onDarkAccentChange,
+                tabBarAtBottom, onTabBarAtBottomChange, albumColumns, albumColumnOptions, onAlbumColumnsChange,
+                albumTileShape, onAlbumTileShapeChange, photoGridLayout, onPhotoGridLayoutChange, language,
+                onLanguageChange, trashEnabled, onTrashEnabledChange, exportToFixedFolder, onExportToFixedFolderChange,
+                exportFolderLabel, onPickExportFolder, loggingEnabled, onLoggingEnabledChange, securityContent,
+                versionName, onClose, modifier, changed)
         }
 
         private fun sectionTitle(c: M.p_2, section: SettingsSection): String = str(c, when (section) {
@@ -101,22 +103,27 @@ open class SettingsScreens {
 
         // ---- pages, in SettingsSection order (see StateSectionContent) ----
 
-        /** HOME: the list of sections; a tap opens one. */
+        /** HOME: the list of sections; a tap opens one (SettingsSelectAction kinds 0 to 8). */
         @JvmStatic
         fun appearanceSection(changed: Int, composer: M.p_2, modifier: Y.o_2?, onSectionChange: Function1<*, *>) {
-            @Suppress("UNCHECKED_CAST")
-            val select = onSectionChange as Function1<Any?, Any?>
-            column(composer, modifier) {
+            val c = composer.V(-1190322436)
+            val select = c2.c_2 { call(onSectionChange, it) }
+            column(c, modifier) {
                 for (section in SettingsSection.values()) {
                     if (section == SettingsSection.HOME) continue
-                    clickableRow(composer, fn0 { select.invoke(section); kotlin.Unit }) {
-                        text(composer, sectionTitle(composer, section))
+                    clickableRow(c, SettingsSelectAction(select, section.ordinal - 1)) {
+                        text(c, sectionTitle(c, section))
                     }
                 }
             }
+            c.t().d = app.gallery.VaultActionDispatcher(changed, 3, onSectionChange, modifier)
         }
 
-        /** SECURITY: auto-lock timeout, screenshots, then the lock method content the router passes. */
+        /**
+         * SECURITY: the auto-lock timeout, screenshots, the vault's encryption and its protection
+         * against guessing, then the change of the PIN or password: [content] is the router's
+         * change-secret form (DropdownContentRenderer kind 0), shown while [changingSecret].
+         */
         @JvmStatic
         fun accentPalette(
             lockTimeoutMinutes: Int, onLockTimeoutChange: Function1<*, *>,
@@ -125,35 +132,35 @@ open class SettingsScreens {
             modifier: Y.o_2?, composer: M.p_2, changed: Int,
         ) {
             val c = composer
-            scrollColumn(c, modifier) {
+            c.U(7300)
+            column(c, modifier) {
                 sectionLabel(str(c, R.string.settings_autolock), c, 0)
                 for (minutes in lockTimeoutOptions) {
-                    val label = when (minutes) {
-                        0 -> str(c, R.string.autolock_never)
-                        else -> c.ctx().getString(R.string.autolock_after_minutes, minutes)
-                    }
-                    infoRow(label, minutes == lockTimeoutMinutes, fn0 { call(onLockTimeoutChange, minutes) }, c, 0)
+                    optionRow(c, minutes == lockTimeoutMinutes, IntCallbackAction(minutes, 0, onLockTimeoutChange),
+                        TitleLambda(minutes, 0, minutes > 0))
                 }
                 divider(c)
                 titledToggle(str(c, R.string.settings_screenshots), str(c, R.string.settings_screenshots_desc),
                     screenshotsAllowed, onScreenshotsAllowedChange, c, 0)
                 divider(c)
-                // The lock method, its change-secret form and the brute-force policy (helper "lock"'s composables).
-                c.U(7301)
+                app.ui.wizard.EncryptionWizardUtils.EncryptionSettingsScreen(
+                    app.settings2.AppSettings.cipherAlgorithm.value as app.security.CipherAlgorithm,
+                    app.settings2.AppSettings.credentialType.value as app.security.CredentialType,
+                    app.settings2.AppSettings.bruteForceConfig.value as app.security.BruteForceConfig, null, c, 0)
+                divider(c)
                 if (changingSecret) {
-                    // The change-secret form; a new kind goes through AppSettingsWriter kind 15 (setLockMethod).
-                    app.lock2.LockScreenUtilsKt.ChangeSecretContent(
-                        app.settings2.AppSettings.credentialType.value as app.security.CredentialType,
-                        app.gallery.SettingSetter(15), fn0 { call(onChangingSecretChange, false) }, null, c, 0)
+                    // The form closes itself (onCloseChange) on success and on cancel.
+                    headless.Ui.call(c, NegatedBooleanAction(0, onChangingSecretChange, true), content)
                 } else {
-                    if (content != null) headless.Ui.call(c, null, content)
-                    clickableRow(c, fn0 { call(onChangingSecretChange, true) }) { text(c, str(c, R.string.lock_change_title)) }
+                    clickableRow(c, NegatedBooleanAction(1, onChangingSecretChange, false)) {
+                        text(c, str(c, R.string.lock_change_title))
+                    }
                 }
-                c.p(false)
             }
+            c.p(false)
         }
 
-        /** APPEARANCE: style, accents, album tiles, photo grid, tab bar (SettingsScrollLambda). */
+        /** APPEARANCE: style, accent, album tiles, photo grid, tab bar (SettingsScrollLambda). */
         @JvmStatic
         fun settingsContent(
             layoutStyle: LayoutStyle, onLayoutStyleChange: c2.c_2,
@@ -174,23 +181,28 @@ open class SettingsScreens {
         /** LANGUAGE: "system" or one of the app's languages (LanguageSettingsContent). */
         @JvmStatic
         fun sectionHeader(language: String, onLanguageChange: c2.c_2, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            scrollColumn(composer, modifier, LanguageSettingsContent(language, onLanguageChange))
+            val c = composer.V(-1157187500)
+            scrollColumn(c, modifier, LanguageSettingsContent(language, onLanguageChange))
+            c.t().d = app.gallery.ActionDispatcher2(language, onLanguageChange, modifier, changed, 1)
         }
 
-        /** APP_ICON: the code offers no icon switch, so the page has nothing to show. */
+        /** APP_ICON: the project's page, where the app's icons come from (FeedbackClickAction kind 1). */
         @JvmStatic
         fun emptyStateCard(modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            column(composer, modifier) {}
+            val c = composer.V(-1999007924)
+            column(c, modifier) {
+                feedbackRow(c, R.string.settings_project_link, "https://repo.example/app", 1)
+            }
+            c.t().d = SettingsNavLambda(modifier, changed)
         }
 
-        /** TRASH: keep deleted items restorable. */
+        /** TRASH: the trash page body (AboutSettingsContent); its reset row turns the trash back on. */
         @JvmStatic
         fun toggleRow(trashEnabled: Boolean, onTrashEnabledChange: c2.c_2, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            val c = composer
-            scrollColumn(c, modifier) {
-                titledToggle(str(c, R.string.settings_restorable_toggle), str(c, R.string.settings_waves),
-                    trashEnabled, onTrashEnabledChange, c, 0)
-            }
+            val c = composer.V(-1999001938)
+            scrollColumn(c, modifier, AboutSettingsContent(R.string.trash_summary_title, onTrashEnabledChange, trashEnabled,
+                onTrashEnabledChange, onTrashEnabledChange))
+            c.t().d = SettingsRowLambda(trashEnabled, onTrashEnabledChange, modifier, changed, 0)
         }
 
         /** TRANSFER: export into one fixed folder, and that folder. */
@@ -199,18 +211,23 @@ open class SettingsScreens {
             exportToFixedFolder: Boolean, onExportToFixedFolderChange: c2.c_2,
             folderLabel: String, onPickFolder: c2.a_2, modifier: Y.o_2?, composer: M.p_2, changed: Int,
         ) {
-            val c = composer
-            scrollColumn(c, modifier) {
+            val c = composer.V(-1998993657)
+            column(c, modifier) {
                 titledToggle(str(c, R.string.settings_export_fixed_folder), null, exportToFixedFolder,
                     onExportToFixedFolderChange, c, 0)
                 labeledTextRow(str(c, R.string.settings_export_folder), folderLabel, onPickFolder, c, 0)
             }
+            c.t().d = SettingsScreenLambda(exportToFixedFolder, onExportToFixedFolderChange, folderLabel, onPickFolder, modifier, changed)
         }
 
-        /** SUPPORT: the code has no content for this page. */
+        /** SUPPORT: the support address; a tap copies it (FeedbackClickAction kind 0). */
         @JvmStatic
         fun emptyContainer(modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            column(composer, modifier) {}
+            val c = composer.V(-1998980930)
+            column(c, modifier) {
+                feedbackRow(c, R.string.settings_support_address, "support@mail.example", 0)
+            }
+            c.t().d = SettingsNavLambda(changed, 0, modifier)
         }
 
         /**
@@ -219,61 +236,66 @@ open class SettingsScreens {
          */
         @JvmStatic
         fun themeSwitcherSection(loggingEnabled: Boolean, onLoggingEnabledChange: c2.c_2, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            val c = composer
-            scrollColumn(c, modifier) {
+            val c = composer.V(-1998976030)
+            column(c, modifier) {
                 loggingSection(loggingEnabled, onLoggingEnabledChange, c, 0)
                 headless.Ui.call(c, null, app.gallery.Tokens.tokenA)
             }
+            c.t().d = SettingsRowLambda(loggingEnabled, onLoggingEnabledChange, modifier, changed, 1)
         }
 
         @JvmStatic
         fun loggingSection(loggingEnabled: Boolean, onLoggingEnabledChange: c2.c_2, composer: M.p_2, changed: Int) {
-            titledToggle(str(composer, R.string.settings_logging), null, loggingEnabled, onLoggingEnabledChange, composer, 0)
+            val c = composer.V(-1998976000)
+            titledToggle(str(c, R.string.settings_logging), null, loggingEnabled, onLoggingEnabledChange, c, 0)
+            c.t().d = SettingsTransferLambda(changed, onLoggingEnabledChange, loggingEnabled)
         }
 
         /** ABOUT: the app's version from the package manager. */
         @JvmStatic
         fun backupButtons(versionName: String, modifier: Y.o_2?, composer: M.p_2, changed: Int) {
-            val c = composer
+            val c = composer.V(-1998966447)
             column(c, modifier) {
                 text(c, str(c, R.string.app_name))
                 text(c, c.ctx().getString(R.string.settings_version_format, versionName))
             }
+            c.t().d = app.gallery.VaultActionDispatcher(changed, 2, versionName, modifier)
         }
 
         /** A card of up to four lines about the export folder (empty lines are left out). */
         @JvmStatic
         fun exportFolderCard(changed: Int, title: String?, folder: String?, description: String?, action: String?, composer: M.p_2, changed1: Int) {
-            column(composer, null) {
+            val c = composer.V(-1998966400)
+            column(c, null) {
                 for (line in listOf(title, folder, description, action)) {
-                    if (!line.isNullOrEmpty()) text(composer, line)
+                    if (!line.isNullOrEmpty()) text(c, line)
                 }
             }
+            c.t().d = SettingsDialogLambda(changed, title, folder, description, action, changed1, 0)
         }
 
         // ---- rows ----
 
         /** Bold label above a group of rows. */
         @JvmStatic
-        fun sectionLabel(label: String, composer: M.p_2, changed: Int) = text(composer, label)
+        fun sectionLabel(label: String, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157187400)
+            text(c, label)
+            c.t().d = SettingsLogLambda(changed, 0, label)
+        }
 
         @JvmStatic
         fun sectionTitle(title: String, composer: M.p_2, changed: Int) = text(composer, title)
 
         /** A selectable row: radio button and label, tapping anywhere selects. */
         @JvmStatic
-        fun infoRow(label: String, selected: Boolean, onSelect: Function0<*>, composer: M.p_2, changed: Int) {
-            val c = composer
-            clickableRow(c, onSelect) {
-                androidx.compose.material3.RadioButtonKt.RadioButton(selected, onSelect, null, true, c, 0)
-                text(c, label)
-            }
-        }
+        fun infoRow(label: String, selected: Boolean, onSelect: Function0<*>, composer: M.p_2, changed: Int) =
+            optionRow(composer, selected, onSelect, c2.e_2 { c, _ -> text(c as M.p_2, label); kotlin.Unit })
 
         /** Title, optional description, and a switch. */
         @JvmStatic
         fun titledToggle(title: String, subtitle: String?, checked: Boolean, onCheckedChange: Function1<*, *>, composer: M.p_2, changed: Int) {
-            val c = composer
+            val c = composer.V(-1157187300)
             row(c, null) {
                 column(c, null) {
                     text(c, title)
@@ -281,57 +303,72 @@ open class SettingsScreens {
                 }
                 androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, true, c, 0)
             }
+            c.t().d = DelegateLambda(title, subtitle, checked, onCheckedChange, changed)
         }
 
-        /** Switch row without a description. */
+        /** Switch row without a description; a tap runs [onClick], which flips the value. */
         @JvmStatic
-        fun toggleOptionRow(label: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: M.p_2, changed: Int) =
-            titledToggle(label, null, checked, onCheckedChange, composer, changed)
+        fun toggleOptionRow(label: String, checked: Boolean, onClick: c2.a_2, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157187200)
+            titledToggle(label, null, checked, { _: Any? -> onClick.invoke() }, c, 0)
+            c.t().d = app.gallery.ActionLambda(label, checked, onClick, changed, 1)
+        }
 
         /** Label and value; tapping the row runs onClick. */
         @JvmStatic
-        fun labeledTextRow(label: String, value: String, onClick: Function0<*>, composer: M.p_2, changed: Int) {
-            val c = composer
+        fun labeledTextRow(label: String, value: String, onClick: c2.a_2, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157187100)
             clickableRow(c, onClick) {
                 column(c, null) {
                     text(c, label)
                     text(c, value)
                 }
             }
+            c.t().d = app.gallery.ActionDispatcher2(label, value, onClick, changed, 2)
         }
 
-        /** Layout style (theme) choice, MEDIEVAL included. */
+        /** Layout style (theme) choice, MEDIEVAL included: each with its light or dark mark (SettingsIconLambda). */
         @JvmStatic
         fun layoutStyleSelector(style: LayoutStyle, onChange: Function1<*, *>, composer: M.p_2, changed: Int) {
             val c = composer
+            val select = c2(onChange)
             for (option in LayoutStyle.values()) {
-                infoRow(display(option.name), option == style, fn0 { call(onChange, option) }, c, 0)
+                app.media.MediaQuery.themeOption(option == style, CollectionActionTask(6, select, option),
+                    U.f_2.b(option.ordinal, SettingsIconLambda(option.isDark), c), null, true,
+                    c2.e_2 { cc, _ -> text(cc as M.p_2, display(option.name)); kotlin.Unit }, c, 0, 8)
             }
         }
 
         @JvmStatic
-        fun themeVariantRow(style: LayoutStyle, onChange: Function1<*, *>, composer: M.p_2, changed: Int) =
-            layoutStyleSelector(style, onChange, composer, changed)
+        fun themeVariantRow(style: LayoutStyle, onChange: Function1<*, *>, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157187000)
+            layoutStyleSelector(style, onChange, c, changed)
+            c.t().d = app.gallery.VaultActionDispatcher(changed, 4, style, onChange)
+        }
 
-        /** The light and the dark accent colour. */
+        /** The accent colour in force for [style] (shown only where the style uses one, see SettingsScrollLambda). */
         @JvmStatic
         fun accentColorSettings(style: LayoutStyle, lightAccent: AccentColor, onLightAccentChange: Function1<*, *>,
                                 darkAccent: AccentColor, onDarkAccentChange: Function1<*, *>, composer: M.p_2, changed: Int) {
             accentPicker(style, lightAccent, onLightAccentChange, darkAccent, onDarkAccentChange, composer, changed)
         }
 
+        /**
+         * One row of swatches (ComposeSectionLambda kind 0): a light style picks the light accent, a
+         * dark one the dark accent (as the first commit's picker callback, DispatchLambda kind 6, does).
+         */
         @JvmStatic
         fun accentPicker(style: LayoutStyle, lightAccent: AccentColor, onLightAccentChange: Function1<*, *>,
                          darkAccent: AccentColor, onDarkAccentChange: Function1<*, *>, composer: M.p_2, changed: Int) {
-            val c = composer
-            sectionLabel(str(c, R.string.settings_accent_light), c, 0)
-            for (accent in AccentColor.values()) {
-                accentSwatch(accent, false, accent == lightAccent, fn0 { call(onLightAccentChange, accent) }, c, 0)
+            val c = composer.V(-1157186900)
+            val dark = !style.useGrid
+            sectionLabel(str(c, if (dark) R.string.settings_accent_dark else R.string.settings_accent_light), c, 0)
+            val onSelect = c2.c_2 { call(if (style.useGrid) onLightAccentChange else onDarkAccentChange, it) }
+            // FlowRow: headless, a row whose content gets the FlowRowScope receiver.
+            column(c, null) {
+                ComposeSectionLambda(0, if (dark) darkAccent else lightAccent, onSelect, dark).j(FLOW_ROW, c, 0)
             }
-            sectionLabel(str(c, R.string.settings_accent_dark), c, 0)
-            for (accent in AccentColor.values()) {
-                accentSwatch(accent, true, accent == darkAccent, fn0 { call(onDarkAccentChange, accent) }, c, 0)
-            }
+            c.t().d = DelegateLambda2(style, lightAccent, onLightAccentChange, darkAccent, onDarkAccentChange, changed)
         }
 
         /** One accent colour to pick: its name, selected or not. */
@@ -341,20 +378,23 @@ open class SettingsScreens {
             infoRow(if (dark) "$name " + str(composer, R.string.settings_accent_dark_suffix) else name, selected, onClick, composer, changed)
         }
 
-        /** Album grid columns and tile shape. */
+        /** Album grid columns and tile shape (each shape with its label and mark, LabelLambda). */
         @JvmStatic
         fun albumTileSettings(columns: Int, options: List<*>, onColumnsChange: Function1<*, *>,
                               shape: AlbumTileShape, onShapeChange: Function1<*, *>, composer: M.p_2, changed: Int) {
-            val c = composer
+            val c = composer.V(-1157186800)
             sectionLabel(str(c, R.string.settings_album_columns), c, 0)
             for (option in options) {
                 val n = (option as Number).toInt()
-                infoRow(c.ctx().getString(R.string.settings_columns_format, n), n == columns, fn0 { call(onColumnsChange, n) }, c, 0)
+                infoRow(c.ctx().getString(R.string.settings_columns_format, n), n == columns, IntCallbackAction(n, 1, onColumnsChange), c, 0)
             }
             sectionLabel(str(c, R.string.settings_album_tile_shape), c, 0)
+            val select = c2(onShapeChange)
             for (option in AlbumTileShape.values()) {
-                infoRow(str(c, option.labelRes), option == shape, fn0 { call(onShapeChange, option) }, c, 0)
+                app.media.MediaQuery.themeOption(option == shape, CollectionActionTask(6, select, option),
+                    U.f_2.b(option.ordinal, LabelLambda(option, 1), c), null, true, LabelLambda(option, 0), c, 0, 8)
             }
+            c.t().d = SettingsDialogLambda(options, columns, onColumnsChange, shape, onShapeChange, changed, 1)
         }
 
         /** Same as [albumTileSettings] (the other holder name's argument order). */
@@ -368,21 +408,25 @@ open class SettingsScreens {
         fun photoGridLayoutSelector(layout: PhotoGridLayout, onChange: Function1<*, *>, composer: M.p_2, changed: Int) {
             val c = composer
             sectionLabel(str(c, R.string.settings_photo_grid), c, 0)
+            val select = c2(onChange)
             for (option in PhotoGridLayout.values()) {
-                infoRow(display(option.name), option == layout, fn0 { call(onChange, option) }, c, 0)
+                infoRow(display(option.name), option == layout, CollectionActionTask(6, select, option), c, 0)
             }
         }
 
         @JvmStatic
-        fun languageSection(layout: PhotoGridLayout, onChange: Function1<*, *>, composer: M.p_2, changed: Int) =
-            photoGridLayoutSelector(layout, onChange, composer, changed)
+        fun languageSection(layout: PhotoGridLayout, onChange: Function1<*, *>, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157186700)
+            photoGridLayoutSelector(layout, onChange, c, changed)
+            c.t().d = app.gallery.VaultActionDispatcher(changed, 5, layout, onChange)
+        }
 
         /** Tab bar at the bottom of the screen instead of the top. */
         @JvmStatic
         fun toggleSetting(tabBarAtBottom: Boolean, onChange: Function1<*, *>, composer: M.p_2, changed: Int) =
             titledToggle(str(composer, R.string.settings_tab_bar_bottom), null, tabBarAtBottom, onChange, composer, 0)
 
-        /** Trash: its title and what keeping items restorable means (AboutSettingsContent). */
+        /** The trash page's title (AboutSettingsContent). */
         @JvmStatic
         fun trashRetentionSection(titleRes: Int, onChange: Function1<*, *>?, composer: M.p_2, changed: Int) {
             sectionLabel(str(composer, titleRes), composer, 0)
@@ -390,7 +434,11 @@ open class SettingsScreens {
 
         /** The album tile shape's mark (ComposableDispatcher kind 1): its name. */
         @JvmStatic
-        fun shapeToggleIcon(shape: AlbumTileShape, composer: M.p_2, changed: Int) = text(composer, shape.name)
+        fun shapeToggleIcon(shape: AlbumTileShape, composer: M.p_2, changed: Int) {
+            val c = composer.V(-1157186600)
+            text(c, shape.name)
+            c.t().d = app.gallery.ComposableDispatcher(changed, 1, shape)
+        }
 
         @JvmStatic
         fun restorableToggle(title: String, subtitle: String?, checked: Boolean, onCheckedChange: Function1<*, *>, composer: M.p_2, changed: Int) =
@@ -398,16 +446,32 @@ open class SettingsScreens {
 
         @JvmStatic
         fun captionPair(first: String, second: String, composer: M.p_2, changed: Int) {
-            column(composer, null) { text(composer, first); text(composer, second) }
+            val c = composer.V(-1157186500)
+            column(c, null) { text(c, first); text(c, second) }
+            c.t().d = StringPairLambda(changed, 0, first, second)
         }
 
         // ---- building blocks on the Compose names ----
 
-        /** A Function0 for the Compose callbacks (the last expression's value is dropped). */
-        private fun fn0(f: () -> Unit): () -> Any = { f(); kotlin.Unit }
+        /** The receiver FlowRow gives its content (ComposeSectionLambda kind 0). */
+        private val FLOW_ROW = object : s.O_2 {}
 
-        /** A composable lambda (composer, changed). */
-        private fun content2(f: (M.p_2) -> Unit): (M.p_2, Int) -> Any = { c, _ -> f(c); kotlin.Unit }
+        /** A row with a radio button and a composable label; tapping anywhere selects. */
+        private fun optionRow(c: M.p_2, selected: Boolean, onSelect: Function0<*>, label: c2.e_2) =
+            clickableRow(c, onSelect) {
+                androidx.compose.material3.RadioButtonKt.RadioButton(selected, onSelect, null, true, c, 0)
+                label.k(c, 0)
+            }
+
+        /** A contact line and its value; a tap copies the value and says so (FeedbackClickAction). */
+        private fun feedbackRow(c: M.p_2, labelRes: Int, value: String, kind: Int) {
+            val clipboard = c.k(platform.EventHandlerLocal.local) as y0.e0_2
+            val copy = FeedbackClickAction(clipboard, c.ctx(), str(c, R.string.settings_copied_toast), kind)
+            labeledTextRow(str(c, labelRes), value, copy, c, 0)
+        }
+
+        /** The callback as the c2.c_2 the first commit's click actions hand values to. */
+        private fun c2(f: Function1<*, *>): c2.c_2 = f as? c2.c_2 ?: c2.c_2 { call(f, it) }
 
         @Suppress("UNCHECKED_CAST")
         private fun call(f: Function1<*, *>, value: Any?): Any {
@@ -440,11 +504,6 @@ open class SettingsScreens {
 
         private fun divider(c: M.p_2) = J.R0_2.c(null, 0f, 0L, c, 0, 7)
 
-        private fun iconButton(c: M.p_2, label: String, onClick: () -> Unit) {
-            J.R0_2.d(fn0 { onClick(); kotlin.Unit }, null, true, null,
-                content2 { c2 -> text(c2, label); kotlin.Unit }, c, 0, 0)
-        }
-
         /** A layout node (Row or Column) with the given measure policy around content. */
         private fun layoutNode(c: M.p_2, policy: Any, modifier: Y.o_2?, content: () -> Unit) {
             val locals = c.m()
@@ -467,10 +526,7 @@ open class SettingsScreens {
         private fun clickableRow(c: M.p_2, onClick: Function0<*>, content: () -> Unit) =
             row(c, androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, true, null, onClick, 6), content)
 
-        /** A page body: a column of rows (the app's SettingsScrollColumn). */
-        private fun scrollColumn(c: M.p_2, modifier: Y.o_2?, content: () -> Unit) = column(c, modifier, content)
-
-        /** A page body whose rows are a ColumnScope lambda (SettingsScrollLambda, LanguageSettingsContent). */
+        /** A page body whose rows are a ColumnScope lambda (SettingsScrollColumn's content). */
         private fun scrollColumn(c: M.p_2, modifier: Y.o_2?, body: c2.f_2) = column(c, modifier) {
             body.j(s.v_2.a, c, 0)
         }

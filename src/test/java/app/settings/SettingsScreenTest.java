@@ -3,25 +3,29 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.WindowManager;
 
-import app.gallery.ActivitySettingCallback;
-import app.gallery.CredentialInfoContent;
-import app.gallery.SettingSetter;
-import app.preferences.SettingsScreenKt;
+import app.gallery.StaticAction;
+import app.gallery2.GlobalState;
+import app.lock.AutoLockController;
+import app.lock.CreateVaultCoroutine;
+import app.lock.VaultSuccess;
 import app.security.AppStorage;
-import app.security.Argon2idParams;
 import app.security.CredentialType;
 import app.settings2.AppSettings;
 import app.storage.ImeTarget;
+import app.theme.ThemeDefaults;
 
-import headless.Screen;
+import dev.cynetix.AppDriver;
 
 import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,104 +33,77 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The settings screen as the router shows it (same states, same AppSettingsWriter callbacks), on
- * a plain activity: a change shows at once and is kept in the prefs (jobs 22, 23, 24, 28, 30); the
- * tests-and-logs page shows the key tier and runs the self-tests (jobs 25, 26).
+ * The settings screen as the router shows it on MainActivity, with a PIN vault (2468) open on the
+ * home screen: a change shows at once and is kept in the prefs (jobs 22, 23, 24, 28, 30); the
+ * change of the secret from the security page (job 5); the tests-and-logs page (jobs 25, 26).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SettingsScreenTest {
-    private b.m_2 activity;
+    private Application app;
     private SharedPreferences prefs;
-
-    /** The router's settings branch: each value next to the setter that changes it. */
-    private final class RouterSettings implements c2.e_2 {
-        @Override
-        public Object k(Object composerObj, Object changed) {
-            M.p_2 c = (M.p_2) composerObj;
-            String version;
-            try {
-                version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-            } catch (Exception e) {
-                version = "";
-            }
-            SettingsScreenKt.SettingsScreen(
-                    ((Number) AppSettings.lockTimeoutMinutes.getValue()).intValue(), new SettingSetter(14),
-                    (Boolean) AppSettings.screenshotsAllowed.getValue(), new ActivitySettingCallback(activity, 0),
-                    (LayoutStyle) AppSettings.themeVariantSetting.getValue(), new SettingSetter(0),
-                    (AccentColor) AppSettings.lightAccentSetting.getValue(), new SettingSetter(1),
-                    (AccentColor) AppSettings.darkAccentSetting.getValue(), new SettingSetter(2),
-                    (Boolean) AppSettings.tabBarAtBottomSetting.getValue(), new SettingSetter(3),
-                    ((Number) AppSettings.gridColumns.getValue()).intValue(), AppSettings.gridColumnOptions, new SettingSetter(4),
-                    (AlbumTileShape) AppSettings.albumTileShapeSetting.getValue(), new SettingSetter(5),
-                    (PhotoGridLayout) AppSettings.photoGridLayoutSetting.getValue(), new SettingSetter(6),
-                    (String) AppSettings.languageSetting.getValue(), new SettingSetter(7),
-                    (Boolean) AppSettings.trashEnabledSetting.getValue(), new SettingSetter(8),
-                    (Boolean) AppSettings.exportToFixedFolderSetting.getValue(), new SettingSetter(9),
-                    "Not set", () -> P1.n_2.a,
-                    (Boolean) AppSettings.loggingEnabled.getValue(), new SettingSetter(10),
-                    U.f_2.b(1274275082, new CredentialInfoContent(AppSettings.credentialType, 0), c),
-                    version == null ? "" : version, () -> P1.n_2.a, Y.l_2.a, c, 0);
-            return P1.n_2.a;
-        }
-    }
+    private AppDriver main;
 
     @Before
-    public void setUp() {
-        activity = Robolectric.buildActivity(b.m_2.class).setup().get();
-        prefs = activity.getSharedPreferences("cynetix_prefs", 0);
-        AppSettings.prefs = prefs;
+    public void setUp() throws Exception {
+        keystore.AndroidKeyStoreProvider.reset();
+        keystore.AndroidKeyStoreProvider.install();
+        app = RuntimeEnvironment.getApplication();
+        prefs = app.getSharedPreferences("cynetix_prefs", 0);
+        AppStorage.appContext = app;
+        GlobalState.settingsOpen = false;
+        GlobalState.galleryOpen = false;
         SettingsStore.currentScreen = SettingsSection.HOME;
-        ActivitySettingCallback.applySecureFlag(activity, false);
-        c.f_2.a(activity, new U.a_2(1, new RouterSettings(), true));
-        idle();
+        assertEquals(VaultSuccess.INSTANCE, new CreateVaultCoroutine(app, "2468", CredentialType.PIN, null).g(Unit.INSTANCE));
+        AppSettings.setLockMethod(CredentialType.PIN);
+        assertEquals(AppStorage.UnlockOutcome.UNLOCKED, AppStorage.unlock(app, "2468".getBytes(StandardCharsets.UTF_8)));
+        new StaticAction(0).invoke();
+        main = AppDriver.startMain().tap("Settings");
     }
 
     @After
     public void tearDown() {
-        AppStorage.lock();
+        AutoLockController.lockWithReason("test over");
+        // Lets the lock's state write reach the composition before the looper is reset.
+        main.settle();
         keystore.AndroidKeyStoreProvider.reset();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private boolean has(String text) {
+        return main.screen().has(text);
     }
 
-    private Screen screen() {
-        return Screen.of(activity);
+    /** Idles until the screen shows {@code text} (work on other dispatchers posts back to the main looper). */
+    private void waitFor(String text) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!has(text) && System.currentTimeMillis() < deadline) main.waitMs(50);
+        assertTrue(main.dump(), has(text));
     }
 
-    private void tap(String text) {
-        screen().tap(text);
-        idle();
-    }
-
-    /** Job 22: the dark theme and another accent show at once and are kept in the prefs. */
+    /**
+     * Job 22: the dark style and its accent show at once and are kept; a style whose scheme
+     * ignores the accent (high contrast) shows no accent picker.
+     */
     @Test
     public void appearanceChangeShowsAtOnceAndIsKept() {
-        tap("Appearance");
-        tap("Dark");
-        tap("Red (dark)");
-        assertEquals(LayoutStyle.DARK, AppSettings.themeVariantSetting.getValue());
+        main.tap("Appearance").tap("Dark").tap("Red (dark)");
         assertEquals("DARK", prefs.getString("theme_variant", null));
         assertEquals("RED", prefs.getString("dark_accent", null));
-        String dump = screen().dump();
-        assertTrue(dump, dump.contains("[x]"));
-        assertTrue(screen().find("Red (dark)") != null);
-        // Three columns is the default: two is a change, kept in the prefs.
-        tap("2 columns");
+        assertTrue(main.dump(), main.dump().contains("colors=#121212/#FFB4AB"));
+        assertFalse("a dark style picks the dark accent only", has("Accent colour (light themes)"));
+        main.tap("2 columns");
         assertEquals(2, prefs.getInt("album_columns", 0));
-        tap("3 columns");
-        assertEquals(3, prefs.getInt("album_columns", 0));
+        main.tap("High contrast");
+        assertFalse(main.dump(), has("Red (dark)") || has("Accent colour"));
     }
 
     /** Job 22: the theme draws with the chosen style and accent: a dark background, the red dark accent as primary. */
     @Test
     public void darkThemeDrawsWithTheDarkAccent() {
+        b.m_2 activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         long[] colours = new long[2];
         U.a_2 content = new U.a_2(2, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             J.S_2 scheme = (J.S_2) ((M.p_2) composer).k(J.U_2.a);
@@ -135,105 +112,117 @@ public class SettingsScreenTest {
             return P1.n_2.a;
         }, true);
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            app.theme.ThemeDefaults.applyTheme(LayoutStyle.DARK, AccentColor.BLUE, AccentColor.RED, content, (M.p_2) composer, 0);
+            ThemeDefaults.applyTheme(LayoutStyle.DARK, AccentColor.BLUE, AccentColor.RED, content, (M.p_2) composer, 0);
             return P1.n_2.a;
         });
-        idle();
+        AppDriver.settleScreen(activity, 10);
         assertEquals(0xFFFFB4ABL, colours[1]);
         assertTrue("dark background", (colours[0] & 0xFFFFFF) < 0x404040);
+    }
+
+    /** Job 22: under the medieval style an icon with artwork draws its drawable; under the others, its vector. */
+    @Test
+    public void medievalIconsDrawTheirArtwork() {
+        b.m_2 activity = Robolectric.buildActivity(b.m_2.class).setup().get();
+        M.h0_2 style = M.d_2.L(LayoutStyle.MEDIEVAL, M.U_2.i);
+        U.a_2 content = new U.a_2(3, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Icons.Icon(new l0.ImageVector(a.a_2.t0().name, 24f, 24f, java.util.Collections.emptyList()), "Delete", null, 0L, (M.p_2) composer, 0, 12);
+            return P1.n_2.a;
+        }, true);
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            ThemeDefaults.applyTheme((LayoutStyle) style.getValue(), AccentColor.BLUE, AccentColor.BLUE, content, (M.p_2) composer, 0);
+            return P1.n_2.a;
+        });
+        AppDriver.settleScreen(activity, 10);
+        String dump = headless.Screen.of(activity).dump();
+        assertTrue(dump, dump.contains("drawable/medieval_delete"));
+        style.setValue(LayoutStyle.LIGHT);
+        AppDriver.settleScreen(activity, 10);
+        dump = headless.Screen.of(activity).dump();
+        assertTrue(dump, dump.contains("vector/Delete") && !dump.contains("medieval"));
     }
 
     /** Job 23: choosing a language keeps its tag in app_language. */
     @Test
     public void languageChoiceIsKept() {
-        tap("Language");
-        tap("Español");
-        assertEquals("es", AppSettings.languageSetting.getValue());
+        main.tap("Language").tap("Español");
         assertEquals("es", prefs.getString("app_language", null));
-        tap("System default");
+        main.tap("System default");
         assertEquals("system", prefs.getString("app_language", null));
     }
 
-    /** Job 24: FLAG_SECURE follows "allow screenshots"; the auto-lock timeout is kept. */
+    /** Job 24: FLAG_SECURE follows "allow screenshots" (MultiCallback, then ActivityAction on the window); the auto-lock timeout is kept. */
     @Test
     public void screenshotsFlagFollowsTheSetting() {
-        tap("Security and privacy");
+        main.tap("Security and privacy");
         int secure = WindowManager.LayoutParams.FLAG_SECURE;
-        assertTrue((activity.getWindow().getAttributes().flags & secure) != 0);
-        screen().toggle("Allow screenshots");
-        idle();
-        assertFalse((activity.getWindow().getAttributes().flags & secure) != 0);
+        assertTrue((main.activity().getWindow().getAttributes().flags & secure) != 0);
+        main.run("toggle \"Allow screenshots\"").waitMs(200);
+        assertFalse((main.activity().getWindow().getAttributes().flags & secure) != 0);
         assertTrue(prefs.getBoolean("screenshots_allowed", false));
-        screen().toggle("Allow screenshots");
-        idle();
-        assertTrue((activity.getWindow().getAttributes().flags & secure) != 0);
-        tap("After 1 min");
+        main.run("toggle \"Allow screenshots\"").waitMs(200);
+        assertTrue((main.activity().getWindow().getAttributes().flags & secure) != 0);
+        main.tap("After 1 min");
         assertEquals(1, prefs.getInt("lock_timeout_minutes", 0));
     }
 
-    /** Job 5 from the security page: its row opens the change form; a change closes it, and only the new password opens. */
+    /** Job 3 in the settings: a wipe count below 3 is kept (the first commit only keeps it at 1 or more). */
     @Test
-    public void securityPageChangesThePassword() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        AppStorage.createStore(activity, new ImeTarget(activity), "correct horse".getBytes(StandardCharsets.UTF_8),
-                CredentialType.PASSWORD, new Argon2idParams(4096, 2, 1));
-        tap("Security and privacy");
-        tap("Change the PIN or password");
-        screen().type("Current password", "correct horse");
-        screen().type("New password", "battery staple");
-        screen().type("Repeat the password", "battery staple");
-        idle();
-        tap("Change");
-        waitFor("Wipe the vault after too many wrong attempts");
-        assertFalse(screen().has("Current password"));
-        assertEquals(AppStorage.UnlockOutcome.WRONG_SECRET, AppStorage.unlock(activity, "correct horse".getBytes(StandardCharsets.UTF_8)));
-        assertEquals(AppStorage.UnlockOutcome.UNLOCKED, AppStorage.unlock(activity, "battery staple".getBytes(StandardCharsets.UTF_8)));
+    public void wipeCountOfTwoIsKept() {
+        main.tap("Security and privacy").run("toggle \"Wipe the vault after too many wrong attempts\"");
+        main.type("Wrong attempts before the wipe", "2");
+        assertEquals(2, prefs.getInt("bf_wipe_after_n", 0));
+        assertTrue(main.dump(), has("Wipe after 2 failed attempts"));
     }
 
-    /** Job 28: the about page shows the version from the package manager; back returns to the list. */
+    /**
+     * Job 5 from the security page: "Unlock with" changes in the change form, which asks for the
+     * current PIN and the new password; then only the password opens, and the lock screen asks for it.
+     */
     @Test
-    public void aboutShowsTheVersion() throws Exception {
-        String version = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-        if (version == null) version = "";
-        tap("About");
-        assertTrue(screen().dump(), screen().dump().contains("Version " + version));
-        screen().back();
-        idle();
-        assertTrue(screen().has("Appearance"));
-    }
-
-    /** Idles the main looper until the screen shows {@code text} (work on other dispatchers posts back to it). */
-    private void waitFor(String text) throws InterruptedException {
+    public void securityPageSwitchesFromPinToPassword() throws Exception {
+        main.tap("Security and privacy").tap("Change the PIN or password").tap("Password");
+        main.type("Current PIN", "2468").type("New password", "battery staple").type("Repeat the password", "battery staple");
+        main.tap("Change");
         long deadline = System.currentTimeMillis() + 60_000;
-        while (!screen().has(text) && System.currentTimeMillis() < deadline) {
-            idle();
-            Thread.sleep(5);
-        }
-        assertTrue(screen().dump(), screen().has(text));
+        while (has("Current PIN") && System.currentTimeMillis() < deadline) main.waitMs(50);
+        assertFalse("the form closes on success", has("Current PIN"));
+        assertEquals(CredentialType.PASSWORD, AppSettings.credentialType.getValue());
+        assertEquals(CredentialType.PASSWORD, new ImeTarget(app).readStoredMaster().type);
+        assertEquals(AppStorage.UnlockOutcome.WRONG_SECRET, AppStorage.unlock(app, "2468".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(AppStorage.UnlockOutcome.UNLOCKED, AppStorage.unlock(app, "battery staple".getBytes(StandardCharsets.UTF_8)));
+        AutoLockController.lockWithReason("test");
+        main.settle();
+        assertTrue(main.dump(), main.screen().field("Password") != null && !has("PIN"));
+    }
+
+    /** Job 28: the about page shows the version; the support page gives the support address, which a tap copies. */
+    @Test
+    public void aboutAndSupport() throws Exception {
+        String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        main.tap("About");
+        assertTrue(main.dump(), has("Version " + (version == null ? "" : version)));
+        main.back().tap("Support");
+        assertTrue(main.dump(), has("support@mail.example"));
+        main.tap("support@mail.example");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("support@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied to the clipboard", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
      * Jobs 25 and 26 through the settings screens: Tests and logs shows the key-security section
-     * (the master key of a set-up vault reads "Software" with the keystore stand-in) and the
-     * self-test buttons; a button runs its test, which reports that it passed.
+     * (the master key reads "Software" with the keystore stand-in) and the self-test buttons; a
+     * button runs its test, which reports that it passed.
      */
     @Test
-    public void testsAndLogsShowTheKeyTierAndRunASelfTest() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        byte[] secret = "correct horse".getBytes(StandardCharsets.UTF_8);
-        AppStorage.createStore(activity, new ImeTarget(activity), secret.clone(), CredentialType.PASSWORD, new Argon2idParams(4096, 2, 1));
-        assertEquals(AppStorage.UnlockOutcome.UNLOCKED, AppStorage.unlock(activity, secret));
-
-        tap("Tests and logs");
-        assertTrue(screen().dump(), screen().has("Key security"));
+    public void testsAndLogsShowTheKeyTierAndRunASelfTest() {
+        main.tap("Tests and logs");
+        assertTrue(main.dump(), has("Key security"));
         waitFor("Master key: Software");
-
-        tap("Run AES-GCM test");
+        main.tap("Run AES-GCM test");
         long deadline = System.currentTimeMillis() + 60_000;
-        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
-            idle();
-            Thread.sleep(5);
-        }
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) main.waitMs(50);
         assertEquals("AES-GCM self-test passed", String.valueOf(ShadowToast.getTextOfLatestToast()));
         waitFor("Run AES-GCM test");
     }
