@@ -4,7 +4,8 @@ import dev.cynetix.R
 
 /**
  * The start screen after unlock, when neither the gallery nor the settings are open: the app's
- * name and the two ways on, "open gallery" and "open settings".
+ * name and the two ways on, "open gallery" and "open settings". Restarted by ComposeLambda (the
+ * first commit's restart lambda of CacheComposables.MediaLibraryScreen, the same screen).
  */
 fun HomeScreen(
     modifier: Y.o_2?,
@@ -14,8 +15,7 @@ fun HomeScreen(
     changed: Int,
     defaultsFlags: Int,
 ) {
-    val c = composer
-    c.U(-1190322436)
+    val c = composer.V(-1190322436)
     val locals = c.m()
     val materialized = Y.a_2.c(c, modifier ?: Y.l_2.a)
     c.X()
@@ -27,7 +27,7 @@ fun HomeScreen(
     button(c, p0.c_2.W(R.string.home_open_gallery, c), onOpenGallery)
     button(c, p0.c_2.W(R.string.home_open_settings, c), onOpenSettings)
     c.p(true)
-    c.p(false)
+    c.t().d = ComposeLambda(modifier, onOpenSettings, onOpenGallery, changed, defaultsFlags)
 }
 
 /** Whether the home menu offers export: only while the appearance state holds a value. */
