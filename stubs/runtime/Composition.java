@@ -93,6 +93,8 @@ public class Composition {
                 return Unit.INSTANCE;
             });
             LIVE.add(this);
+            // A post still marked pending may have been dropped with an earlier looper (a test's end).
+            applyPending = false;
             ensureGlobalWriteObserver();
         }
         compose();

@@ -67,8 +67,6 @@ public class SettingsScreenTest {
     @After
     public void tearDown() {
         AutoLockController.lockWithReason("test over");
-        // Lets the lock's state write reach the composition before the looper is reset.
-        main.settle();
         keystore.AndroidKeyStoreProvider.reset();
     }
 
