@@ -10,14 +10,20 @@ public final class m0_2 {
     /** Icon(painter, contentDescription, modifier, tint, composer, changed) */
     public static void a(Object painter, String contentDescription, Y.o_2 modifier, long tint, M.p_2 c, int changed) {
         Props p = new Props("icon").mod(modifier);
-        p.label = contentDescription;
+        p.label = label(painter, contentDescription);
         Ui.leaf(c, p);
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, composer, changed, default) */
     public static void b(Object imageVector, String contentDescription, Y.o_2 modifier, long tint, M.p_2 c, int changed, int dflt) {
         Props p = new Props("icon").mod(Ui.dflt(dflt, 2) ? null : modifier);
-        p.label = contentDescription;
+        p.label = label(imageVector, contentDescription);
         Ui.leaf(c, p);
+    }
+
+    /** The content description; an icon without one is found by what it shows, as "icon:" and the vector's name. */
+    private static String label(Object image, String contentDescription) {
+        if (contentDescription != null) return contentDescription;
+        return image instanceof l0.f_2 ? "icon:" + ((l0.f_2) image).name : null;
     }
 }

@@ -1,28 +1,87 @@
 package screen
 
+import app.gallery.LastTabPersister
+import app.gallery.SettingsScreen
+import app.gallery.StateResetAction
+import app.gallery2.GlobalState
+import app.gallery2.LibraryMode
 import app.settings.AlbumTileShape
+import app.settings2.AppSettings
+import headless.Ui
 
 /**
- * The vault gallery the router shows while the gallery is open: albums and groups, then the
- * entries of one album. [entries] is what the router loaded; [onClose] leaves the gallery,
- * [onOpenEntry] opens the viewer at an entry, [onEntryAction]/[onEntryAlternate] trash or delete
- * entries, [onGalleryAction] acts on the whole gallery.
+ * The gallery root (the first commit's `a.a_2.Z`, written once as sheets.ExifSheetKt.ExifSheetContent,
+ * which calls this and leaves app.gallery2.ExifPageLambda as its restart lambda). [entries] are
+ * the router's trashed entries, [onEntryAction] / [onEntryAlternate] restore or delete one,
+ * [onGalleryAction] deletes them all and [onOpenEntry] opens the trash viewer at a file; [onClose]
+ * leaves the gallery. [columns] and [shape] are the album list's columns and tile shape.
+ *
+ * The header is the first commit's app.gallery.SettingsScreen: the ALL / ALBUMS tabs (TabContent,
+ * ResetStatesAction 9 / 10 keep the open album across them) and the menu button
+ * (StateResetAction 20); LastTabPersister keeps the tab in the `last_tab` pref. The header sits
+ * on top, or at the bottom when the appearance setting says so.
  */
-fun Gallery(
+fun GalleryRoot(
     entries: List<*>?,
     onClose: Function0<*>?,
     onEntryAction: Function1<*, *>?,
     onEntryAlternate: Function1<*, *>?,
     onGalleryAction: Function0<*>?,
     onOpenEntry: Function1<*, *>?,
-    gridColumns: Int,
-    dateField: AlbumTileShape?,
+    columns: Int,
+    shape: AlbumTileShape?,
     modifier: Y.o_2?,
-    composer: M.p_2,
-    changed: Int,
+    c: M.p_2,
 ) {
-    VaultBrowser.Content(entries, onClose, onOpenEntry, gridColumns, dateField, modifier, composer)
+    val context = headless.Screen.activityOf(c) as android.content.Context
+    val scope = M.d_2.rememberCoroutineScope(c)
+    val model = Ui.remember(c, 0x6a11e7) { VaultBrowser.Model(context, scope).also { it.reload() } } as VaultBrowser.Model
+    val tab = state(c, 0x6a11e8) { GlobalState.currentTab ?: runCatching { LibraryMode.valueOf(AppSettings.lastTab.value as String) }.getOrDefault(LibraryMode.ALL) }
+    M.d_2.e(c, Ui.remember(c, 0x6a11e9) { LastTabPersister(tab, null) } as c2.e_2, tab.value)
+    val menuOpen = state(c, 0x6a11ea) { false }
+    val menuBounds = state<Any?>(c, 0x6a11eb) { null }
+    val scheme = c.k(J.U_2.a) as J.S_2
+    val header = U.f_2.b(0x6a11ec, SettingsScreen(scheme.n, tab as M.MutableState<*>, model.openAlbumState as M.MutableState<*>,
+        menuOpen as M.MutableState<*>, menuBounds as M.MutableState<*>), c)
+    val atBottom = AppSettings.tabBarAtBottomSetting.value == true
+    VaultBrowser.column(c, "gallery", modifier) {
+        val back = {
+            when {
+                model.viewing != null -> model.viewing = null
+                model.selection.isNotEmpty() -> model.selection = emptySet()
+                VaultTransfers.state(model).trashOpen -> VaultTransfers.state(model).trashOpen = false
+                model.openAlbum != null -> model.openAlbum = null
+                model.openGroup != null -> model.openGroup = null
+                else -> onClose?.invoke()
+            }
+            Unit
+        }
+        L1.f_2.a(true, back, c, 0, 0)
+        VaultBrowser.group(c, 7) { VaultExport.Pickers(model, c) }
+        VaultBrowser.group(c, 8) { VaultImport.Picker(model, c) }
+        val body = { _: Any?, cc: M.p_2, _: Int -> VaultBrowser.Content(model, tab.value, entries, onOpenEntry, cc) }
+        J.Y0_2.a(null, if (atBottom) null else header, if (atBottom) header else null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+        VaultBrowser.group(c, 9) {
+            if (menuOpen.value) {
+                // The menu closes before its item runs (the lock item, StateResetAction 21, closes it itself).
+                fun item(run: () -> Unit) = c2.a_2 { menuOpen.value = false; run(); kotlin.Unit }
+                app.screens.GalleryScreens.ComposeBlock(
+                    item { VaultBrowser.newAlbum(model) }, item { VaultBrowser.newGroup(model) },
+                    item { FolderImport.open(model) }, item { VaultTransfers.openTrash(model) }, true,
+                    item { onClose?.invoke() }, true, StateResetAction(menuOpen, 21), true,
+                    menuBounds.value as? e0.d_2, StateResetAction(menuOpen, 0), c, 1,
+                )
+            }
+        }
+        VaultBrowser.group(c, 4) { model.dialog?.let { VaultBrowser.Dialog(model, it, c) } }
+        VaultBrowser.group(c, 5) { VaultTransfers.Overlay(model, c) }
+    }
 }
+
+/** A state remembered in its own group. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(c: M.p_2, key: Int, initial: () -> T): M.a0_2<T> =
+    Ui.remember(c, key) { M.d_2.L(initial(), M.U_2.i) } as M.a0_2<T>
 
 /**
  * One group's or album's entries as a grid, with its selection bar: [groups] and [entries] are

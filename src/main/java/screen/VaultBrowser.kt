@@ -16,6 +16,7 @@ import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
 import app.gallery2.GlobalState
+import app.gallery2.LibraryMode
 import app.gallery2.NormalizedRect
 import app.gallery2.SortOrder
 import app.gallery2.SortOrder2
@@ -50,7 +51,12 @@ object VaultBrowser {
         var entries by mutableStateOf<List<VaultEntry>>(emptyList())
         /** uuid -> original file name (the search index and the tiles' labels). */
         var names by mutableStateOf<Map<String, String>>(emptyMap())
-        var openAlbum by mutableStateOf<String?>(null)
+        /** The open album's uuid (the gallery header's tabs save and restore it). */
+        @Suppress("UNCHECKED_CAST")
+        val openAlbumState = M.d_2.L(null, M.U_2.i) as M.a0_2<String?>
+        var openAlbum: String?
+            get() = openAlbumState.value
+            set(value) { openAlbumState.value = value }
         var openGroup by mutableStateOf<String?>(null)
         /** The photos the viewer pages through and the one it opened at (a grid tap). */
         var viewing by mutableStateOf<Pair<List<VaultEntry>, Int>?>(null)
@@ -190,58 +196,45 @@ object VaultBrowser {
 
     // ---- the screens ----
 
-    fun Content(entries: List<*>?, onClose: Function0<*>?, onOpenEntry: Function1<*, *>?, gridColumns: Int,
-                dateField: Any?, modifier: Y.o_2?, c: M.p_2) {
-        val context = headless.Screen.activityOf(c) as Context
-        val scope = M.d_2.rememberCoroutineScope(c)
-        val model = Ui.remember(c, 0x6a11e7) { Model(context, scope).also { it.reload() } } as Model
-        column(c, "gallery") {
-            val back = {
-                when {
-                    model.viewing != null -> model.viewing = null
-                    model.selection.isNotEmpty() -> model.selection = emptySet()
-                    model.openAlbum != null -> model.openAlbum = null
-                    model.openGroup != null -> model.openGroup = null
-                    else -> onClose?.invoke()
-                }
-                Unit
-            }
-            L1.f_2.a(true, back, c, 0, 0)
-            group(c, 7) { VaultExport.Pickers(model, c) }
-            group(c, 8) { VaultImport.Picker(model, c) }
-            val openAlbum = model.openAlbum
-            val openGroup = model.openGroup
-            when {
-                openAlbum != null && model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
-                VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
-                openAlbum != null -> group(c, 1) { AlbumGrid(model, openAlbum, onOpenEntry, c) }
-                openGroup != null -> group(c, 2) { GroupPage(model, openGroup, c) }
-                else -> group(c, 3) { AlbumList(model, c) }
-            }
-            group(c, 4) { model.dialog?.let { Dialog(model, it, c) } }
-            group(c, 5) { VaultTransfers.Overlay(model, c) }
+    /** The page under the gallery's header: the viewer, the trash, an album, a group, the album list or every photo. */
+    fun Content(model: Model, tab: LibraryMode, entries: List<*>?, onOpenEntry: Function1<*, *>?, c: M.p_2) {
+        val openAlbum = model.openAlbum
+        val openGroup = model.openGroup
+        when {
+            openAlbum != null && model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
+            VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
+            tab == LibraryMode.ALL -> group(c, 10) { AllPhotos(model, c) }
+            openAlbum != null -> group(c, 1) { AlbumGrid(model, openAlbum, onOpenEntry, c) }
+            openGroup != null -> group(c, 2) { GroupPage(model, openGroup, c) }
+            else -> group(c, 3) { AlbumList(model, c) }
+        }
+    }
+
+    fun newAlbum(model: Model) {
+        model.dialog = NameDialog("New album", "", { fold(it) in model.takenNames() }) { name ->
+            model.io { AlbumStore(key(), 0).createAlbum(model.context, name.trim()) }
+        }
+    }
+
+    fun newGroup(model: Model) {
+        val albums = model.selection
+        model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, albums) }
+    }
+
+    /** Every photo of the vault (the ALL tab). */
+    private fun AllPhotos(model: Model, c: M.p_2) {
+        field(c, "Search", model.query) { model.query = it }
+        for (e in sortEntries(search(model.entries, model.names, model.query), SortOrder2.DATE_DESC, model.names)) {
+            keyed(c, e.uuid) { text(c, model.names[e.uuid] ?: e.uuid) }
         }
     }
 
     private fun AlbumList(model: Model, c: M.p_2) {
         val ctx = model.context
-        text(c, "Albums")
         field(c, "Search", model.query) { model.query = it }
         val order = albumOrder()
         AppSettings.primaryChannel.g() // recompose when an order changes
-        row(c) {
-            button(c, "New album") {
-                model.dialog = NameDialog("New album", "", { fold(it) in model.takenNames() }) { name ->
-                    model.io { AlbumStore(key(), 0).createAlbum(ctx, name.trim()) }
-                }
-            }
-            button(c, "New group") {
-                model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, model.selection) }
-            }
-            VaultImport.button(model, null, c)
-            button(c, "Import folders") { FolderImport.open(model) }
-            button(c, "Trash") { VaultTransfers.openTrash(model) }
-        }
+        row(c) { VaultImport.button(model, null, c) }
         row(c) {
             text(c, "Sort albums: ${order.name}")
             for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
@@ -511,7 +504,7 @@ object VaultBrowser {
         model.scope.launch { action.invoke() }
     }
 
-    private fun Dialog(model: Model, d: Dialog, c: M.p_2) {
+    fun Dialog(model: Model, d: Dialog, c: M.p_2) {
         val close = { model.dialog = null }
         when (d) {
             is NameDialog -> dialog(c, d.title, close, {
@@ -571,11 +564,11 @@ object VaultBrowser {
         Ui.leaf(c, p)
     }
 
-    fun column(c: M.p_2, role: String = "column", content: () -> Unit) {
-        Ui.node(c, Props(role), null, { _: M.p_2, _: Int -> content() })
+    fun column(c: M.p_2, role: String = "column", modifier: Y.o_2? = null, content: () -> Unit) {
+        Ui.node(c, Props(role).mod(modifier), null, { _: M.p_2, _: Int -> content() })
     }
 
-    fun row(c: M.p_2, content: () -> Unit) = column(c, "row", content)
+    fun row(c: M.p_2, content: () -> Unit) = column(c, "row", null, content)
 
     /** A clickable (and, with [onLongClick], long-clickable) tile. */
     fun tile(c: M.p_2, onClick: () -> Unit, onLongClick: (() -> Unit)?, content: () -> Unit) {

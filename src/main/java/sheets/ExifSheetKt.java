@@ -44,12 +44,23 @@ public final class ExifSheetKt {
                 new Object[] {onSkip, isFolder ? onMerge : null, onRename, isFolder ? null : onReplace, onCancel}, onCancel, composer);
     }
 
-    /** The album sheet's page: its albums as tiles (tap: header(album)), then Next / Last. */
-    public static void ExifSheetContent(java.util.List entries, Function0 sizeAdapter, kotlin.jvm.functions.Function1 onOpen,
-                                        kotlin.jvm.functions.Function1 onLongPress, Function0 onNext, kotlin.jvm.functions.Function1 onLast,
-                                        int index, app.settings.AlbumTileShape shape, Object modifier, M.p_2 composer, int changed) {
-        GalleryPieces.MediaGrid(entries, onOpen, null, onLongPress, composer);
-        GalleryPieces.Action("Next", onNext, composer);
+    /**
+     * The gallery root, which the router calls (the first commit's a.a_2.Z): header with the ALL /
+     * ALBUMS tabs and menu, and the page under it (screen.GalleryScreenKt.GalleryRoot). Its restart
+     * lambda is ExifPageLambda.
+     */
+    public static void ExifSheetContent(java.util.List entries, Function0 onClose, kotlin.jvm.functions.Function1 onEntryAction,
+                                        kotlin.jvm.functions.Function1 onEntryAlternate, Function0 onGalleryAction,
+                                        kotlin.jvm.functions.Function1 onOpenEntry, int columns, app.settings.AlbumTileShape shape,
+                                        Y.o_2 modifier, M.p_2 composer, int changed) {
+        composer.V(-1397440510);
+        screen.GalleryScreenKt.GalleryRoot(entries, onClose, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry, columns,
+                shape, modifier, composer);
+        M.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.ExifPageLambda(entries, onClose, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry,
+                    columns, shape, (ui.Modifier) modifier, changed);
+        }
     }
 
     /** A panel of the sheet by index (headless: its number). */

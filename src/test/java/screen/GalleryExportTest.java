@@ -1,5 +1,6 @@
 package screen;
 
+import app.settings2.AppSettings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,9 +67,11 @@ public class GalleryExportTest {
         AlbumInfo album = new AlbumStore(KEY, 0).createAlbum(app, "Holiday");
         entry(album.uuid, "IMG_0001.jpg", first);
         entry(album.uuid, "IMG_0002.jpg", second);
+        // The gallery opens on the albums tab, as a user who left it there finds it.
+        AppSettings.lastTab.setValue("ALBUMS");
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            VaultBrowser.INSTANCE.Content(null, null, null, 3, null, null, (M.p_2) composer);
+            sheets.ExifSheetKt.ExifSheetContent(java.util.Collections.emptyList(), null, null, null, null, null, 3, null, null, (M.p_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         settle(() -> has("Holiday"));
@@ -139,6 +142,8 @@ public class GalleryExportTest {
         assertArrayEquals(first, Files.readAllBytes(new File(albums, "Holiday/IMG_0001.jpg").toPath()));
         assertArrayEquals(second, Files.readAllBytes(new File(albums, "Holiday/IMG_0002.jpg").toPath()));
 
+        screen().tap("icon:MoreVert");
+        settle(() -> true);
         screen().tap("New group");
         settle(() -> has("Name"));
         screen().type("Name", "Trips");

@@ -2,6 +2,7 @@ package screen
 
 import android.app.Application
 import android.os.Looper
+import app.settings2.AppSettings
 import app.storage.VaultPaths
 import headless.Screen
 import org.junit.Assert.assertEquals
@@ -21,8 +22,10 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
     private lateinit var screen: Screen
 
     private fun show() {
+        // The gallery opens on the albums tab, as a user who left it there finds it.
+        AppSettings.lastTab.value = "ALBUMS"
         activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
-        c.f_2.a(activity, { composer: M.p_2, _: Int -> VaultBrowser.Content(null, null, null, 3, null, null, composer); Unit })
+        c.f_2.a(activity, { composer: M.p_2, _: Int -> sheets.ExifSheetKt.ExifSheetContent(emptyList<Any>(), null, null, null, null, null, 3, null, null, composer, 0); Unit })
         screen = Screen.of(activity)
         settle()
     }
@@ -75,6 +78,7 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         tap("Delete")
         settle { names(trips).isEmpty() }
         tap("Back")
+        tap("icon:MoreVert")
         tap("Trash")
         settle { screen.has("Trips") && screen.has("days left") }
         assertTrue(screen.dump(), screen.has("29 days left") || screen.has("30 days left"))
@@ -87,6 +91,7 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         screen.longPress("two.jpg"); settle()
         tap("Delete")
         tap("Back")
+        tap("icon:MoreVert")
         tap("Trash")
         settle { screen.has("days left") }
         tap("Empty trash")

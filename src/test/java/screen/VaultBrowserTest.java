@@ -69,9 +69,10 @@ public class VaultBrowserTest {
         photo("beach.jpg", 3_000L);
         photo("cat.jpg", 1_000L);
         photo("alpine.jpg", 2_000L);
+        AppSettings.lastTab.setValue("ALBUMS");
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
-            GalleryScreenKt.Gallery(Collections.emptyList(), null, null, null, null,
+            sheets.ExifSheetKt.ExifSheetContent(Collections.emptyList(), null, null, null, null,
                     (kotlin.jvm.functions.Function1<Object, Unit>) name -> { opened.add(name); return Unit.INSTANCE; },
                     4, null, null, composer, 0);
             return Unit.INSTANCE;
@@ -106,6 +107,7 @@ public class VaultBrowserTest {
     }
 
     private void createAlbum(String name) {
+        tap("icon:MoreVert");
         tap("New album");
         screen.type("Name", name);
         settle();
@@ -135,6 +137,7 @@ public class VaultBrowserTest {
         assertTrue(screen.has("Pets"));
 
         // A new album named like an existing one (case and spaces aside) is refused.
+        tap("icon:MoreVert");
         tap("New album");
         screen.type("Name", " trips ");
         settle();
@@ -199,6 +202,7 @@ public class VaultBrowserTest {
         screen.longPress("Trips");
         settle();
         tap("Pets");
+        tap("icon:MoreVert");
         tap("New group");
         screen.type("Name", "Holidays");
         settle();
@@ -241,6 +245,8 @@ public class VaultBrowserTest {
         createAlbum("Trips");
         String trips = uuidOf("Trips");
         Screen s = screen;
+        settle();
+        s.tap("icon:MoreVert");
         settle();
         s.tap("Import folders");
         settle();

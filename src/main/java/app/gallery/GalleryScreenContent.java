@@ -434,7 +434,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                         }
                         c2.c_2 onOpenEntry = (c2.c_2) openValue;
                         composer.p(false);
-                        screen.GalleryScreenKt.Gallery(entryList, onCloseGallery, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry, ((Number) AppSettings.gridColumns.getValue()).intValue(),
+                        sheets.ExifSheetKt.ExifSheetContent(entryList, onCloseGallery, onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry, ((Number) AppSettings.gridColumns.getValue()).intValue(),
                                 (AlbumTileShape) AppSettings.mediaDateField.getValue(),
                                 s.u0.a(androidx.compose.foundation.layout.a_2.i(baseModifier, innerPadding), innerPadding), composer, 196656);
                         String fileName = (String) scrollToFile.getValue();

@@ -2,9 +2,9 @@ package app.gallery2;
 
 import app.settings.AlbumTileShape;
 import core.Unit;
-import functions.Function0;
-import functions.Function1;
 import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import sheets.ExifSheetKt;
@@ -13,7 +13,7 @@ import ui.Modifier;
 import java.util.List;
 
 /**
- * Restart lambda that calls ExifSheetContent again with the captured arguments.
+ * Restart lambda of the gallery root: calls ExifSheetContent again with the captured arguments.
  */
 public final class ExifPageLambda implements Function2 {
 

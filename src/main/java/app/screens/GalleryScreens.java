@@ -69,4 +69,40 @@ public final class GalleryScreens {
                                     c2.c_2 onSecond, c2.a_2 onDismiss, M.p_2 composer, int changed) {
         throw new UnsupportedOperationException("GalleryScreens.SectionBlock has no caller in the app");
     }
+
+    /**
+     * The gallery header's menu (ComposeBlockAction is its restart lambda), a dropdown at the
+     * menu button's bounds: New album, New group, Import folders, Trash, Close gallery and Lock
+     * now, the last three enabled by their flags; dismissing it runs onDismiss.
+     */
+    public static void ComposeBlock(c2.a_2 onNewAlbum, c2.a_2 onNewGroup, c2.a_2 onImportFolders, c2.a_2 onTrash, boolean trashEnabled,
+                                    c2.a_2 onClose, boolean closeEnabled, c2.a_2 onLock, boolean lockEnabled, e0.d_2 bounds,
+                                    c2.a_2 onDismiss, M.p_2 composer, int changed) {
+        composer.V(-1026344531);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> items = (scope, cc, ch) -> {
+            M.p_2 c = (M.p_2) cc;
+            menuItem(dev.cynetix.R.string.album_option_new_title, onNewAlbum, true, c);
+            menuItem(dev.cynetix.R.string.gallery_menu_new_group, onNewGroup, true, c);
+            menuItem(dev.cynetix.R.string.gallery_menu_import_folders, onImportFolders, true, c);
+            menuItem(dev.cynetix.R.string.trash_summary_title, onTrash, trashEnabled, c);
+            menuItem(dev.cynetix.R.string.gallery_menu_close, onClose, closeEnabled, c);
+            menuItem(dev.cynetix.R.string.gallery_menu_lock, onLock, lockEnabled, c);
+            return kotlin.Unit.INSTANCE;
+        };
+        f2.a_2.p(true, onDismiss, bounds, 0f, 0f, 0f, 0f, null, null, items, composer, 0, 0);
+        M.q0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.ComposeBlockAction(onNewAlbum, onNewGroup, onImportFolders, onTrash, trashEnabled, onClose, closeEnabled,
+                    onLock, lockEnabled, bounds, onDismiss, changed);
+        }
+    }
+
+    private static void menuItem(int label, c2.a_2 onClick, boolean enabled, M.p_2 c) {
+        String text = p0.c_2.W(label, c);
+        kotlin.jvm.functions.Function2<Object, Object, Object> slot = (cc, ch) -> {
+            J.f2_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        f2.a_2.r(slot, onClick, null, enabled, null, c, 6, 20);
+    }
 }
