@@ -57,4 +57,20 @@ public final class a_2 {
 
     /** Icons.Filled.SelectAll */
     public static l0.f_2 w0() { return icon("SelectAll"); }
+
+    // --- app composables R8 merged here (bodies in app.gallery2.GalleryPieces) ---
+
+    /**
+     * An album or group tile: its picture (the icon slot) in the tile's shape, its title and
+     * caption; tap and long press. ThumbnailContent is its restart lambda.
+     */
+    public static void V(String title, String caption, int count, A.d_2 shape, boolean selected, boolean enabled, boolean visible,
+                         c2.a_2 onClick, c2.a_2 onLongClick, U.a_2 icon, M.p_2 c, int changed) {
+        c.V(-1730195427);
+        app.gallery2.GalleryPieces.Tile(title, caption, shape, selected, enabled, visible, onClick, onLongClick, icon, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.ThumbnailContent(title, caption, count, shape, selected, enabled, visible, onClick, onLongClick, icon, changed);
+        }
+    }
 }

@@ -117,4 +117,22 @@ public final class a_2 {
         p.text = bitmap.getWidth() + "x" + bitmap.getHeight();
         headless.Ui.leaf(c, p);
     }
+
+    /**
+     * The photo grid of an album or of the ALL tab: header slot, the photos (tap: onClick with the
+     * entry; long press: onClick with its uuid; tap while selecting: onLongClick), footer slot. The
+     * grid and list states keep its scroll position; label is the album's sort section. Its restart
+     * lambda is PhotoGridContent. Body in app.gallery2.GalleryPieces.
+     */
+    public static void l(java.util.List items, boolean selecting, c2.c_2 onClick, c2.c_2 onLongClick, c2.c_2 onDrag, c2.c_2 onSelect,
+                         c2.c_2 onToggle, c2.c_2 onScroll, c2.e_2 header, c2.e_2 footer, u.x_2 gridState, boolean showBadge,
+                         t.w_2 listState, Y.o_2 modifier, String label, Integer count, M.p_2 c, int changed, int dflt) {
+        c.V(-1129212577);
+        app.gallery2.GalleryPieces.PhotoGrid(items, selecting, onClick, onLongClick, header, footer, gridState, listState, modifier, label, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.PhotoGridContent(items, selecting, onClick, onLongClick, onDrag, onSelect, onToggle, onScroll, header,
+                    footer, gridState, showBadge, listState, modifier, label, count, changed, dflt, 0);
+        }
+    }
 }

@@ -61,4 +61,9 @@ public final class c_2 {
     public static String R(int id, int count, Object[] args, M.p_2 c) {
         return headless.Res.plural(id, count, args);
     }
+
+    /** A page's headline (an album's name over its photos). */
+    public static void m(Y.o_2 modifier, String title, M.p_2 c, int changed, int dflt) {
+        J.f2_2.b(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((J.m2_2) c.k(J.n2_2.a)).h, c, 0, 0, 65530);
+    }
 }

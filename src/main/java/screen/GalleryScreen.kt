@@ -3,7 +3,10 @@ package screen
 import app.gallery.LastTabPersister
 import app.gallery.SettingsScreen
 import app.gallery.StateResetAction
+import app.gallery2.GalleryContent
+import app.gallery2.GalleryPieces
 import app.gallery2.GlobalState
+import app.gallery2.LazyGridBuilder
 import app.gallery2.LibraryMode
 import app.settings.AlbumTileShape
 import app.settings2.AppSettings
@@ -59,7 +62,7 @@ fun GalleryRoot(
         L1.f_2.a(true, back, c, 0, 0)
         VaultBrowser.group(c, 7) { VaultExport.Pickers(model, c) }
         VaultBrowser.group(c, 8) { VaultImport.Picker(model, c) }
-        val body = { _: Any?, cc: M.p_2, _: Int -> VaultBrowser.Content(model, tab.value, entries, onOpenEntry, cc) }
+        val body = { _: Any?, cc: M.p_2, _: Int -> VaultBrowser.Content(model, tab.value, columns, shape, cc) }
         J.Y0_2.a(null, if (atBottom) null else header, if (atBottom) header else null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
         VaultBrowser.group(c, 9) {
             if (menuOpen.value) {
@@ -74,6 +77,7 @@ fun GalleryRoot(
             }
         }
         VaultBrowser.group(c, 4) { model.dialog?.let { VaultBrowser.Dialog(model, it, c) } }
+        VaultBrowser.group(c, 11) { VaultBrowser.GroupDialogs(model, c) }
         VaultBrowser.group(c, 5) { VaultTransfers.Overlay(model, c) }
     }
 }
@@ -84,8 +88,13 @@ private fun <T> state(c: M.p_2, key: Int, initial: () -> T): M.a0_2<T> =
     Ui.remember(c, key) { M.d_2.L(initial(), M.U_2.i) } as M.a0_2<T>
 
 /**
- * One group's or album's entries as a grid, with its selection bar: [groups] and [entries] are
- * the tiles, [group] the open group (or null), [columns] the grid width.
+ * The album list, or one group's albums ([group]): the groups (while no group is open) and then
+ * the albums as tiles in [columns] columns of the [options] shape, built by the first commit's
+ * LazyGridBuilder (group tiles, and AlbumItemContent's album tiles: tap opens through
+ * [onEntryClick], long press selects; the selection is GlobalState.selectedIds). A group's long
+ * press opens its menu: [onRename] and [onDelete] get the group, [groupMenu] adds to it.
+ * [topBarActions], [bottomBar], [floatingAction] and [emptyContent] are the caller's slots; [onBack]
+ * is the system back while it is shown. GalleryContent is its restart lambda.
  */
 fun GalleryScreen(
     groups: List<*>?,
@@ -94,7 +103,7 @@ fun GalleryScreen(
     selectionMode: Boolean,
     enabled: Boolean,
     selectedCount: Int,
-    state: Any?,
+    state: e0.d_2?,
     title: String?,
     onGroupClick: Function1<*, *>?,
     groupMenu: Function2<*, *, *>?,
@@ -114,13 +123,52 @@ fun GalleryScreen(
     emptyContent: Function2<*, *, *>?,
     floatingAction: Function2<*, *, *>?,
     columns: Int,
-    options: Any?,
+    options: AlbumTileShape?,
     modifier: Y.o_2?,
     composer: M.p_2,
     changed: Int,
 ) {
-    VaultBrowser.GroupGrid(
-        groups, entries, group, selectionMode, selectedCount, title, onGroupClick, onEntryClick,
-        onEntryLongClick, onBack, onClearSelection, onSort, emptyContent, composer,
-    )
+    val c = composer
+    c.V(-1588129470)
+    val groupSelection = state(c, 1) { emptySet<String>() }
+    val menuFor = state<app.gallery2.AlbumGroupSummary?>(c, 2) { null }
+    @Suppress("UNCHECKED_CAST")
+    fun call(f: Function1<*, *>?, arg: Any?) = (f as Function1<Any?, Any?>?)?.invoke(arg)
+    VaultBrowser.column(c, "column", modifier) {
+        if (onBack != null) L1.f_2.a(true, onBack, c, 0, 0)
+        VaultBrowser.group(c, 3) { if (title != null) VaultBrowser.text(c, title) }
+        Ui.slot(c, 4, null, topBarActions)
+        VaultBrowser.group(c, 5) {
+            if (selectionMode) VaultBrowser.row(c) {
+                VaultBrowser.text(c, p0.c_2.R(dev.cynetix.R.plurals.selected_items_count, selectedCount, arrayOf<Any>(selectedCount), c))
+                if (onClearSelection != null) VaultBrowser.button(c, p0.c_2.W(dev.cynetix.R.string.gallery_clear_selection, c), enabled) { onClearSelection.invoke() }
+            }
+        }
+        val openAlbum = object : c2.Function1 {
+            override fun invoke(p1: Any?): Any? = call(onEntryClick, p1)
+        }
+        val openGroup = object : c2.Function1 {
+            override fun invoke(p1: Any?): Any? = call(onGroupClick, p1)
+        }
+        val cells = LazyGridBuilder(group, groups.orEmpty(), entries.orEmpty(), GalleryPieces.shapeOf(options), openGroup,
+            groupSelection, menuFor, selectionMode, GlobalState.selectedIds, openAlbum)
+        l2.a_2.h(u.a_2(columns), null, null, null, null, null, null, true, cells, c, 0, 0)
+        VaultBrowser.group(c, 6) { if (groups.isNullOrEmpty() && entries.isNullOrEmpty()) Ui.slot(c, 7, null, emptyContent) }
+        VaultBrowser.group(c, 8) {
+            val shown = menuFor.value
+            if (shown != null) {
+                val close = { menuFor.value = null }
+                VaultBrowser.dialog(c, VaultBrowser.groupName(shown), close, { Ui.slot(c, 9, null, groupMenu) }) {
+                    VaultBrowser.button(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_rename, c)) { close(); call(onRename, shown) }
+                    VaultBrowser.button(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c)) { close(); call(onDelete, shown) }
+                    VaultBrowser.button(c, p0.c_2.W(dev.cynetix.R.string.gallery_cancel, c)) { close() }
+                }
+            }
+        }
+        Ui.slot(c, 10, null, bottomBar)
+        Ui.slot(c, 11, null, floatingAction)
+    }
+    c.t()?.d = GalleryContent(groups, entries, group, selectionMode, enabled, selectedCount, state, title, onGroupClick as Function1<*, *>?,
+        groupMenu as Function2<*, *, *>?, onEntryClick, onEntryLongClick, onRename, onDelete, onBack, topBarActions, onClearSelection,
+        onRestore, onMove, onShare, onExport, bottomBar, onSort, emptyContent, floatingAction, columns, options, modifier, changed)
 }

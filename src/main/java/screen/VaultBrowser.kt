@@ -17,6 +17,13 @@ import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
 import app.gallery2.GlobalState
 import app.gallery2.LibraryMode
+import app.gallery2.GroupDialog
+import app.gallery2.DeleteConfirmAction
+import app.gallery.StateResetAction
+import app.gallery2.AlbumInfo
+import app.gallery2.AlbumScreenContent
+import app.gallery2.PageContent
+import app.settings.AlbumTileShape
 import app.gallery2.NormalizedRect
 import app.gallery2.SortOrder
 import app.gallery2.SortOrder2
@@ -34,10 +41,11 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The vault browser behind [Gallery]: the album list (groups, albums, search, sort, selection),
- * one album's grid (sort, favourites, selection, cover, move) and one group's albums, with the
- * name and name-clash dialogs. Data comes from the app's loaders and stores ([AlbumListLoader],
- * [AlbumStore], [BlobReader]); album and group changes run the app's jobs.
+ * What the gallery root (GalleryRoot) shows that no first-commit piece holds: the loaded vault
+ * ([Model]), which page is open, the album and photo actions around the first commit's album
+ * list (GalleryScreen) and photo grid (AlbumScreenContent), and the name and name-clash dialogs.
+ * Data comes from the app's loaders and stores ([AlbumListLoader], [AlbumStore], [BlobReader]);
+ * album and group changes run the app's jobs.
  */
 object VaultBrowser {
     const val KEY_ALIAS = "enc_gallery_master_v1"
@@ -57,12 +65,29 @@ object VaultBrowser {
         var openAlbum: String?
             get() = openAlbumState.value
             set(value) { openAlbumState.value = value }
-        var openGroup by mutableStateOf<String?>(null)
+        /** The open group's uuid (a group deleted while open closes it: ClearMatchingValueAction). */
+        @Suppress("UNCHECKED_CAST")
+        val openGroupState = M.d_2.L(null, M.U_2.i) as M.a0_2<String?>
+        var openGroup: String?
+            get() = openGroupState.value
+            set(value) { openGroupState.value = value }
+        /** The group dialog's step (GroupDialog) and the group it is about. */
+        @Suppress("UNCHECKED_CAST")
+        val groupDialog = M.d_2.L(GroupDialog.NONE, M.U_2.i) as M.a0_2<GroupDialog>
+        var groupDialogFor by mutableStateOf<AlbumGroupSummary?>(null)
+        /** Bumped by the group jobs when they are done (their reload key). */
+        val groupJobs = M.d_2.K(0) as M.e0_2
         /** The photos the viewer pages through and the one it opened at (a grid tap). */
         var viewing by mutableStateOf<Pair<List<VaultEntry>, Int>?>(null)
         var query by mutableStateOf("")
-        var selection by mutableStateOf<Set<String>>(emptySet())
-        var favouritesOnly by mutableStateOf(false)
+        /** The selected albums or photos: GlobalState.selectedIds, so that it outlives the activity. */
+        @Suppress("UNCHECKED_CAST")
+        var selection: Set<String>
+            get() = GlobalState.selectedIds.value as Set<String>
+            set(value) { GlobalState.setSelectedIds(value) }
+        /** The photo grid's and the mosaic's scroll positions. */
+        val gridState = u.x_2()
+        val listState = t.w_2()
         var dialog by mutableStateOf<Dialog?>(null)
         var loads by mutableStateOf(0)
 
@@ -196,17 +221,17 @@ object VaultBrowser {
 
     // ---- the screens ----
 
-    /** The page under the gallery's header: the viewer, the trash, an album, a group, the album list or every photo. */
-    fun Content(model: Model, tab: LibraryMode, entries: List<*>?, onOpenEntry: Function1<*, *>?, c: M.p_2) {
+    /** The page under the gallery's header: the viewer, the trash, every photo, an album, a group or the album list. */
+    fun Content(model: Model, tab: LibraryMode, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
         val openAlbum = model.openAlbum
         val openGroup = model.openGroup
         when {
-            openAlbum != null && model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
+            model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
             VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
             tab == LibraryMode.ALL -> group(c, 10) { AllPhotos(model, c) }
-            openAlbum != null -> group(c, 1) { AlbumGrid(model, openAlbum, onOpenEntry, c) }
-            openGroup != null -> group(c, 2) { GroupPage(model, openGroup, c) }
-            else -> group(c, 3) { AlbumList(model, c) }
+            openAlbum != null -> group(c, 1) { AlbumPage(model, openAlbum, c) }
+            openGroup != null -> group(c, 2) { GroupPage(model, openGroup, columns, shape, c) }
+            else -> group(c, 3) { AlbumList(model, columns, shape, c) }
         }
     }
 
@@ -221,260 +246,163 @@ object VaultBrowser {
         model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, albums) }
     }
 
-    /** Every photo of the vault (the ALL tab). */
-    private fun AllPhotos(model: Model, c: M.p_2) {
-        field(c, "Search", model.query) { model.query = it }
-        for (e in sortEntries(search(model.entries, model.names, model.query), SortOrder2.DATE_DESC, model.names)) {
-            keyed(c, e.uuid) { text(c, model.names[e.uuid] ?: e.uuid) }
-        }
+    /** A Kotlin block as the Function0 the first commit's pieces take. */
+    fun action(block: () -> Unit) = object : c2.Function0 {
+        override fun invoke(): Any? = block().let { kotlin.Unit }
     }
 
-    private fun AlbumList(model: Model, c: M.p_2) {
+    /** A composable slot (Function2 of composer and flags) as the pieces take it. */
+    fun slot(content: (M.p_2) -> Unit) = c2.e_2 { cc, _ -> content(cc as M.p_2); kotlin.Unit }
+
+    /** A tap on a photo: an entry opens the viewer, a uuid (a long press) toggles its selection. */
+    private fun onPhoto(model: Model, shown: List<VaultEntry>) = c2.c_2 { x ->
+        if (x is VaultEntry) model.viewing = shown to shown.indexOf(x) else toggle(model, x as String)
+        kotlin.Unit
+    }
+
+    /** A tap on a photo while selecting: toggles it. */
+    private fun onToggle(model: Model) = c2.c_2 { x -> toggle(model, (x as VaultEntry).uuid); kotlin.Unit }
+
+    fun toggle(model: Model, id: String) {
+        model.selection = if (id in model.selection) model.selection - id else model.selection + id
+    }
+
+    /** Every photo of the vault (the ALL tab), or those whose names match the search. */
+    private fun AllPhotos(model: Model, c: M.p_2) {
+        val query = model.query
+        val shown = sortEntries(search(model.entries, model.names, query), SortOrder2.DATE_DESC, model.names)
+        val selecting = model.selection.isNotEmpty()
+        val header = slot { cc -> field(cc, "Search", query) { model.query = it } }
+        val body = AlbumScreenContent(true, null, model.albums, shown, selecting, onPhoto(model, shown), onToggle(model), null, null, null, null,
+            header, slot { cc -> EntrySelection(model, null, cc) }, model.gridState, true, model.listState, "", query)
+        J.Y0_2.a(null, null, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+    }
+
+    /** The album list (ALBUMS tab): GalleryScreen with the groups and albums, the search, sort and selection actions. */
+    private fun AlbumList(model: Model, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
         val ctx = model.context
-        field(c, "Search", model.query) { model.query = it }
         val order = albumOrder()
         AppSettings.primaryChannel.g() // recompose when an order changes
-        row(c) { VaultImport.button(model, null, c) }
-        row(c) {
-            text(c, "Sort albums: ${order.name}")
-            for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
-                button(c, "Albums ${o.name}", enabled = o != order) { setAlbumOrder(ctx, o) }
+        val query = model.query
+        val top = slot { cc ->
+            field(cc, "Search", query) { model.query = it }
+            row(cc) { VaultImport.button(model, null, cc) }
+            row(cc) {
+                text(cc, "Sort albums: ${order.name}")
+                for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
+                    button(cc, "Albums ${o.name}", enabled = o != order) { setAlbumOrder(ctx, o) }
+                }
             }
         }
         val selected = model.selection
-        if (selected.isNotEmpty()) {
-            row(c) {
-                text(c, "${selected.size} selected")
-                button(c, "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, true)) } }
-                button(c, "Unpin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, false)) } }
-                button(c, "Add to group") {
+        val bottom = slot { cc ->
+            if (selected.isNotEmpty()) row(cc) {
+                button(cc, "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, true)) } }
+                button(cc, "Unpin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, false)) } }
+                button(cc, "Add to group") {
                     model.dialog = PickDialog("Add to group", model.groups.map { it.meta.uuid to groupName(it) }) { uuid ->
                         addToGroup(model, uuid, selected)
                     }
                 }
-                VaultExport.albumButtons(model, selected, c)
-                button(c, "Delete albums") {
-                    VaultTransfers.deleteAlbums(model, selected)
-                }
-                button(c, "Clear selection") { model.selection = emptySet() }
+                VaultExport.albumButtons(model, selected, cc)
+                button(cc, "Delete albums") { VaultTransfers.deleteAlbums(model, selected) }
             }
         }
-        val query = model.query
-        if (query.isNotBlank()) {
-            text(c, "Results")
-            for (e in sortEntries(search(model.entries, model.names, query), SortOrder2.NAME_AZ, model.names)) {
-                keyed(c, e.uuid) { text(c, model.names[e.uuid] ?: e.uuid) }
-            }
-        }
-        for (g in model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })) {
-            keyed(c, g.meta.uuid) {
-                tile(c, { model.openGroup = g.meta.uuid }, null) {
-                    text(c, "Group: ${groupName(g)}")
-                    text(c, "${g.albums.size} albums")
-                    if (g.meta.pinned) text(c, "Pinned")
-                }
-            }
-        }
-        val matching = model.albums.filter { query.isBlank() || it.meta.name.contains(query.trim(), ignoreCase = true) }
-        for (a in sortAlbums(matching, order)) {
-            val uuid = a.meta.uuid
-            keyed(c, uuid) {
-                val toggle = { model.selection = if (uuid in model.selection) model.selection - uuid else model.selection + uuid }
-                tile(c, { if (model.selection.isEmpty()) model.openAlbum = uuid else toggle() }, toggle) {
-                    albumThumbnail(c, model, a)
-                    text(c, a.meta.name)
-                    text(c, "${a.entryCount} items")
-                    if (a.meta.pinned) text(c, "Pinned")
-                    if (uuid in model.selection) text(c, "Selected")
-                }
-            }
-        }
-        if (model.albums.isEmpty()) text(c, "No albums yet")
-    }
-
-    private fun AlbumGrid(model: Model, uuid: String, onOpenEntry: Function1<*, *>?, c: M.p_2) {
-        val ctx = model.context
-        val album = model.album(uuid)
-        val name = album?.meta?.name ?: ""
-        text(c, name)
-        if (album?.meta?.pinned == true) text(c, "Pinned")
-        AppSettings.secondaryChannel.g()
-        GlobalState.favoritesVersion.g()
-        val order = entryOrder(uuid)
-        row(c) {
-            button(c, "Back") { model.openAlbum = null }
-            VaultImport.button(model, uuid, c)
-            button(c, "Rename") {
-                model.dialog = NameDialog("Rename album", name, { fold(it) in model.takenNames(except = uuid) }) { newName ->
-                    model.io { AlbumStore(key(), 0).renameAlbum(ctx, uuid, newName.trim()) }
-                }
-            }
-            val pinned = album?.meta?.pinned == true
-            button(c, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
-            button(c, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
-                model.openAlbum = null
-                VaultTransfers.deleteAlbums(model, setOf(uuid))
-            }
-        }
-        row(c) {
-            text(c, "Sort: ${order.name}")
-            for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
-                button(c, "Sort ${o.name}", enabled = o != order) { setEntryOrder(ctx, uuid, o) }
-            }
-            checkbox(c, "Favourites only", model.favouritesOnly) { model.favouritesOnly = it }
-        }
-        val selected = model.selection
-        if (selected.isNotEmpty()) {
-            row(c) {
-                text(c, "${selected.size} selected")
-                button(c, "Favourite") { toggleFavourites(selected) }
-                button(c, "Set as cover", enabled = selected.size == 1) {
-                    val cover = selected.first()
-                    model.io { AlbumStore(key(), 0).setCover(ctx, uuid, cover, NormalizedRect(0.1f, 0.1f, 0.9f, 0.9f)) }
-                }
-                button(c, "Move to album") {
-                    val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
-                    model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
-                }
-                button(c, "Copy to album") {
-                    val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
-                    model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
-                }
-                VaultExport.entryButtons(model, selected, c)
-                button(c, "Delete") { VaultTransfers.delete(model, selected) }
-                button(c, "Clear selection") { model.selection = emptySet() }
-            }
-        }
-        if (album?.meta?.coverId != null) text(c, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
-        var shown = model.entries.filter { it.albumUuid == uuid }
-        if (model.favouritesOnly) shown = shown.filter { it.uuid in favourites() }
-        shown = sortEntries(search(shown, model.names, model.query), order, model.names)
-        for (e in shown) {
-            keyed(c, e.uuid) {
-                val label = model.names[e.uuid] ?: e.uuid
-                val toggle = { model.selection = if (e.uuid in model.selection) model.selection - e.uuid else model.selection + e.uuid }
-                tile(c, {
-                    if (model.selection.isEmpty()) {
-                        @Suppress("UNCHECKED_CAST")
-                        (onOpenEntry as Function1<Any?, Any?>?)?.invoke(label)
-                        model.viewing = shown to shown.indexOf(e)
-                    } else toggle()
-                }, toggle) {
-                    thumbnail(c, model, e.uuid) {
-                        // An entry's own thumbnail: no cover name, the entry as a BlobEntry.
-                        app.gallery2.ThumbnailLoader3(null, ctx, album, app.gallery2.BlobEntry(e.uuid, e.blobFile, null, e.mtimeMillis), null)
-                    }
-                    text(c, label)
-                    if (e.uuid in favourites()) text(c, "Favourite")
-                    if (e.uuid in model.selection) text(c, "Selected")
-                }
-            }
-        }
-        if (shown.isEmpty()) text(c, "No photos")
-    }
-
-    private fun GroupPage(model: Model, uuid: String, c: M.p_2) {
-        val ctx = model.context
-        val g = model.group(uuid) ?: return
-        text(c, groupName(g))
-        row(c) {
-            button(c, "Back") { model.openGroup = null }
-            button(c, if (g.meta.pinned) "Unpin group" else "Pin group") {
-                model.io { runJob(AlbumGroupPinUpdater(ctx, uuid, !g.meta.pinned, null)) }
-            }
-            VaultExport.groupButtons(model, g, c)
-        }
-        for (a in g.albums) {
-            keyed(c, a.meta.uuid) {
-                tile(c, { model.openGroup = null; model.openAlbum = a.meta.uuid }, null) {
-                    albumThumbnail(c, model, a)
-                    text(c, a.meta.name)
-                    text(c, "${a.entryCount} items")
-                }
-            }
-        }
-    }
-
-    /** [GalleryScreen]: a titled grid of group tiles and entry tiles with a selection bar. */
-    fun GroupGrid(groups: List<*>?, entries: List<*>?, group: AlbumGroupSummary?, selectionMode: Boolean, selectedCount: Int,
-                  title: String?, onGroupClick: Function1<*, *>?, onEntryClick: Function1<*, *>?, onEntryLongClick: Function1<*, *>?,
-                  onBack: Function0<*>?, onClearSelection: Function0<*>?, onSort: Function1<*, *>?, emptyContent: Function2<*, *, *>?,
-                  c: M.p_2) {
-        @Suppress("UNCHECKED_CAST")
-        fun call(f: Function1<*, *>?, arg: Any?) = (f as Function1<Any?, Any?>?)?.invoke(arg)
-        column(c, "grid") {
-            if (onBack != null) L1.f_2.a(true, { onBack.invoke(); Unit }, c, 0, 0)
-            text(c, title ?: group?.let { groupName(it) } ?: "")
-            if (selectionMode) row(c) {
-                text(c, "$selectedCount selected")
-                if (onClearSelection != null) button(c, "Clear selection") { onClearSelection.invoke() }
-            }
-            if (onSort != null) row(c) {
-                for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
-                    button(c, "Sort ${o.name}") { call(onSort, o) }
-                }
-            }
-            for (g in groups.orEmpty()) keyed(c, g ?: 0) {
-                val label = (g as? AlbumGroupSummary)?.let { groupName(it) } ?: (g as? AlbumSummary)?.meta?.name ?: g.toString()
-                tile(c, { call(onGroupClick, g) }, null) { text(c, label) }
-            }
-            for (e in entries.orEmpty()) keyed(c, e ?: 0) {
-                val label = (e as? VaultEntry)?.uuid ?: e.toString()
-                tile(c, { call(onEntryClick, e) }, { call(onEntryLongClick, e) }) { text(c, label) }
-            }
-            if (groups.isNullOrEmpty() && entries.isNullOrEmpty() && emptyContent != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emptyContent as Function2<Any?, Any?, Any?>).invoke(c, 0)
-            }
-        }
-    }
-
-    /** What a thumbnail tile remembers: the input it was loaded for and the decrypted bitmap. */
-    private class Thumb(val input: Any?) {
-        var bitmap by mutableStateOf<android.graphics.Bitmap?>(null)
-        var done by mutableStateOf(false)
+        val groups = model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })
+        val albums = sortAlbums(model.albums.filter { query.isBlank() || it.meta.name.contains(query.trim(), ignoreCase = true) }, order)
+        GalleryScreen(groups, albums, null, selected.isNotEmpty(), true, selected.size, null, null,
+            { g: Any? -> model.openGroup = (g as AlbumGroupSummary).meta.uuid }, null,
+            { meta: Any? -> model.openAlbum = (meta as AlbumInfo).uuid }, null,
+            { g: Any? -> renameGroup(model, g as AlbumGroupSummary) }, { g: Any? -> deleteGroup(model, g as AlbumGroupSummary) }, null,
+            top, { model.selection = emptySet() }, null, null, null, null, bottom, null,
+            slot { cc -> text(cc, p0.c_2.W(dev.cynetix.R.string.albums_empty, cc)) }, null, columns, shape, null, c, 0)
     }
 
     /**
-     * A tile's thumbnail, decrypted off the main thread by the app's loader [loader] makes (a
-     * coroutine body whose result is the Bitmap); loaded again when [input] changes. Shown as its size.
+     * One album: its top bar (PageContent: its name, back), then AlbumScreenContent with the album's
+     * actions and sort as header, its photos in the album's order, the selection's actions as footer.
      */
-    fun thumbnail(c: M.p_2, model: Model, input: Any?, loader: () -> Any) {
-        c.U(0x7b0e)
-        var t = c.K() as? Thumb
-        if (t == null || t.input != input) {
-            val fresh = Thumb(input)
-            model.scope.launch {
-                fresh.bitmap = runCatching { runJob(loader()) }.getOrNull() as? android.graphics.Bitmap
-                fresh.done = true
+    private fun AlbumPage(model: Model, uuid: String, c: M.p_2) {
+        val ctx = model.context
+        val album = model.album(uuid) ?: return
+        val name = album.meta.name
+        AppSettings.secondaryChannel.g()
+        val order = entryOrder(uuid)
+        val shown = sortEntries(model.entries.filter { it.albumUuid == uuid }, order, model.names)
+        val header = slot { cc ->
+            if (album.meta.pinned) text(cc, "Pinned")
+            row(cc) {
+                VaultImport.button(model, uuid, cc)
+                if (uuid != DEFAULT_ALBUM) button(cc, "Rename") {
+                    model.dialog = NameDialog("Rename album", name, { fold(it) in model.takenNames(except = uuid) }) { newName ->
+                        model.io { AlbumStore(key(), 0).renameAlbum(ctx, uuid, newName.trim()) }
+                    }
+                }
+                val pinned = album.meta.pinned
+                button(cc, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
+                button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
+                    model.openAlbum = null
+                    VaultTransfers.deleteAlbums(model, setOf(uuid))
+                }
             }
-            c.d0(fresh)
-            t = fresh
+            row(cc) {
+                text(cc, "Sort: ${order.name}")
+                for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
+                    button(cc, "Sort ${o.name}", enabled = o != order) { setEntryOrder(ctx, uuid, o) }
+                }
+            }
+            if (album.meta.coverId != null) text(cc, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
         }
-        c.p(false)
-        val bitmap = t.bitmap
-        Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (t.done) "no thumbnail" else "loading"))
+        val body = AlbumScreenContent(false, album.meta, model.albums, shown, model.selection.isNotEmpty(), onPhoto(model, shown), onToggle(model),
+            null, null, null, null, header, slot { cc -> EntrySelection(model, uuid, cc) }, model.gridState, true, model.listState, uuid, "")
+        J.Y0_2.a(null, PageContent(album.meta, action { model.openAlbum = null }, 0), null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
     }
 
-    /** An album tile's cover: the chosen cover entry's thumbnail, else its first entry's (ThumbnailLoader3). */
-    private fun albumThumbnail(c: M.p_2, model: Model, a: AlbumSummary) {
-        val first = a.firstEntry
-        thumbnail(c, model, listOf(a.meta.coverId, first?.uuid, a.meta.version)) {
-            app.gallery2.ThumbnailLoader3(a.meta.coverId, model.context, a,
-                first?.let { app.gallery2.BlobEntry(it.uuid, it.blobFile, null, it.mtimeMillis) }, null)
+    /** The actions on the selected photos; [albumUuid] is the album they are in (null on the ALL tab). */
+    private fun EntrySelection(model: Model, albumUuid: String?, c: M.p_2) {
+        val ctx = model.context
+        val selected = model.selection
+        if (selected.isEmpty()) return
+        row(c) {
+            if (albumUuid != null) button(c, "Set as cover", enabled = selected.size == 1) {
+                val cover = selected.first()
+                model.io { AlbumStore(key(), 0).setCover(ctx, albumUuid, cover, NormalizedRect(0.1f, 0.1f, 0.9f, 0.9f)) }
+            }
+            button(c, "Move to album") {
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }.map { it.meta.uuid to it.meta.name }
+                model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
+            }
+            button(c, "Copy to album") {
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }.map { it.meta.uuid to it.meta.name }
+                model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
+            }
+            VaultExport.entryButtons(model, selected, c)
+            button(c, "Delete") { VaultTransfers.delete(model, selected) }
+            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_clear_selection, c)) { model.selection = emptySet() }
         }
+    }
+
+    /** One group: GalleryScreen with the group's albums, back, pin and export. */
+    private fun GroupPage(model: Model, uuid: String, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
+        val ctx = model.context
+        val g = model.group(uuid) ?: return
+        val top = slot { cc ->
+            row(cc) {
+                button(cc, "Back") { model.openGroup = null }
+                button(cc, if (g.meta.pinned) "Unpin group" else "Pin group") {
+                    model.io { runJob(AlbumGroupPinUpdater(ctx, uuid, !g.meta.pinned, null)) }
+                }
+                VaultExport.groupButtons(model, g, cc)
+            }
+        }
+        val selected = model.selection
+        GalleryScreen(emptyList<Any>(), g.albums, g, selected.isNotEmpty(), true, selected.size, null, groupName(g), null, null,
+            { meta: Any? -> model.openGroup = null; model.openAlbum = (meta as AlbumInfo).uuid }, null, null, null,
+            { model.openGroup = null }, top, { model.selection = emptySet() }, null, null, null, null, null, null, null, null,
+            columns, shape, null, c, 0)
     }
 
     fun groupName(g: AlbumGroupSummary) = g.meta.name.ifBlank { "Unnamed group" }
-
-    @Suppress("UNCHECKED_CAST")
-    fun favourites(): Set<String> = (GlobalState.favoriteIds as Set<String>?) ?: emptySet()
-
-    fun toggleFavourites(ids: Set<String>) {
-        val now = favourites()
-        GlobalState.favoriteIds = if (now.containsAll(ids)) now - ids else now + ids
-        GlobalState.favoritesVersion.h(GlobalState.favoritesVersion.g() + 1)
-    }
 
     /** Asks the clash dialog and waits for its answer (the mergeNames callback of the group job). */
     suspend fun askClash(model: Model, name: String, suggested: String, canMerge: Boolean, taken: (String) -> Boolean): FileConflictResolution {
@@ -491,6 +419,41 @@ object VaultBrowser {
         }
         return answer.await()
     }
+
+    /** Renames a group through StateFinisher (AlbumMetaRefresher), which bumps the list's counter. */
+    private fun renameGroup(model: Model, g: AlbumGroupSummary) {
+        model.dialog = NameDialog("Rename group", g.meta.name, { false }) { name ->
+            model.io { app.gallery.StateFinisher(model.context, g.meta, name.trim(), model.groupJobs as app.state.CounterState) }
+        }
+    }
+
+    /** Asks before a group goes: the group branch of DeleteConfirmAction moves the group dialog to its confirmation. */
+    private fun deleteGroup(model: Model, g: AlbumGroupSummary) {
+        model.groupDialogFor = g
+        DeleteConfirmAction(true, model.groupDialog as runtime.MutableState<*>, 0).invoke()
+    }
+
+    /** The group dialog's confirmation: Delete runs ClearMatchingValueAction (the group goes, its albums stay). */
+    fun GroupDialogs(model: Model, c: M.p_2) {
+        val g = model.groupDialogFor
+        if (model.groupDialog.value != GroupDialog.DELETE_CONFIRM || g == null) return
+        val cancel = StateResetAction(model.groupDialog, 26)
+        dialog(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c), { cancel.a() }, {
+            text(c, c.ctxString(dev.cynetix.R.string.gallery_group_delete_question, groupName(g)))
+        }) {
+            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_cancel, c)) { cancel.a() }
+            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c)) {
+                cancel.a()
+                model.io {
+                    app.gallery.ClearMatchingValueAction(model.context, g.meta, VaultTransfers.trashEnabled(), g.meta,
+                        model.openGroupState as app.state.MutableState<String?>, model.groupJobs as app.state.CounterState)
+                }
+            }
+        }
+    }
+
+    private fun M.p_2.ctxString(id: Int, vararg args: Any): String =
+        (k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context).getString(id, *args)
 
     private fun createGroup(model: Model, name: String, albums: Set<String>) {
         model.io { runJob(app.gallery.CreateAlbumGroupCoroutine(model.context, albums, name.trim(), null)) }

@@ -149,8 +149,8 @@ public class GalleryExportTest {
         screen().type("Name", "Trips");
         settle(() -> true);
         screen().tap("OK");
-        settle(() -> has("Group: Trips"));
-        screen().tap("Group: Trips");
+        settle(() -> has("Trips"));
+        screen().tap("Trips");
         settle(() -> has("Export group"));
         screen().tap("Export group");
         File groups = answerFolderPicker();

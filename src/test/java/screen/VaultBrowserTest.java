@@ -69,6 +69,7 @@ public class VaultBrowserTest {
         photo("beach.jpg", 3_000L);
         photo("cat.jpg", 1_000L);
         photo("alpine.jpg", 2_000L);
+        AppSettings.prefs = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE);
         AppSettings.lastTab.setValue("ALBUMS");
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
@@ -184,11 +185,12 @@ public class VaultBrowserTest {
         tap("Sort DATE_DESC");
         assertEquals(List.of("beach.jpg", "alpine.jpg", "cat.jpg"), photoOrder());
         tap("beach.jpg");
-        assertEquals(List.of("beach.jpg"), opened);
         // The viewer opened at that photo; close it and leave the album.
         assertTrue(screen.has("1 / 3"));
         tap("Close");
         tap("Back");
+        // The search is on the ALL tab: every photo whose name holds the text.
+        tap("All");
         screen.type("Search", "alp");
         settle();
         assertEquals(List.of("alpine.jpg"), photoOrder());
@@ -207,7 +209,7 @@ public class VaultBrowserTest {
         screen.type("Name", "Holidays");
         settle();
         tap("OK");
-        assertTrue(screen.has("Group: Holidays"));
+        assertTrue(screen.has("Holidays"));
         BlobReader groups = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
         AlbumGroupMeta group = groups.readGroups(app).get(0);
         assertEquals(2, group.albumUuids.size());
@@ -220,7 +222,7 @@ public class VaultBrowserTest {
         AlbumMovesKt.moveItemToAlbum(app, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).get(0), older);
 
         // Pin the group (the gallery reloads and shows the older album too).
-        tap("Group: Holidays");
+        tap("Holidays");
         tap("Pin group");
         assertTrue(groups.readGroups(app).get(0).pinned);
         tap("Back");

@@ -15,6 +15,8 @@ public class AlbumInfo extends AlbumMeta {
     public final String uuid;
     public final String id;
     public final String name;
+    /** The name, as an album's title bar shows it. */
+    public final String title;
     public final long createdAt;
     public final long modifiedAt;
     public final long mtimeMillis;
@@ -27,6 +29,7 @@ public class AlbumInfo extends AlbumMeta {
         this.uuid = uuid;
         this.id = uuid;
         this.name = name;
+        this.title = name;
         this.createdAt = createdAt;
         this.modifiedAt = modifiedAt;
         this.mtimeMillis = modifiedAt;

@@ -7,7 +7,7 @@ import M.MutableState;
 import P1.Unit;
 import app.album.ExifSheetKt;
 import app.vault.VaultItemsKt;
-import c2.Function0;
+import kotlin.jvm.functions.Function0;
 import c2.Function1;
 import c2.Function4;
 import d2.Lambda;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun VaultEntry.loadDelayedFlag(
+internal suspend fun VaultEntry.loadDelayedFlag(
     _state: MutableState<Boolean>
 ) {
     val cache = AppState.entryFlags

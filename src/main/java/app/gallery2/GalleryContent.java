@@ -41,10 +41,10 @@ public final class GalleryContent implements Function2 {
     public final Function2 emptyContent;
     public final Function2 floatingAction;
     public final int columns;
-    public final F1.c_2 options;
-    public final Y.l_2 modifier;
+    public final app.settings.AlbumTileShape options;
+    public final Y.o_2 modifier;
 
-    public GalleryContent(List groups, List entries, AlbumGroupSummary group, boolean selectionMode, boolean enabled, int selectedCount, e0.d_2 state, String title, Function1 onGroupClick, Function2 groupMenu, Function1 onEntryClick, Function1 onEntryLongClick, Function1 onRename, Function1 onDelete, Function0 onBack, Function2 topBarActions, Function0 onClearSelection, Function1 onRestore, Function1 onMove, Function1 onShare, Function1 onExport, Function2 bottomBar, Function1 onSort, Function2 emptyContent, Function2 floatingAction, int columns, F1.c_2 options, Y.l_2 modifier, int i) {
+    public GalleryContent(List groups, List entries, AlbumGroupSummary group, boolean selectionMode, boolean enabled, int selectedCount, e0.d_2 state, String title, Function1 onGroupClick, Function2 groupMenu, Function1 onEntryClick, Function1 onEntryLongClick, Function1 onRename, Function1 onDelete, Function0 onBack, Function2 topBarActions, Function0 onClearSelection, Function1 onRestore, Function1 onMove, Function1 onShare, Function1 onExport, Function2 bottomBar, Function1 onSort, Function2 emptyContent, Function2 floatingAction, int columns, app.settings.AlbumTileShape options, Y.o_2 modifier, int i) {
         this.groups = groups;
         this.entries = entries;
         this.group = group;

@@ -1,6 +1,8 @@
 package app.gallery2
 
 import app.gallery.TransferDialogs
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import headless.Props
 import headless.Ui
 
@@ -172,5 +174,142 @@ object GalleryPieces {
             TransferDialogs.button(c, "OK", enabled = enabled) { onConfirm?.invoke(text) }
             TransferDialogs.button(c, "Cancel") { onDismiss?.invoke() }
         }
+    }
+
+    // ---- tiles of the album list and the photo grid (a.a_2.V, VaultEntryItem, f2.a_2.n) ----
+
+    /** The shape an album tile shape setting draws with (Compose's CircleShape, rounded or square corners). */
+    @JvmStatic
+    fun shapeOf(shape: app.settings.AlbumTileShape?): A.d_2 = when (shape) {
+        app.settings.AlbumTileShape.CIRCLE -> A.e_2.a
+        app.settings.AlbumTileShape.SQUARE -> A.e_2.b(0f)
+        else -> A.e_2.b(12f)
+    }
+
+    /** What a tile shape looks like, for the screen dump. */
+    private fun shapeName(shape: A.d_2?): String? = when {
+        shape == null -> null
+        shape.percent && shape.corner >= 50f -> "circle"
+        shape.corner == 0f -> "square"
+        else -> "rounded"
+    }
+
+    /**
+     * An album or group tile (a.a_2.V): its picture ([icon]) in [shape], [title] and [caption]; a tap
+     * runs [onClick], a long press [onLongClick]; while [visible] (selecting) it shows whether it is [selected].
+     */
+    @JvmStatic
+    fun Tile(title: String, caption: String, shape: A.d_2?, selected: Boolean, enabled: Boolean, visible: Boolean,
+             onClick: Function0<*>?, onLongClick: Function0<*>?, icon: Any?, c: M.p_2) {
+        val p = Props("tile")
+        if (enabled) {
+            p.onClick = onClick
+            p.onLongClick = onLongClick
+        }
+        p.extra = shapeName(shape)?.let { "shape=$it" }
+        if (visible) p.checked = selected
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            Ui.slot(cc, 1, null, icon)
+            TransferDialogs.text(cc, title)
+            TransferDialogs.text(cc, caption)
+        })
+    }
+
+    /** What a picture holder keeps: the key it was loaded for and the decrypted bitmap. */
+    private class Picture(val key: Any?) {
+        val bitmap = M.d_2.L(null, M.U_2.i) as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>
+        var done by androidx.compose.runtime.mutableStateOf(false)
+    }
+
+    private class LoadPicture(private val picture: Picture, private val load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) :
+        app.lock.SuspendTask() {
+        override suspend fun run() {
+            runCatching { load(picture.bitmap) }
+            picture.done = true
+        }
+    }
+
+    /**
+     * A decrypted picture that [load] puts into its state (one of the app's thumbnail loaders, in a
+     * LaunchedEffect keyed by [key]); headless it shows as its size, or why there is none.
+     */
+    @JvmStatic
+    fun LoadedPicture(key: Any?, c: M.p_2, load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) {
+        c.U(0x7b0e)
+        var picture = c.K() as? Picture
+        if (picture == null || picture.key != key) {
+            picture = Picture(key)
+            c.d0(picture)
+        }
+        c.p(false)
+        M.d_2.e(c, Ui.remember(c, key.hashCode()) { LoadPicture(picture, load) } as c2.e_2, key)
+        val bitmap = picture.bitmap.value
+        Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (picture.done) "no thumbnail" else "loading"))
+    }
+
+    /** An album's cover for its tile: the chosen cover (with its crop), else its first entry (BitmapLoader's loadBitmap). */
+    @JvmStatic
+    fun AlbumCover(album: AlbumSummary, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        LoadedPicture(listOf(album.meta.uuid, album.meta.coverId, album.meta.coverRect, album.meta.version, album.firstEntry?.uuid), c) {
+            loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
+        }
+    }
+
+    /**
+     * An entry of the photo grid (VaultEntryItem): its thumbnail, its name, "Video" on a video
+     * (DelayedFlagLoader) and, while [selectable], whether it is [selected]; tap and long press.
+     */
+    @JvmStatic
+    fun EntryItem(entry: VaultEntry, selected: Boolean, selectable: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val p = Props("tile")
+        p.onClick = onClick
+        p.onLongClick = onLongClick
+        if (selectable) p.checked = selected
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            LoadedPicture(entry.uuid, cc) { it.value = runTask<android.graphics.Bitmap?>(ThumbnailLoader3(null, context, null, entry.asBlobEntry(), null)) }
+            TransferDialogs.text(cc, label(entry))
+            VideoMark(entry, cc)
+        })
+    }
+
+    private class VideoFlag(val entry: VaultEntry) {
+        val isVideo = M.d_2.L(false, M.U_2.i) as androidx.compose.runtime.MutableState<Boolean>
+    }
+
+    private class LoadVideoFlag(private val flag: VideoFlag) : app.lock.SuspendTask() {
+        override suspend fun run() = flag.entry.loadDelayedFlag(flag.isVideo)
+    }
+
+    /** The video mark of a tile: "Video" once DelayedFlagLoader has found the entry is one. */
+    @JvmStatic
+    fun VideoMark(entry: VaultEntry, c: M.p_2) {
+        c.U(0x7b0f)
+        var flag = c.K() as? VideoFlag
+        if (flag == null || flag.entry.uuid != entry.uuid) {
+            flag = VideoFlag(entry)
+            c.d0(flag)
+        }
+        c.p(false)
+        M.d_2.e(c, Ui.remember(c, entry.uuid.hashCode()) { LoadVideoFlag(flag) } as c2.e_2, entry.uuid)
+        c.U(0x7b11)
+        if (flag.isVideo.value) TransferDialogs.text(c, p0.c_2.W(dev.cynetix.R.string.gallery_video_mark, c))
+        c.p(false)
+    }
+
+    /**
+     * The photo grid (f2.a_2.l): [header], the photos in three columns through the first commit's
+     * PhotoGridBuilder (AlbumItemContent's entry tiles, selection in GlobalState.selectedIds), [footer].
+     */
+    @JvmStatic
+    fun PhotoGrid(items: List<*>, selecting: Boolean, onClick: c2.c_2?, onLongClick: c2.c_2?, header: Any?, footer: Any?,
+                  gridState: Any?, listState: Any?, modifier: Y.o_2?, section: String?, c: M.p_2) {
+        Ui.node(c, Props("column").mod(modifier), null, { cc: M.p_2, _: Int ->
+            Ui.slot(cc, 1, null, header)
+            l2.a_2.h(u.a_2(3), null, gridState, null, null, null, null, true,
+                PhotoGridBuilder(items, selecting, onClick, onLongClick, GlobalState.selectedIds), cc, 0, 0)
+            Ui.slot(cc, 2, null, footer)
+        })
     }
 }

@@ -2,11 +2,11 @@ package app.gallery2;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import c2.Function1;
 
 /**
  * Fills the grid scope with group cells followed by entry cells. The group section comes first, so
- * groups always precede entries. Each section has its own key selector and KeyProvider.
+ * groups always precede entries. Each section has its own key selector; neither gives a content type.
  */
 public final class LazyGridBuilder implements Function1 {
     public final AlbumGroupSummary group;
@@ -43,7 +43,7 @@ public final class LazyGridBuilder implements Function1 {
             List list = this.groups;
             int size = list.size();
             B.j_2 keyLambda = new B.j_2(10, keySelector, list);
-            KeyProvider keyProvider = new KeyProvider(2, list);
+            ListCallback keyProvider = new ListCallback(0, list);
             GroupGridItem groupItem = new GroupGridItem(list, itemContext, this.onGroupClick, this.groupSelection, this.groupMenu);
             // The item count passed is the list size taken at this call. A changed groups list
             // needs a new builder to take effect.
@@ -53,8 +53,8 @@ public final class LazyGridBuilder implements Function1 {
         List entryList = this.entries;
         int entryCount = entryList.size();
         B.j_2 entryKeyLambda = new B.j_2(11, entryKeySelector, entryList);
-        KeyProvider entryKeyProvider = new KeyProvider(3, entryList);
-        EntryGridItem entryItem = new EntryGridItem(entryList, this.selectionMode, itemContext, this.entrySelection, this.onEntryClick);
+        ListCallback entryKeyProvider = new ListCallback(0, entryList);
+        AlbumItemContent entryItem = new AlbumItemContent(entryList, this.selectionMode, itemContext, this.entrySelection, this.onEntryClick);
         // Entries are added whether or not a group is open.
         scope.D(entryCount, entryKeyLambda, entryKeyProvider, new U.a_2(699646206, entryItem, true));
         return Unit.INSTANCE;

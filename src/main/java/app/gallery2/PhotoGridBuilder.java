@@ -21,18 +21,18 @@ public final class PhotoGridBuilder implements c2.c_2 {
     public final Object m(Object p1) {
         u.h_2 lazyGrid = (u.h_2) p1;
         d2.i_2.e(lazyGrid, "$this$LazyVerticalGrid");
-        final MappingLambda keyMapper = new MappingLambda(13);
+        final KeyedMapper keyMapper = new KeyedMapper(13);
         final List items = this.items;
         // count, keys, content types and item bodies all come from this one list, so they agree on
         // its length.
         int count = items.size();
         final B.j_2 itemKey = new B.j_2(21, keyMapper, items);
-        final ListItemLambda itemType = new ListItemLambda(12, items);
+        final ListCallback itemType = new ListCallback(0, items);
         final M.a0_2 state = this.state;
         final boolean selectable = this.selectable;
         final c2.c_2 onClick = this.onClick;
         final c2.c_2 onLongClick = this.onLongClick;
-        final PhotoGridItem item = new PhotoGridItem(items, selectable, onClick, onLongClick, state);
+        final AlbumItemContent item = new AlbumItemContent(items, selectable, onClick, onLongClick, state);
         // The item body gets selectable, both click handlers and state, and is built anew on every
         // m call.
         lazyGrid.D(count, itemKey, itemType, new U.a_2(699646206, item, true));

@@ -12,6 +12,6 @@ public final class VaultItemsKt {
     public static void VaultEntryItem(app.gallery2.VaultEntry entry, boolean selected, boolean selectable, boolean compact,
                                       kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
                                       boolean showName, M.p_2 composer, int changed, int defaults) {
-        app.gallery2.GalleryPieces.EntryTile(entry, selected, selectable, onClick, onLongClick, composer);
+        app.gallery2.GalleryPieces.EntryItem(entry, selected, selectable, onClick, onLongClick, composer);
     }
 }
