@@ -73,4 +73,10 @@ public final class a_2 {
             scope.d = new app.gallery2.ThumbnailContent(title, caption, count, shape, selected, enabled, visible, onClick, onLongClick, icon, changed);
         }
     }
+
+    /** A tile of the trash (a trashed album with its previews, or a trashed entry); tap and long press. */
+    public static void b0(app.gallery2.TrialInfo item, java.util.List previews, A.d_2 shape, boolean selected, boolean selecting,
+                          kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, M.p_2 c, int changed) {
+        app.gallery2.GalleryPieces.TrashTile(item, previews, selected, onClick, onLongClick, c);
+    }
 }

@@ -135,4 +135,15 @@ public final class a_2 {
                     footer, gridState, showBadge, listState, modifier, label, count, changed, dflt, 0);
         }
     }
+
+    /** The mosaic's rows: the photos in justified rows as wide as widthPx (gapPx apart, about targetPx high). Body in GalleryPieces. */
+    public static java.util.List H(java.util.List items, int widthPx, int gapPx, int targetPx) {
+        return app.gallery2.GalleryPieces.mosaicRows(items, widthPx, gapPx, targetPx);
+    }
+
+    /** A photo of the mosaic: its picture (which caches its aspect ratio), name and video mark; tap and long press. */
+    public static void n(app.gallery2.VaultEntry entry, boolean selected, boolean selecting, boolean showName, kotlin.jvm.functions.Function0 onClick,
+                         kotlin.jvm.functions.Function0 onLongClick, boolean showVideoMark, M.p_2 c, int changed, int dflt) {
+        app.gallery2.GalleryPieces.MosaicTile(entry, selected, selecting, onClick, onLongClick, c);
+    }
 }

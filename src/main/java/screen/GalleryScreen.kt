@@ -1,6 +1,8 @@
 package screen
 
 import app.gallery.LastTabPersister
+import app.gallery.QueryStateSyncJob
+import app.gallery.SelectedAlbumSync
 import app.gallery.SettingsScreen
 import app.gallery.StateResetAction
 import app.gallery2.GalleryContent
@@ -41,6 +43,9 @@ fun GalleryRoot(
     val model = Ui.remember(c, 0x6a11e7) { VaultBrowser.Model(context, scope).also { it.reload() } } as VaultBrowser.Model
     val tab = state(c, 0x6a11e8) { GlobalState.currentTab ?: runCatching { LibraryMode.valueOf(AppSettings.lastTab.value as String) }.getOrDefault(LibraryMode.ALL) }
     M.d_2.e(c, Ui.remember(c, 0x6a11e9) { LastTabPersister(tab, null) } as c2.e_2, tab.value)
+    // The open album and the search outlive a recreated activity in GlobalState.
+    M.d_2.e(c, Ui.remember(c, 0x6a11ed) { SelectedAlbumSync(model.openAlbumState, null) } as Function2<*, *, *>, model.openAlbum)
+    M.d_2.e(c, Ui.remember(c, 0x6a11ee) { QueryStateSyncJob(model.queryState, null) } as Function2<*, *, *>, model.query)
     val menuOpen = state(c, 0x6a11ea) { false }
     val menuBounds = state<Any?>(c, 0x6a11eb) { null }
     val scheme = c.k(J.U_2.a) as J.S_2
@@ -62,7 +67,7 @@ fun GalleryRoot(
         L1.f_2.a(true, back, c, 0, 0)
         VaultBrowser.group(c, 7) { VaultExport.Pickers(model, c) }
         VaultBrowser.group(c, 8) { VaultImport.Picker(model, c) }
-        val body = { _: Any?, cc: M.p_2, _: Int -> VaultBrowser.Content(model, tab.value, columns, shape, cc) }
+        val body = { _: Any?, cc: M.p_2, _: Int -> VaultBrowser.Content(model, tab, columns, shape, cc) }
         J.Y0_2.a(null, if (atBottom) null else header, if (atBottom) header else null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
         VaultBrowser.group(c, 9) {
             if (menuOpen.value) {

@@ -20,6 +20,7 @@ import app.gallery2.LibraryMode
 import app.gallery2.GroupDialog
 import app.gallery2.DeleteConfirmAction
 import app.gallery.StateResetAction
+import app.gallery.AlbumFilterAction
 import app.gallery2.AlbumInfo
 import app.gallery2.AlbumScreenContent
 import app.gallery2.PageContent
@@ -61,7 +62,7 @@ object VaultBrowser {
         var names by mutableStateOf<Map<String, String>>(emptyMap())
         /** The open album's uuid (the gallery header's tabs save and restore it). */
         @Suppress("UNCHECKED_CAST")
-        val openAlbumState = M.d_2.L(null, M.U_2.i) as M.a0_2<String?>
+        val openAlbumState = M.d_2.L(GlobalState.selectedAlbum, M.U_2.i) as M.a0_2<String?>
         var openAlbum: String?
             get() = openAlbumState.value
             set(value) { openAlbumState.value = value }
@@ -79,7 +80,12 @@ object VaultBrowser {
         val groupJobs = M.d_2.K(0) as M.e0_2
         /** The photos the viewer pages through and the one it opened at (a grid tap). */
         var viewing by mutableStateOf<Pair<List<VaultEntry>, Int>?>(null)
-        var query by mutableStateOf("")
+        /** The search text (GlobalState.queryText keeps it for a recreated activity). */
+        @Suppress("UNCHECKED_CAST")
+        val queryState = M.d_2.L(GlobalState.queryText ?: "", M.U_2.i) as M.a0_2<String>
+        var query: String
+            get() = queryState.value
+            set(value) { queryState.value = value }
         /** The selected albums or photos: GlobalState.selectedIds, so that it outlives the activity. */
         @Suppress("UNCHECKED_CAST")
         var selection: Set<String>
@@ -93,7 +99,7 @@ object VaultBrowser {
 
         fun reload() {
             scope.launch {
-                val defaultName = "Unsorted"
+                val defaultName = context.getString(dev.cynetix.R.string.gallery_default_album)
                 // The default album's record is made by the app's migration (after the setup wizard
                 // nothing else has run it yet); it also moves flat blobs into that album.
                 runJob(app.gallery.VaultMigrationJob(context, defaultName, null))
@@ -103,6 +109,8 @@ object VaultBrowser {
                 val read = withContext(Dispatchers.IO) { BlobReader(key(), 1).readNames(all) }
                 entries = all
                 names = read
+                // The name index the search reads (AlbumFilterAction).
+                synchronized(GlobalState.albumNameByUuid) { GlobalState.albumNameByUuid.putAll(read) }
                 @Suppress("UNCHECKED_CAST")
                 albums = triple.second as List<AlbumSummary>
                 @Suppress("UNCHECKED_CAST")
@@ -143,8 +151,18 @@ object VaultBrowser {
         var text by mutableStateOf(suggested)
         var applyToAll by mutableStateOf(false)
     }
+    /**
+     * The cover's crop: a centred part of the photo, [scale] of its width and height (Larger /
+     * Smaller); Set cover stores it with the cover (SecureFileCleanup).
+     */
+    class CoverDialog(val albumUuid: String, val entry: VaultEntry) : Dialog() {
+        var scale by mutableStateOf(1f)
+        val rect get() = NormalizedRect((1f - scale) / 2f, (1f - scale) / 2f, scale, scale)
+    }
     /** Picks one album (move target) or group (add target). */
     class PickDialog(val title: String, val options: List<Pair<String, String>>, val onPick: (String) -> Unit) : Dialog()
+
+    private fun pct(v: Float) = (v * 100).toInt()
 
     fun fold(name: String?) = (name ?: "").trim().lowercase(Locale.ROOT)
 
@@ -222,13 +240,13 @@ object VaultBrowser {
     // ---- the screens ----
 
     /** The page under the gallery's header: the viewer, the trash, every photo, an album, a group or the album list. */
-    fun Content(model: Model, tab: LibraryMode, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
+    fun Content(model: Model, tab: M.a0_2<LibraryMode>, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
         val openAlbum = model.openAlbum
         val openGroup = model.openGroup
         when {
             model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
             VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
-            tab == LibraryMode.ALL -> group(c, 10) { AllPhotos(model, c) }
+            tab.value == LibraryMode.ALL -> group(c, 10) { AllPhotos(model, tab, c) }
             openAlbum != null -> group(c, 1) { AlbumPage(model, openAlbum, c) }
             openGroup != null -> group(c, 2) { GroupPage(model, openGroup, columns, shape, c) }
             else -> group(c, 3) { AlbumList(model, columns, shape, c) }
@@ -267,15 +285,33 @@ object VaultBrowser {
         model.selection = if (id in model.selection) model.selection - id else model.selection + id
     }
 
-    /** Every photo of the vault (the ALL tab), or those whose names match the search. */
-    private fun AllPhotos(model: Model, c: M.p_2) {
+    /** Runs the search (AlbumFilterAction: the ids whose names hold the text go to GlobalState.favoriteIds). */
+    private class Search(private val filter: AlbumFilterAction) : app.lock.SuspendTask() {
+        override suspend fun run() {
+            filter.invoke()
+        }
+    }
+
+    /**
+     * Every photo of the vault (the ALL tab), newest first; while a text is typed, the photos the
+     * search found (AlbumFilterAction over the name index, its matches in GlobalState.favoriteIds).
+     */
+    private fun AllPhotos(model: Model, tab: M.a0_2<LibraryMode>, c: M.p_2) {
         val query = model.query
-        val shown = sortEntries(search(model.entries, model.names, query), SortOrder2.DATE_DESC, model.names)
+        val searching = Ui.remember(c, 0x5ea1) { M.d_2.L(true, M.U_2.i) } as M.a0_2<Boolean>
+        val loading = Ui.remember(c, 0x5ea2) { M.d_2.L(false, M.U_2.i) } as M.a0_2<Boolean>
+        val filter = AlbumFilterAction(model.entries, model.entries, null, model.albums, loading, searching, model.queryState, tab, model.openAlbumState)
+        M.d_2.f(query, model.loads, Search(filter), c)
+        GlobalState.itemRevision.g() // recompose when the search has run
+        @Suppress("UNCHECKED_CAST")
+        val found = GlobalState.favoriteIds as Set<String>? ?: emptySet()
+        val matching = if (query.isBlank()) model.entries else model.entries.filter { it.uuid in found }
+        val shown = sortEntries(matching, SortOrder2.DATE_DESC, model.names)
         val selecting = model.selection.isNotEmpty()
-        val header = slot { cc -> field(cc, "Search", query) { model.query = it } }
+        val searchField = slot { cc -> field(cc, "Search", query) { model.query = it } }
         val body = AlbumScreenContent(true, null, model.albums, shown, selecting, onPhoto(model, shown), onToggle(model), null, null, null, null,
-            header, slot { cc -> EntrySelection(model, null, cc) }, model.gridState, true, model.listState, "", query)
-        J.Y0_2.a(null, null, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+            null, slot { cc -> EntrySelection(model, null, cc) }, model.gridState, true, model.listState, "", query)
+        J.Y0_2.a(null, searchField, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
     }
 
     /** The album list (ALBUMS tab): GalleryScreen with the groups and albums, the search, sort and selection actions. */
@@ -365,8 +401,7 @@ object VaultBrowser {
         if (selected.isEmpty()) return
         row(c) {
             if (albumUuid != null) button(c, "Set as cover", enabled = selected.size == 1) {
-                val cover = selected.first()
-                model.io { AlbumStore(key(), 0).setCover(ctx, albumUuid, cover, NormalizedRect(0.1f, 0.1f, 0.9f, 0.9f)) }
+                model.entries.firstOrNull { it.uuid == selected.first() }?.let { model.dialog = CoverDialog(albumUuid, it) }
             }
             button(c, "Move to album") {
                 val targets = model.albums.filter { it.meta.uuid != albumUuid }.map { it.meta.uuid to it.meta.name }
@@ -462,7 +497,8 @@ object VaultBrowser {
     private fun addToGroup(model: Model, groupUuid: String, albums: Set<String>) {
         val counter = M.d_2.K(0)
         val action = AlbumGroupAddAction({ model.reload() }, model.context, groupUuid, albums,
-            { n, s, _, merge, taken -> askClash(model, n, s, merge, taken) }, counter)
+            // AlbumGroupAddJob hands over whether a name is still free; the dialog refuses taken names.
+            { n, s, _, merge, available -> askClash(model, n, s, merge) { !available(it) } }, counter)
         model.selection = emptySet()
         model.scope.launch { action.invoke() }
     }
@@ -502,6 +538,19 @@ object VaultBrowser {
                 button(c, "Cancel") { close() }
             }
             is FolderImport.BucketDialog -> FolderImport.Content(model, d, c)
+            is CoverDialog -> dialog(c, "Cover: ${model.names[d.entry.uuid] ?: d.entry.uuid}", close, {
+                val r = d.rect
+                text(c, "Crop ${pct(r.x)},${pct(r.y)} ${pct(r.width)}x${pct(r.height)} %")
+            }) {
+                button(c, "Larger", enabled = d.scale < 1f) { d.scale = minOf(1f, d.scale + 0.25f) }
+                button(c, "Smaller", enabled = d.scale > 0.25f) { d.scale = maxOf(0.25f, d.scale - 0.25f) }
+                button(c, "Cancel") { close() }
+                button(c, "Set cover") {
+                    close()
+                    val rect = d.rect
+                    model.io { app.gallery.SecureFileCleanup(model.context.applicationContext, d.albumUuid, d.entry, rect, model.groupJobs).run() }
+                }
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package screen;
 
+import app.gallery2.GlobalState;
 import app.settings2.AppSettings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -69,6 +70,10 @@ public class GalleryExportTest {
         entry(album.uuid, "IMG_0002.jpg", second);
         // The gallery opens on the albums tab, as a user who left it there finds it.
         AppSettings.lastTab.setValue("ALBUMS");
+        // What an earlier test left open (the gallery keeps it for a recreated activity) is not this one's.
+        GlobalState.selectedAlbum = null;
+        GlobalState.queryText = null;
+        GlobalState.setSelectedIds(java.util.Collections.emptySet());
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             sheets.ExifSheetKt.ExifSheetContent(java.util.Collections.emptyList(), null, null, null, null, null, 3, null, null, (M.p_2) composer, 0);

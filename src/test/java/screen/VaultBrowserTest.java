@@ -1,5 +1,6 @@
 package screen;
 
+import app.gallery2.GlobalState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -71,6 +72,10 @@ public class VaultBrowserTest {
         photo("alpine.jpg", 2_000L);
         AppSettings.prefs = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE);
         AppSettings.lastTab.setValue("ALBUMS");
+        // What an earlier test left open (the gallery keeps it for a recreated activity) is not this one's.
+        GlobalState.selectedAlbum = null;
+        GlobalState.queryText = null;
+        GlobalState.setSelectedIds(java.util.Collections.emptySet());
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
             sheets.ExifSheetKt.ExifSheetContent(Collections.emptyList(), null, null, null, null,
@@ -163,12 +168,15 @@ public class VaultBrowserTest {
         tap("Pin");
         screen.longPress("cat.jpg");
         settle();
+        // The cover's crop: the middle three quarters of the photo.
         tap("Set as cover");
+        tap("Smaller");
+        tap("Set cover");
         AlbumInfo info = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).readMeta(app, pets);
         assertEquals("Animals", info.name);
         assertTrue(info.pinned);
         assertNotNull(info.coverId);
-        assertNotNull(info.coverRect);
+        assertEquals(0.75f, info.coverRect.width, 0.001f);
         assertTrue(screen.has("Cover: cat.jpg"));
     }
 
@@ -231,6 +239,15 @@ public class VaultBrowserTest {
         tap("Add to group");
         tap("Holidays");
         assertTrue(screen.has("\u201ctrips\u201d already exists"));
+        // A name the group holds is refused, a free one is taken.
+        screen.type("New name", "trips");
+        settle();
+        assertTrue(screen.has("Name already in use"));
+        assertFalse(screen.find("Rename").parent.enabled);
+        screen.type("New name", "Trips 2");
+        settle();
+        assertFalse(screen.has("Name already in use"));
+        assertTrue(screen.find("Rename").parent.enabled);
         tap("Merge");
         assertEquals(1, MediaQuery.queryEntries(app, uuidOf("Trips")).size());
         assertEquals(null, store.readMeta(app, older));

@@ -25,9 +25,6 @@ import kotlinx.coroutines.withContext
  * its own markers, so running it again after every unlock only redoes what is left.
  */
 object VaultMaintenance {
-    /** The name the default album gets when the flat-blob migration creates it. */
-    const val DEFAULT_ALBUM_NAME = "Imported"
-
     // A step that throws past its own handling (the store sync once the vault locks) is logged.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, e ->
         AppLog.warn("VaultMaintenance", "background job ended: ${e.javaClass.simpleName}: ${e.message}")
@@ -61,7 +58,7 @@ object VaultMaintenance {
         val key = KeystoreAesGcm("enc_gallery_master_v1")
         step("aspect cache") { GalleryRepository.loadAspectRatios(context, key) }
         step("temp sweep") { VaultTempFileSweeper(context, null).g(Unit) }
-        step("store migrations") { MaintenanceRunner(context, DEFAULT_ALBUM_NAME, progress).run() }
+        step("store migrations") { MaintenanceRunner(context, context.getString(dev.cynetix.R.string.gallery_default_album), progress).run() }
         val entries = withContext(Dispatchers.IO) { MediaQuery.queryAll(context) }
         for (entry in entries) BlobMigrator.migrate(context, entry)
         step("aspect backfill") { AspectRatioBackfillTask.execute(context, entries) }

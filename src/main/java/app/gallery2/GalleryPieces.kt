@@ -3,7 +3,9 @@ package app.gallery2
 import app.gallery.TransferDialogs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import app.settings2.AppSettings
 import headless.Props
+import kotlin.math.roundToInt
 import headless.Ui
 
 /**
@@ -253,7 +255,20 @@ object GalleryPieces {
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
         LoadedPicture(listOf(album.meta.uuid, album.meta.coverId, album.meta.coverRect, album.meta.version, album.firstEntry?.uuid), c) {
             loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
+            // A chosen cover shows the part of it that was picked.
+            val rect = album.meta.coverRect
+            val bitmap = it.value
+            if (album.meta.coverId != null && rect != null && bitmap != null) it.value = crop(bitmap, rect)
         }
+    }
+
+    /** The part [rect] (fractions of the width and height) of [bitmap]. */
+    private fun crop(bitmap: android.graphics.Bitmap, rect: NormalizedRect): android.graphics.Bitmap {
+        val x = (rect.x * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
+        val y = (rect.y * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
+        val w = (rect.width * bitmap.width).toInt().coerceIn(1, bitmap.width - x)
+        val h = (rect.height * bitmap.height).toInt().coerceIn(1, bitmap.height - y)
+        return android.graphics.Bitmap.createBitmap(bitmap, x, y, w, h)
     }
 
     /**
@@ -305,11 +320,67 @@ object GalleryPieces {
     @JvmStatic
     fun PhotoGrid(items: List<*>, selecting: Boolean, onClick: c2.c_2?, onLongClick: c2.c_2?, header: Any?, footer: Any?,
                   gridState: Any?, listState: Any?, modifier: Y.o_2?, section: String?, c: M.p_2) {
+        val mosaic = AppSettings.photoGridLayoutSetting.value == app.settings.PhotoGridLayout.MOSAIC
         Ui.node(c, Props("column").mod(modifier), null, { cc: M.p_2, _: Int ->
             Ui.slot(cc, 1, null, header)
-            l2.a_2.h(u.a_2(3), null, gridState, null, null, null, null, true,
-                PhotoGridBuilder(items, selecting, onClick, onLongClick, GlobalState.selectedIds), cc, 0, 0)
+            cc.U(if (mosaic) 3 else 4)
+            if (mosaic) {
+                // The mosaic (MosaicBoxContent): rows of the photos' own aspect ratios, 2 dp apart, about 200 dp high.
+                val density = cc.k(y0.i0_2.f) as S0.b_2
+                val rows = U.f_2.b(-1479592380, MosaicBoxContent(items, listState as t.w_2, density, null, onClick,
+                    density.L(2f).roundToInt(), density.L(200f).roundToInt()), cc)
+                layout.ConstraintBox.show(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1f), null, rows, cc, 3078, 6)
+            } else {
+                l2.a_2.h(u.a_2(3), null, gridState, null, null, null, null, true,
+                    PhotoGridBuilder(items, selecting, onClick, onLongClick, GlobalState.selectedIds), cc, 0, 0)
+            }
+            cc.p(false)
             Ui.slot(cc, 2, null, footer)
+        })
+    }
+
+    /**
+     * The mosaic's rows (f2.a_2.H): photos side by side at [targetPx] height, their widths from
+     * their aspect ratios (GlobalState.aspectRatios, 1 while unknown, clamped to 0.2..5); a row
+     * is full when it reaches [widthPx] and is then scaled to fill it exactly (justified), the
+     * last row keeps [targetPx].
+     */
+    @JvmStatic
+    fun mosaicRows(items: List<*>, widthPx: Int, gapPx: Int, targetPx: Int): List<MosaicRow> {
+        val rows = ArrayList<MosaicRow>()
+        var row = ArrayList<Any?>()
+        var ratios = 0f
+        for (item in items) {
+            val entry = item as VaultEntry
+            row.add(entry)
+            ratios += (GlobalState.aspectRatios[entry.id] ?: 1f).coerceIn(0.2f, 5f)
+            val gaps = gapPx * (row.size - 1)
+            if (ratios * targetPx + gaps >= widthPx) {
+                rows.add(MosaicRow(row, ((widthPx - gaps) / ratios).roundToInt(), true, "r:" + (row[0] as VaultEntry).uuid))
+                row = ArrayList()
+                ratios = 0f
+            }
+        }
+        if (row.isNotEmpty()) rows.add(MosaicRow(row, targetPx, false, "r:" + (row[0] as VaultEntry).uuid))
+        return rows
+    }
+
+    /**
+     * A photo of the mosaic (f2.a_2.n): its picture, loaded by AspectRatioCacheCoroutine, which
+     * keeps its aspect ratio for the rows; its name and video mark; tap and long press.
+     */
+    @JvmStatic
+    fun MosaicTile(entry: VaultEntry, selected: Boolean, selecting: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val p = Props("tile")
+        p.onClick = onClick
+        p.onLongClick = onLongClick
+        if (selecting) p.checked = selected
+        p.extra = "mosaic"
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            LoadedPicture(entry.uuid, cc) { bitmap -> kotlinx.coroutines.coroutineScope { AspectRatioCacheCoroutine(entry, bitmap, context).invoke(this) } }
+            TransferDialogs.text(cc, label(entry))
+            VideoMark(entry, cc)
         })
     }
 }

@@ -139,10 +139,10 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                         Object remembered = composer.K();
                         M.U_2 empty = M.l_2.a;
                         if (changedB || remembered == empty) {
-                            remembered = new EntryClickAction(expandedValue, toggle, entry, select, 1);
+                            remembered = new SelectionToggleAction(expandedValue, toggle, entry, select, 1);
                             composer.d0(remembered);
                         }
-                        c2.a_2 onClick = (c2.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         composer.U(1477782861);
                         // The long-click callback is keyed only on toggle and entry, so a change
@@ -150,10 +150,10 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                         boolean changedC = composer.f(toggle) | composer.h(entry);
                         Object rememberedLong = composer.K();
                         if (changedC || rememberedLong == empty) {
-                            rememberedLong = new EntryCallback(toggle, entry, 5);
+                            rememberedLong = new ThunkAction(toggle, entry, 5);
                             composer.d0(rememberedLong);
                         }
-                        c2.a_2 onLongClick = (c2.a_2) rememberedLong;
+                        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) rememberedLong;
                         composer.p(false);
                         f2.a_2.n(entry, selected, expanded, true, onClick, onLongClick, true, composer, 1575936, 0);
                         // This closes the entry box opened in this iteration. Each iteration must
@@ -180,7 +180,7 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.d(row) ? 32 : 16) : dirty) & 0x93) == 146 && composer.B()) {
                     composer.P();
                 } else {
-                    VaultItem item = (VaultItem) items.get(row);
+                    TrialInfo item = (TrialInfo) items.get(row);
                     composer.U(1125667035);
                     composer.U(313406371);
                     boolean itemChanged = composer.f(item);
@@ -190,17 +190,17 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                     if (itemChanged || rememberedValue == empty) {
                         // This callback is keyed only on item. The selection state object is
                         // captured but not checked.
-                        rememberedValue = new SelectionToggle(item, selection, 3);
+                        rememberedValue = new ToggleSelectionAction(item, selection, 3);
                         composer.d0(rememberedValue);
                     }
                     c2.a_2 onSelectItem = (c2.a_2) rememberedValue;
                     composer.p(false);
-                    boolean isAlbum = item instanceof AlbumEntry;
+                    boolean isAlbum = item instanceof TrashAlbum;
                     // Items that are not albums, or albums missing from the map, get Q1.w_2.d as
                     // previews.
                     List previews = Q1.w_2.d;
                     if (isAlbum) {
-                        Album album = ((AlbumEntry) item).album;
+                        EntryKey album = ((TrashAlbum) item).meta;
                         List list = (List) ((Map) layoutScope).get(album.id);
                         if (list != null) {
                             previews = list;
@@ -208,7 +208,7 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                     }
                     // Selection is read from the state's current value on every composition of the
                     // item.
-                    boolean contains = ((Set) selection.getValue()).contains(item.getKey());
+                    boolean contains = ((Set) selection.getValue()).contains(item.getToken());
                     composer.U(313434165);
                     boolean expandedValue = expanded;
                     boolean changedA = composer.g(expandedValue) | composer.f(onSelectItem) | composer.f(item);
@@ -216,10 +216,10 @@ public final class MosaicItemsContent extends d2.j_2 implements c2.g_2 {
                     boolean changedB = changedA | composer.f(toggle);
                     Object rememberedClick = composer.K();
                     if (changedB || rememberedClick == empty) {
-                        rememberedClick = new ItemClickAction(expandedValue, onSelectItem, item, toggle);
+                        rememberedClick = new ToggleOrDismissAction(expandedValue, onSelectItem, item, toggle);
                         composer.d0(rememberedClick);
                     }
-                    c2.a_2 onClick = (c2.a_2) rememberedClick;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composer.p(false);
                     a.a_2.b0(item, previews, (A.d_2) selectedKeys, contains, expanded, onClick, onSelectItem, composer, 0);
                     composer.p(false);
