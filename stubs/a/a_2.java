@@ -79,4 +79,15 @@ public final class a_2 {
                           kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, M.p_2 c, int changed) {
         app.gallery2.GalleryPieces.TrashTile(item, previews, selected, onClick, onLongClick, c);
     }
+
+    /**
+     * A list of albums or groups to pick from, each a row with its name (the one at index marked);
+     * a tap hands it to onClick while enabled. ListContentLambda is its restart lambda.
+     */
+    public static void y(java.util.List items, int index, app.settings.AlbumTileShape shape, c2.c_2 onClick, boolean enabled, M.p_2 c, int changed) {
+        c.V(-2067425139);
+        app.gallery2.GalleryPieces.PickList(items, index, onClick, enabled, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) scope.d = new app.gallery2.ListContentLambda(items, index, shape, onClick, enabled, changed, 0);
+    }
 }

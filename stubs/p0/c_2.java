@@ -66,4 +66,19 @@ public final class c_2 {
     public static void m(Y.o_2 modifier, String title, M.p_2 c, int changed, int dflt) {
         J.f2_2.b(title, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((J.m2_2) c.k(J.n2_2.a)).h, c, 0, 0, 65530);
     }
+
+    /**
+     * A question before something goes: title, message, what it concerns (primary, secondary and
+     * extra items, count of them), the buttons (the onConfirm slot); dismissing it runs onDismiss
+     * while dismissible. ConfirmDialogContent is its restart lambda. Body in GalleryPieces.
+     */
+    public static void g(String title, String message, java.util.List primary, java.util.List secondary, java.util.List extras, int count,
+                         app.settings.AlbumTileShape shape, boolean dismissible, c2.e_2 onConfirm, c2.a_2 onDismiss, M.p_2 c, int changed) {
+        c.V(-1482120443);
+        app.gallery2.GalleryPieces.ConfirmDialog(title, message, primary, secondary, extras, count, dismissible ? onDismiss : null, onConfirm, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.ConfirmDialogContent(title, message, primary, secondary, extras, count, shape, dismissible, onConfirm, onDismiss, changed);
+        }
+    }
 }

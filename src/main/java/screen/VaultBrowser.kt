@@ -160,7 +160,7 @@ object VaultBrowser {
         val rect get() = NormalizedRect((1f - scale) / 2f, (1f - scale) / 2f, scale, scale)
     }
     /** Picks one album (move target) or group (add target). */
-    class PickDialog(val title: String, val options: List<Pair<String, String>>, val onPick: (String) -> Unit) : Dialog()
+    class PickDialog(val title: String, val options: List<Any>, val onPick: (String) -> Unit) : Dialog()
 
     private fun pct(v: Float) = (v * 100).toInt()
 
@@ -214,13 +214,19 @@ object VaultBrowser {
         return albums.sortedWith(compareByDescending<AlbumSummary> { it.meta.pinned }.then(cmp))
     }
 
-    /** Entries in [order]; by name uses the original file names ([names]), ties by uuid. */
+    /**
+     * Entries in [order]; by name through the first commit's SortComparator2 over the original
+     * file names ([names]): named entries first (MissingLastComparator), then by name either way.
+     */
     fun sortEntries(entries: List<VaultEntry>, order: SortOrder2, names: Map<String, String>): List<VaultEntry> {
         val byName = compareBy<VaultEntry, String>(String.CASE_INSENSITIVE_ORDER) { names[it.uuid] ?: "" }.thenBy { it.uuid }
         val byDate = compareBy<VaultEntry> { it.mtimeMillis }.then(byName)
+        val lookup = LinkedHashMap(names)
+        @Suppress("UNCHECKED_CAST")
+        fun byNames(kind: Int) = app.gallery2.SortComparator2(app.gallery2.MissingLastComparator(lookup, 0), lookup, kind) as Comparator<VaultEntry>
         return when (order) {
-            SortOrder2.NAME_AZ -> entries.sortedWith(byName)
-            SortOrder2.NAME_ZA -> entries.sortedWith(byName.reversed())
+            SortOrder2.NAME_AZ -> entries.sortedWith(byNames(0))
+            SortOrder2.NAME_ZA -> entries.sortedWith(byNames(2))
             SortOrder2.DATE_ASC -> entries.sortedWith(byDate)
             SortOrder2.SIZE_DESC -> entries.sortedWith(compareByDescending<VaultEntry> { it.blobSizeBytes }.then(byName))
             SortOrder2.SIZE_ASC -> entries.sortedWith(compareBy<VaultEntry> { it.blobSizeBytes }.then(byName))
@@ -336,7 +342,7 @@ object VaultBrowser {
                 button(cc, "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, true)) } }
                 button(cc, "Unpin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, false)) } }
                 button(cc, "Add to group") {
-                    model.dialog = PickDialog("Add to group", model.groups.map { it.meta.uuid to groupName(it) }) { uuid ->
+                    model.dialog = PickDialog("Add to group", model.groups) { uuid ->
                         addToGroup(model, uuid, selected)
                     }
                 }
@@ -404,11 +410,11 @@ object VaultBrowser {
                 model.entries.firstOrNull { it.uuid == selected.first() }?.let { model.dialog = CoverDialog(albumUuid, it) }
             }
             button(c, "Move to album") {
-                val targets = model.albums.filter { it.meta.uuid != albumUuid }.map { it.meta.uuid to it.meta.name }
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }
                 model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
             }
             button(c, "Copy to album") {
-                val targets = model.albums.filter { it.meta.uuid != albumUuid }.map { it.meta.uuid to it.meta.name }
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }
                 model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
             }
             VaultExport.entryButtons(model, selected, c)
@@ -473,11 +479,9 @@ object VaultBrowser {
         val g = model.groupDialogFor
         if (model.groupDialog.value != GroupDialog.DELETE_CONFIRM || g == null) return
         val cancel = StateResetAction(model.groupDialog, 26)
-        dialog(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c), { cancel.a() }, {
-            text(c, c.ctxString(dev.cynetix.R.string.gallery_group_delete_question, groupName(g)))
-        }) {
-            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_cancel, c)) { cancel.a() }
-            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c)) {
+        val buttons = slot { cc ->
+            button(cc, p0.c_2.W(dev.cynetix.R.string.gallery_cancel, cc)) { cancel.a() }
+            button(cc, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, cc)) {
                 cancel.a()
                 model.io {
                     app.gallery.ClearMatchingValueAction(model.context, g.meta, VaultTransfers.trashEnabled(), g.meta,
@@ -485,6 +489,8 @@ object VaultBrowser {
                 }
             }
         }
+        p0.c_2.g(p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c), c.ctxString(dev.cynetix.R.string.gallery_group_delete_question, groupName(g)),
+            g.albums, emptyList<Any>(), emptyList<Any>(), 0, AppSettings.albumTileShapeSetting.value as AlbumTileShape?, true, buttons, cancel, c, 0)
     }
 
     private fun M.p_2.ctxString(id: Int, vararg args: Any): String =
@@ -532,7 +538,13 @@ object VaultBrowser {
                 }
             }
             is PickDialog -> dialog(c, d.title, close, {
-                for ((id, label) in d.options) keyed(c, id) { button(c, label) { close(); d.onPick(id) } }
+                // The albums or groups to pick from (a.a_2.y, ListContentLambda); a tap picks one.
+                val pick = c2.c_2 { item ->
+                    close()
+                    d.onPick(if (item is AlbumGroupSummary) item.meta.uuid else (item as AlbumSummary).meta.uuid)
+                    kotlin.Unit
+                }
+                a.a_2.y(d.options, -1, AppSettings.albumTileShapeSetting.value as AlbumTileShape?, pick, true, c, 0)
                 if (d.options.isEmpty()) text(c, "Nothing to choose")
             }) {
                 button(c, "Cancel") { close() }

@@ -1,5 +1,8 @@
 package screen;
 
+import app.lock.AutoLockController;
+import app.settings.AlbumTileShape;
+import app.settings.PhotoGridLayout;
 import app.gallery2.GlobalState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,11 +79,15 @@ public class VaultBrowserTest {
         GlobalState.selectedAlbum = null;
         GlobalState.queryText = null;
         GlobalState.setSelectedIds(java.util.Collections.emptySet());
+        AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.GRID);
+        AppSettings.tabBarAtBottomSetting.setValue(false);
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
+            // As the router calls it: the album columns and tile shape from the settings.
             sheets.ExifSheetKt.ExifSheetContent(Collections.emptyList(), null, null, null, null,
                     (kotlin.jvm.functions.Function1<Object, Unit>) name -> { opened.add(name); return Unit.INSTANCE; },
-                    4, null, null, composer, 0);
+                    ((Number) AppSettings.gridColumns.getValue()).intValue(), (AlbumTileShape) AppSettings.mediaDateField.getValue(),
+                    null, composer, 0);
             return Unit.INSTANCE;
         });
         screen = Screen.of(activity);
@@ -339,5 +346,30 @@ public class VaultBrowserTest {
 
         assertEquals("Trips", UniqueNamesKt.uniqueAlbumName(" Trips ", java.util.Set.of("pets")));
         assertEquals("Trips (3)", UniqueNamesKt.uniqueAlbumName("Trips", java.util.Set.of("trips", "trips (2)")));
+    }
+
+    /** Job 22 in the gallery: album columns and tile shape, the photo grid as a mosaic, the tab bar at the bottom. */
+    @Test
+    public void appearanceSettingsShapeTheGallery() {
+        AppSettings.albumColumnsSetting.setValue(3);
+        AppSettings.albumTileShapeSetting.setValue(AlbumTileShape.CIRCLE);
+        AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.MOSAIC);
+        AppSettings.tabBarAtBottomSetting.setValue(true);
+        settle();
+        String albums = screen.dump();
+        assertTrue(albums, albums.contains("grid columns=3") && albums.contains("tile shape=circle"));
+        assertTrue(albums, albums.indexOf("tab \"Albums\"") > albums.indexOf("grid columns=3"));
+        tap("Unsorted");
+        assertEquals(3, screen.dump().split("tile mosaic", -1).length - 1);
+    }
+
+    /** Job 4, lock by hand: the gallery menu's "Lock now" (StateResetAction 21) locks the vault. */
+    @Test
+    public void theMenuLocksTheVault() {
+        AutoLockController.unlocked.setValue(true);
+        tap("icon:MoreVert");
+        tap("Lock now");
+        assertEquals(null, AppStorage.vaultKey);
+        assertFalse((Boolean) AutoLockController.unlocked.getValue());
     }
 }

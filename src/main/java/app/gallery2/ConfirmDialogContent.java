@@ -13,12 +13,12 @@ public final class ConfirmDialogContent implements c2.e_2 {
     public final List secondary;
     public final List extras;
     public final int count;
-    public final F1.c_2 theme;
+    public final app.settings.AlbumTileShape theme;
     public final boolean dismissible;
     public final c2.e_2 onConfirm;
     public final c2.a_2 onDismiss;
 
-    public ConfirmDialogContent(String str, String str2, List list, List list2, List list3, int i, F1.c_2 albumTileShape, boolean z, c2.e_2 function2, c2.a_2 function0, int i2) {
+    public ConfirmDialogContent(String str, String str2, List list, List list2, List list3, int i, app.settings.AlbumTileShape albumTileShape, boolean z, c2.e_2 function2, c2.a_2 function0, int i2) {
         this.title = str;
         this.message = str2;
         this.primary = list;

@@ -383,4 +383,42 @@ object GalleryPieces {
             VideoMark(entry, cc)
         })
     }
+
+    /** What a confirmation names: an album, a group or an entry by its name. */
+    private fun itemName(item: Any?): String = when (item) {
+        is AlbumSummary -> item.meta.name
+        is AlbumGroupSummary -> item.meta.name
+        is VaultEntry -> label(item)
+        else -> item.toString()
+    }
+
+    /** The confirmation dialog (p0.c_2.g): title, message, the items it concerns, the [buttons] slot. */
+    @JvmStatic
+    fun ConfirmDialog(title: String, message: String?, primary: List<*>?, secondary: List<*>?, extras: List<*>?, count: Int,
+                      onDismiss: Function0<*>?, buttons: Any?, c: M.p_2) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(
+            { onDismiss?.invoke(); Unit },
+            { cc: M.p_2, _: Int -> Ui.node(cc, Props("row"), null, { c3: M.p_2, _: Int -> Slot(buttons, c3) }) },
+            null, null, null,
+            { cc: M.p_2, _: Int -> TransferDialogs.text(cc, title) },
+            { cc: M.p_2, _: Int ->
+                TransferDialogs.column(cc) {
+                    if (message != null) TransferDialogs.text(cc, message)
+                    for (item in primary.orEmpty() + secondary.orEmpty() + extras.orEmpty()) TransferDialogs.text(cc, "\u2022 " + itemName(item))
+                    if (count > 0) TransferDialogs.text(cc, p0.c_2.R(dev.cynetix.R.plurals.album_item_count, count, arrayOf<Any>(count), cc))
+                }
+            },
+            c, 0,
+        )
+    }
+
+    /** The rows of a pick list (a.a_2.y): each item's name, the one at [index] marked; a tap picks it. */
+    @JvmStatic
+    fun PickList(items: List<*>, index: Int, onClick: c2.c_2?, enabled: Boolean, c: M.p_2) {
+        for ((i, item) in items.withIndex()) {
+            c.Q(0x71c4, 0, i, null)
+            TransferDialogs.button(c, (if (i == index) "\u2713 " else "") + itemName(item), enabled) { onClick?.m(item) }
+            c.p(false)
+        }
+    }
 }

@@ -12,9 +12,9 @@ public final class ListContentLambda implements c2.e_2 {
     public final Object items;
     public final c2.c_2 onClick;
     public final boolean enabled;
-    public final F1.c_2 options;
+    public final app.settings.AlbumTileShape options;
 
-    public ListContentLambda(List items, int index, F1.c_2 options, c2.c_2 onClick, boolean enabled, int flags, int kind) {
+    public ListContentLambda(List items, int index, app.settings.AlbumTileShape options, c2.c_2 onClick, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.index = index;

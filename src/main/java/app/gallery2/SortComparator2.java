@@ -4,8 +4,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.selection.SelectionOrder;
-
 /**
  * Runs the primary comparator and breaks its ties by comparing text from lookup, ignoring case.
  * Missing text counts as "", which sorts before any other text.
@@ -47,10 +45,10 @@ public final class SortComparator2 implements Comparator {
                     result0 = leftText.compareToIgnoreCase(rightText);
                 }
                 return result0;
-            // Kind 1: SelectionOrder, then text keyed by albumUuid. This is the only kind that
+            // Kind 1: the given order, then text keyed by albumUuid. This is the only kind that
             // takes a plain Map.
             case 1:
-                int result1 = ((SelectionOrder) comparator).compare(left, right);
+                int result1 = comparator.compare(left, right);
                 if (result1 == 0) {
                     String leftAlbumUuid = ((VaultEntry) left).albumUuid;
                     Map lookupMap = lookup;
