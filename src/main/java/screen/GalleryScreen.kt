@@ -41,6 +41,7 @@ fun GalleryRoot(
     val context = headless.Screen.activityOf(c) as android.content.Context
     val scope = M.d_2.rememberCoroutineScope(c)
     val model = Ui.remember(c, 0x6a11e7) { VaultBrowser.Model(context, scope).also { it.reload() } } as VaultBrowser.Model
+    model.routerTrash = VaultBrowser.RouterTrash(entries.orEmpty(), onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry)
     val tab = state(c, 0x6a11e8) { GlobalState.currentTab ?: runCatching { LibraryMode.valueOf(AppSettings.lastTab.value as String) }.getOrDefault(LibraryMode.ALL) }
     M.d_2.e(c, Ui.remember(c, 0x6a11e9) { LastTabPersister(tab, null) } as c2.e_2, tab.value)
     // The open album and the search outlive a recreated activity in GlobalState.

@@ -76,6 +76,12 @@ object VaultBrowser {
         @Suppress("UNCHECKED_CAST")
         val groupDialog = M.d_2.L(GroupDialog.NONE, M.U_2.i) as M.a0_2<GroupDialog>
         var groupDialogFor by mutableStateOf<AlbumGroupSummary?>(null)
+        /**
+         * The router's trashed entries and its actions on them (restore, delete for good, delete
+         * all, open in the router's trash viewer): what the first commit's trash screen (issue 22)
+         * takes; kept here for it as the router hands them to the gallery root.
+         */
+        var routerTrash: RouterTrash? = null
         /** Bumped by the group jobs when they are done (their reload key). */
         val groupJobs = M.d_2.K(0) as M.e0_2
         /** The photos the viewer pages through and the one it opened at (a grid tap). */
@@ -134,6 +140,9 @@ object VaultBrowser {
             }
         }
     }
+
+    class RouterTrash(val entries: List<*>, val onRestore: Function1<*, *>?, val onDelete: Function1<*, *>?,
+                      val onDeleteAll: Function0<*>?, val onOpen: Function1<*, *>?)
 
     sealed class Dialog
     /** Asks for a name; [taken] refuses names already in use (OK stays disabled). */
@@ -200,39 +209,42 @@ object VaultBrowser {
         context.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).edit().putString(pref, raw).apply()
     }
 
-    /** Pinned albums first, then [order]; name ties break by name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> by(mode: Int) = app.gallery2.SortComparator(mode) as Comparator<T>
+
+    /** Pinned albums first, then [order] through the first commit's SortComparator; ties by name. */
     fun sortAlbums(albums: List<AlbumSummary>, order: SortOrder): List<AlbumSummary> {
-        val byName = compareBy<AlbumSummary> { fold(it.meta.name) }
+        val byName = by<AlbumSummary>(8)
         val cmp: Comparator<AlbumSummary> = when (order) {
             SortOrder.NAME_AZ -> byName
             SortOrder.NAME_ZA -> byName.reversed()
-            SortOrder.DATE_ASC -> compareBy<AlbumSummary> { it.meta.modifiedAt }.then(byName)
-            SortOrder.SIZE_DESC -> compareByDescending<AlbumSummary> { it.totalBytes }.then(byName)
-            SortOrder.SIZE_ASC -> compareBy<AlbumSummary> { it.totalBytes }.then(byName)
-            else -> compareByDescending<AlbumSummary> { it.meta.modifiedAt }.then(byName)
+            SortOrder.DATE_ASC -> by<AlbumSummary>(12).then(byName)
+            SortOrder.SIZE_DESC -> by<AlbumSummary>(11).then(byName)
+            SortOrder.SIZE_ASC -> by<AlbumSummary>(10).then(byName)
+            else -> by<AlbumSummary>(13).then(byName)
         }
         return albums.sortedWith(compareByDescending<AlbumSummary> { it.meta.pinned }.then(cmp))
     }
 
     /**
-     * Entries in [order]; by name through the first commit's SortComparator2 over the original
-     * file names ([names]): named entries first (MissingLastComparator), then by name either way.
+     * Entries in [order] through the first commit's comparators: by name SortComparator2 over the
+     * original file names ([names]; named entries first, MissingLastComparator), by date and
+     * size SortComparator; ties by name.
      */
     fun sortEntries(entries: List<VaultEntry>, order: SortOrder2, names: Map<String, String>): List<VaultEntry> {
-        val byName = compareBy<VaultEntry, String>(String.CASE_INSENSITIVE_ORDER) { names[it.uuid] ?: "" }.thenBy { it.uuid }
-        val byDate = compareBy<VaultEntry> { it.mtimeMillis }.then(byName)
         val lookup = LinkedHashMap(names)
         @Suppress("UNCHECKED_CAST")
         fun byNames(kind: Int) = app.gallery2.SortComparator2(app.gallery2.MissingLastComparator(lookup, 0), lookup, kind) as Comparator<VaultEntry>
+        val byName = byNames(0)
         return when (order) {
-            SortOrder2.NAME_AZ -> entries.sortedWith(byNames(0))
+            SortOrder2.NAME_AZ -> entries.sortedWith(byName)
             SortOrder2.NAME_ZA -> entries.sortedWith(byNames(2))
-            SortOrder2.DATE_ASC -> entries.sortedWith(byDate)
-            SortOrder2.SIZE_DESC -> entries.sortedWith(compareByDescending<VaultEntry> { it.blobSizeBytes }.then(byName))
-            SortOrder2.SIZE_ASC -> entries.sortedWith(compareBy<VaultEntry> { it.blobSizeBytes }.then(byName))
-            SortOrder2.ALBUM -> entries.sortedWith(compareBy<VaultEntry> { it.albumUuid }.then(byDate))
+            SortOrder2.DATE_ASC -> entries.sortedWith(by<VaultEntry>(16).then(byName))
+            SortOrder2.SIZE_DESC -> entries.sortedWith(by<VaultEntry>(15).then(byName))
+            SortOrder2.SIZE_ASC -> entries.sortedWith(by<VaultEntry>(14).then(byName))
+            SortOrder2.ALBUM -> entries.sortedWith(compareBy<VaultEntry> { it.albumUuid }.then(by<VaultEntry>(16)))
             SortOrder2.RANDOM -> entries.shuffled(java.util.Random(entries.size.toLong()))
-            else -> entries.sortedWith(byDate.reversed())
+            else -> entries.sortedWith(by<VaultEntry>(17).then(byName))
         }
     }
 

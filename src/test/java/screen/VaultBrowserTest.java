@@ -224,6 +224,8 @@ public class VaultBrowserTest {
         screen.type("Name", "Holidays");
         settle();
         tap("OK");
+        // The group is written in the background; the list shows it once reloaded.
+        for (int i = 0; i < 20 && !screen.has("Holidays"); i++) settle();
         assertTrue(screen.has("Holidays"));
         BlobReader groups = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
         AlbumGroupMeta group = groups.readGroups(app).get(0);
