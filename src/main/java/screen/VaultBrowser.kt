@@ -248,12 +248,6 @@ object VaultBrowser {
         }
     }
 
-    /** Entries whose original name contains [query] (ignoring case); all when it is blank. */
-    fun search(entries: List<VaultEntry>, names: Map<String, String>, query: String): List<VaultEntry> {
-        val q = query.trim()
-        if (q.isEmpty()) return entries
-        return entries.filter { (names[it.uuid] ?: "").contains(q, ignoreCase = true) }
-    }
 
     // ---- the screens ----
 
