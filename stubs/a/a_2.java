@@ -57,4 +57,37 @@ public final class a_2 {
 
     /** Icons.Filled.SelectAll */
     public static l0.f_2 w0() { return icon("SelectAll"); }
+
+    // --- app composables R8 merged here (bodies in app.gallery2.GalleryPieces) ---
+
+    /**
+     * An album or group tile: its picture (the icon slot) in the tile's shape, its title and
+     * caption; tap and long press. ThumbnailContent is its restart lambda.
+     */
+    public static void V(String title, String caption, int count, A.d_2 shape, boolean selected, boolean enabled, boolean visible,
+                         c2.a_2 onClick, c2.a_2 onLongClick, U.a_2 icon, M.p_2 c, int changed) {
+        c.V(-1730195427);
+        app.gallery2.GalleryPieces.Tile(title, caption, shape, selected, enabled, visible, onClick, onLongClick, icon, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.ThumbnailContent(title, caption, count, shape, selected, enabled, visible, onClick, onLongClick, icon, changed);
+        }
+    }
+
+    /** A tile of the trash (a trashed album with its previews, or a trashed entry); tap and long press. */
+    public static void b0(app.gallery2.TrialInfo item, java.util.List previews, A.d_2 shape, boolean selected, boolean selecting,
+                          kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, M.p_2 c, int changed) {
+        app.gallery2.GalleryPieces.TrashTile(item, previews, selected, onClick, onLongClick, c);
+    }
+
+    /**
+     * A list of albums or groups to pick from, each a row with its name (the one at index marked);
+     * a tap hands it to onClick while enabled. ListContentLambda is its restart lambda.
+     */
+    public static void y(java.util.List items, int index, app.settings.AlbumTileShape shape, c2.c_2 onClick, boolean enabled, M.p_2 c, int changed) {
+        c.V(-2067425139);
+        app.gallery2.GalleryPieces.PickList(items, index, onClick, enabled, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) scope.d = new app.gallery2.ListContentLambda(items, index, shape, onClick, enabled, changed, 0);
+    }
 }

@@ -129,4 +129,33 @@ public final class a_2 {
     public static void g(app.gallery2.AlbumGroupSummary group, Object shape, c2.a_2 onClick, M.p_2 c, int changed) {
         app.gallery.GalleryWidgets.tile(c, group.meta.name, null, onClick, null);
     }
+
+    /**
+     * The photo grid of an album or of the ALL tab: header slot, the photos (tap: onClick with the
+     * entry; long press: onClick with its uuid; tap while selecting: onLongClick), footer slot. The
+     * grid and list states keep its scroll position; label is the album's sort section. Its restart
+     * lambda is PhotoGridContent. Body in app.gallery2.GalleryPieces.
+     */
+    public static void l(java.util.List items, boolean selecting, c2.c_2 onClick, c2.c_2 onLongClick, c2.c_2 onDrag, c2.c_2 onSelect,
+                         c2.c_2 onToggle, c2.c_2 onScroll, c2.e_2 header, c2.e_2 footer, u.x_2 gridState, boolean showBadge,
+                         t.w_2 listState, Y.o_2 modifier, String label, Integer count, M.p_2 c, int changed, int dflt) {
+        c.V(-1129212577);
+        app.gallery2.GalleryPieces.PhotoGrid(items, selecting, onClick, onLongClick, header, footer, gridState, listState, modifier, label, c);
+        M.q0_2 scope = c.t();
+        if (scope != null) {
+            scope.d = new app.gallery2.PhotoGridContent(items, selecting, onClick, onLongClick, onDrag, onSelect, onToggle, onScroll, header,
+                    footer, gridState, showBadge, listState, modifier, label, count, changed, dflt, 0);
+        }
+    }
+
+    /** The mosaic's rows: the photos in justified rows as wide as widthPx (gapPx apart, about targetPx high). Body in GalleryPieces. */
+    public static java.util.List H(java.util.List items, int widthPx, int gapPx, int targetPx) {
+        return app.gallery2.GalleryPieces.mosaicRows(items, widthPx, gapPx, targetPx);
+    }
+
+    /** A photo of the mosaic: its picture (which caches its aspect ratio), name and video mark; tap and long press. */
+    public static void n(app.gallery2.VaultEntry entry, boolean selected, boolean selecting, boolean showName, kotlin.jvm.functions.Function0 onClick,
+                         kotlin.jvm.functions.Function0 onLongClick, boolean showVideoMark, M.p_2 c, int changed, int dflt) {
+        app.gallery2.GalleryPieces.MosaicTile(entry, selected, selecting, onClick, onLongClick, c);
+    }
 }

@@ -16,6 +16,15 @@ import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
 import app.gallery2.GlobalState
+import app.gallery2.LibraryMode
+import app.gallery2.GroupDialog
+import app.gallery2.DeleteConfirmAction
+import app.gallery.StateResetAction
+import app.gallery.AlbumFilterAction
+import app.gallery2.AlbumInfo
+import app.gallery2.AlbumScreenContent
+import app.gallery2.PageContent
+import app.settings.AlbumTileShape
 import app.gallery2.NormalizedRect
 import app.gallery2.SortOrder
 import app.gallery2.SortOrder2
@@ -33,10 +42,11 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The vault browser behind [Gallery]: the album list (groups, albums, search, sort, selection),
- * one album's grid (sort, favourites, selection, cover, move) and one group's albums, with the
- * name and name-clash dialogs. Data comes from the app's loaders and stores ([AlbumListLoader],
- * [AlbumStore], [BlobReader]); album and group changes run the app's jobs.
+ * What the gallery root (GalleryRoot) shows that no first-commit piece holds: the loaded vault
+ * ([Model]), which page is open, the album and photo actions around the first commit's album
+ * list (GalleryScreen) and photo grid (AlbumScreenContent), and the name and name-clash dialogs.
+ * Data comes from the app's loaders and stores ([AlbumListLoader], [AlbumStore], [BlobReader]);
+ * album and group changes run the app's jobs.
  */
 object VaultBrowser {
     const val KEY_ALIAS = "enc_gallery_master_v1"
@@ -50,19 +60,52 @@ object VaultBrowser {
         var entries by mutableStateOf<List<VaultEntry>>(emptyList())
         /** uuid -> original file name (the search index and the tiles' labels). */
         var names by mutableStateOf<Map<String, String>>(emptyMap())
-        var openAlbum by mutableStateOf<String?>(null)
-        var openGroup by mutableStateOf<String?>(null)
+        /** The open album's uuid (the gallery header's tabs save and restore it). */
+        @Suppress("UNCHECKED_CAST")
+        val openAlbumState = M.d_2.L(GlobalState.selectedAlbum, M.U_2.i) as M.a0_2<String?>
+        var openAlbum: String?
+            get() = openAlbumState.value
+            set(value) { openAlbumState.value = value }
+        /** The open group's uuid (a group deleted while open closes it: ClearMatchingValueAction). */
+        @Suppress("UNCHECKED_CAST")
+        val openGroupState = M.d_2.L(null, M.U_2.i) as M.a0_2<String?>
+        var openGroup: String?
+            get() = openGroupState.value
+            set(value) { openGroupState.value = value }
+        /** The group dialog's step (GroupDialog) and the group it is about. */
+        @Suppress("UNCHECKED_CAST")
+        val groupDialog = M.d_2.L(GroupDialog.NONE, M.U_2.i) as M.a0_2<GroupDialog>
+        var groupDialogFor by mutableStateOf<AlbumGroupSummary?>(null)
+        /**
+         * The router's trashed entries and its actions on them (restore, delete for good, delete
+         * all, open in the router's trash viewer): what the first commit's trash screen (issue 22)
+         * takes; kept here for it as the router hands them to the gallery root.
+         */
+        var routerTrash: RouterTrash? = null
+        /** Bumped by the group jobs when they are done (their reload key). */
+        val groupJobs = M.d_2.K(0) as M.e0_2
         /** The photos the viewer pages through and the one it opened at (a grid tap). */
         var viewing by mutableStateOf<Pair<List<VaultEntry>, Int>?>(null)
-        var query by mutableStateOf("")
-        var selection by mutableStateOf<Set<String>>(emptySet())
-        var favouritesOnly by mutableStateOf(false)
+        /** The search text (GlobalState.queryText keeps it for a recreated activity). */
+        @Suppress("UNCHECKED_CAST")
+        val queryState = M.d_2.L(GlobalState.queryText ?: "", M.U_2.i) as M.a0_2<String>
+        var query: String
+            get() = queryState.value
+            set(value) { queryState.value = value }
+        /** The selected albums or photos: GlobalState.selectedIds, so that it outlives the activity. */
+        @Suppress("UNCHECKED_CAST")
+        var selection: Set<String>
+            get() = GlobalState.selectedIds.value as Set<String>
+            set(value) { GlobalState.setSelectedIds(value) }
+        /** The photo grid's and the mosaic's scroll positions. */
+        val gridState = u.x_2()
+        val listState = t.w_2()
         var dialog by mutableStateOf<Dialog?>(null)
         var loads by mutableStateOf(0)
 
         fun reload() {
             scope.launch {
-                val defaultName = "Unsorted"
+                val defaultName = context.getString(dev.cynetix.R.string.gallery_default_album)
                 // The default album's record is made by the app's migration (after the setup wizard
                 // nothing else has run it yet); it also moves flat blobs into that album.
                 runJob(app.gallery.VaultMigrationJob(context, defaultName, null))
@@ -72,6 +115,8 @@ object VaultBrowser {
                 val read = withContext(Dispatchers.IO) { BlobReader(key(), 1).readNames(all) }
                 entries = all
                 names = read
+                // The name index the search reads (AlbumFilterAction).
+                synchronized(GlobalState.albumNameByUuid) { GlobalState.albumNameByUuid.putAll(read) }
                 @Suppress("UNCHECKED_CAST")
                 albums = triple.second as List<AlbumSummary>
                 @Suppress("UNCHECKED_CAST")
@@ -96,6 +141,9 @@ object VaultBrowser {
         }
     }
 
+    class RouterTrash(val entries: List<*>, val onRestore: Function1<*, *>?, val onDelete: Function1<*, *>?,
+                      val onDeleteAll: Function0<*>?, val onOpen: Function1<*, *>?)
+
     sealed class Dialog
     /** Asks for a name; [taken] refuses names already in use (OK stays disabled). */
     class NameDialog(val title: String, val initial: String, val taken: (String) -> Boolean, val onDone: (String) -> Unit) : Dialog() {
@@ -112,8 +160,18 @@ object VaultBrowser {
         var text by mutableStateOf(suggested)
         var applyToAll by mutableStateOf(false)
     }
+    /**
+     * The cover's crop: a centred part of the photo, [scale] of its width and height (Larger /
+     * Smaller); Set cover stores it with the cover (SecureFileCleanup).
+     */
+    class CoverDialog(val albumUuid: String, val entry: VaultEntry) : Dialog() {
+        var scale by mutableStateOf(1f)
+        val rect get() = NormalizedRect((1f - scale) / 2f, (1f - scale) / 2f, scale, scale)
+    }
     /** Picks one album (move target) or group (add target). */
-    class PickDialog(val title: String, val options: List<Pair<String, String>>, val onPick: (String) -> Unit) : Dialog()
+    class PickDialog(val title: String, val options: List<Any>, val onPick: (String) -> Unit) : Dialog()
+
+    private fun pct(v: Float) = (v * 100).toInt()
 
     fun fold(name: String?) = (name ?: "").trim().lowercase(Locale.ROOT)
 
@@ -151,339 +209,247 @@ object VaultBrowser {
         context.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).edit().putString(pref, raw).apply()
     }
 
-    /** Pinned albums first, then [order]; name ties break by name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> by(mode: Int) = app.gallery2.SortComparator(mode) as Comparator<T>
+
+    /** Pinned albums first, then [order] through the first commit's SortComparator; ties by name. */
     fun sortAlbums(albums: List<AlbumSummary>, order: SortOrder): List<AlbumSummary> {
-        val byName = compareBy<AlbumSummary> { fold(it.meta.name) }
+        val byName = by<AlbumSummary>(8)
         val cmp: Comparator<AlbumSummary> = when (order) {
             SortOrder.NAME_AZ -> byName
             SortOrder.NAME_ZA -> byName.reversed()
-            SortOrder.DATE_ASC -> compareBy<AlbumSummary> { it.meta.modifiedAt }.then(byName)
-            SortOrder.SIZE_DESC -> compareByDescending<AlbumSummary> { it.totalBytes }.then(byName)
-            SortOrder.SIZE_ASC -> compareBy<AlbumSummary> { it.totalBytes }.then(byName)
-            else -> compareByDescending<AlbumSummary> { it.meta.modifiedAt }.then(byName)
+            SortOrder.DATE_ASC -> by<AlbumSummary>(12).then(byName)
+            SortOrder.SIZE_DESC -> by<AlbumSummary>(11).then(byName)
+            SortOrder.SIZE_ASC -> by<AlbumSummary>(10).then(byName)
+            else -> by<AlbumSummary>(13).then(byName)
         }
         return albums.sortedWith(compareByDescending<AlbumSummary> { it.meta.pinned }.then(cmp))
     }
 
-    /** Entries in [order]; by name uses the original file names ([names]), ties by uuid. */
+    /**
+     * Entries in [order] through the first commit's comparators: by name SortComparator2 over the
+     * original file names ([names]; named entries first, MissingLastComparator), by date and
+     * size SortComparator; ties by name.
+     */
     fun sortEntries(entries: List<VaultEntry>, order: SortOrder2, names: Map<String, String>): List<VaultEntry> {
-        val byName = compareBy<VaultEntry, String>(String.CASE_INSENSITIVE_ORDER) { names[it.uuid] ?: "" }.thenBy { it.uuid }
-        val byDate = compareBy<VaultEntry> { it.mtimeMillis }.then(byName)
+        val lookup = LinkedHashMap(names)
+        @Suppress("UNCHECKED_CAST")
+        fun byNames(kind: Int) = app.gallery2.SortComparator2(app.gallery2.MissingLastComparator(lookup, 0), lookup, kind) as Comparator<VaultEntry>
+        val byName = byNames(0)
         return when (order) {
             SortOrder2.NAME_AZ -> entries.sortedWith(byName)
-            SortOrder2.NAME_ZA -> entries.sortedWith(byName.reversed())
-            SortOrder2.DATE_ASC -> entries.sortedWith(byDate)
-            SortOrder2.SIZE_DESC -> entries.sortedWith(compareByDescending<VaultEntry> { it.blobSizeBytes }.then(byName))
-            SortOrder2.SIZE_ASC -> entries.sortedWith(compareBy<VaultEntry> { it.blobSizeBytes }.then(byName))
-            SortOrder2.ALBUM -> entries.sortedWith(compareBy<VaultEntry> { it.albumUuid }.then(byDate))
+            SortOrder2.NAME_ZA -> entries.sortedWith(byNames(2))
+            SortOrder2.DATE_ASC -> entries.sortedWith(by<VaultEntry>(16).then(byName))
+            SortOrder2.SIZE_DESC -> entries.sortedWith(by<VaultEntry>(15).then(byName))
+            SortOrder2.SIZE_ASC -> entries.sortedWith(by<VaultEntry>(14).then(byName))
+            SortOrder2.ALBUM -> entries.sortedWith(compareBy<VaultEntry> { it.albumUuid }.then(by<VaultEntry>(16)))
             SortOrder2.RANDOM -> entries.shuffled(java.util.Random(entries.size.toLong()))
-            else -> entries.sortedWith(byDate.reversed())
+            else -> entries.sortedWith(by<VaultEntry>(17).then(byName))
         }
     }
 
-    /** Entries whose original name contains [query] (ignoring case); all when it is blank. */
-    fun search(entries: List<VaultEntry>, names: Map<String, String>, query: String): List<VaultEntry> {
-        val q = query.trim()
-        if (q.isEmpty()) return entries
-        return entries.filter { (names[it.uuid] ?: "").contains(q, ignoreCase = true) }
-    }
 
     // ---- the screens ----
 
-    fun Content(entries: List<*>?, onClose: Function0<*>?, onOpenEntry: Function1<*, *>?, gridColumns: Int,
-                dateField: Any?, modifier: Y.o_2?, c: M.p_2) {
-        val context = headless.Screen.activityOf(c) as Context
-        val scope = M.d_2.rememberCoroutineScope(c)
-        val model = Ui.remember(c, 0x6a11e7) { Model(context, scope).also { it.reload() } } as Model
-        column(c, "gallery") {
-            val back = {
-                when {
-                    model.viewing != null -> model.viewing = null
-                    model.selection.isNotEmpty() -> model.selection = emptySet()
-                    model.openAlbum != null -> model.openAlbum = null
-                    model.openGroup != null -> model.openGroup = null
-                    else -> onClose?.invoke()
-                }
-                Unit
-            }
-            L1.f_2.a(true, back, c, 0, 0)
-            group(c, 7) { VaultExport.Pickers(model, c) }
-            group(c, 8) { VaultImport.Picker(model, c) }
-            val openAlbum = model.openAlbum
-            val openGroup = model.openGroup
-            when {
-                openAlbum != null && model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
-                VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
-                openAlbum != null -> group(c, 1) { AlbumGrid(model, openAlbum, onOpenEntry, c) }
-                openGroup != null -> group(c, 2) { GroupPage(model, openGroup, c) }
-                else -> group(c, 3) { AlbumList(model, c) }
-            }
-            group(c, 4) { model.dialog?.let { Dialog(model, it, c) } }
-            group(c, 5) { VaultTransfers.Overlay(model, c) }
+    /** The page under the gallery's header: the viewer, the trash, every photo, an album, a group or the album list. */
+    fun Content(model: Model, tab: M.a0_2<LibraryMode>, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
+        val openAlbum = model.openAlbum
+        val openGroup = model.openGroup
+        when {
+            model.viewing != null -> group(c, 9) { app.gallery2.PhotoViewer.Viewer(model.viewing!!.first, model.viewing!!.second, { model.viewing = null }, c) }
+            VaultTransfers.state(model).trashOpen -> group(c, 6) { VaultTransfers.TrashPage(model, c) }
+            tab.value == LibraryMode.ALL -> group(c, 10) { AllPhotos(model, tab, c) }
+            openAlbum != null -> group(c, 1) { AlbumPage(model, openAlbum, c) }
+            openGroup != null -> group(c, 2) { GroupPage(model, openGroup, columns, shape, c) }
+            else -> group(c, 3) { AlbumList(model, columns, shape, c) }
         }
     }
 
-    private fun AlbumList(model: Model, c: M.p_2) {
-        val ctx = model.context
-        text(c, "Albums")
-        field(c, "Search", model.query) { model.query = it }
-        val order = albumOrder()
-        AppSettings.primaryChannel.g() // recompose when an order changes
-        row(c) {
-            button(c, "New album") {
-                model.dialog = NameDialog("New album", "", { fold(it) in model.takenNames() }) { name ->
-                    model.io { AlbumStore(key(), 0).createAlbum(ctx, name.trim()) }
-                }
-            }
-            button(c, "New group") {
-                model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, model.selection) }
-            }
-            VaultImport.button(model, null, c)
-            button(c, "Import folders") { FolderImport.open(model) }
-            button(c, "Trash") { VaultTransfers.openTrash(model) }
-        }
-        row(c) {
-            text(c, "Sort albums: ${order.name}")
-            for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
-                button(c, "Albums ${o.name}", enabled = o != order) { setAlbumOrder(ctx, o) }
-            }
-        }
-        val selected = model.selection
-        if (selected.isNotEmpty()) {
-            row(c) {
-                text(c, "${selected.size} selected")
-                button(c, "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, true)) } }
-                button(c, "Unpin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, false)) } }
-                button(c, "Add to group") {
-                    model.dialog = PickDialog("Add to group", model.groups.map { it.meta.uuid to groupName(it) }) { uuid ->
-                        addToGroup(model, uuid, selected)
-                    }
-                }
-                VaultExport.albumButtons(model, selected, c)
-                button(c, "Delete albums") {
-                    VaultTransfers.deleteAlbums(model, selected)
-                }
-                button(c, "Clear selection") { model.selection = emptySet() }
-            }
-        }
-        val query = model.query
-        if (query.isNotBlank()) {
-            text(c, "Results")
-            for (e in sortEntries(search(model.entries, model.names, query), SortOrder2.NAME_AZ, model.names)) {
-                keyed(c, e.uuid) { text(c, model.names[e.uuid] ?: e.uuid) }
-            }
-        }
-        for (g in model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })) {
-            keyed(c, g.meta.uuid) {
-                tile(c, { model.openGroup = g.meta.uuid }, null) {
-                    text(c, "Group: ${groupName(g)}")
-                    text(c, "${g.albums.size} albums")
-                    if (g.meta.pinned) text(c, "Pinned")
-                }
-            }
-        }
-        val matching = model.albums.filter { query.isBlank() || it.meta.name.contains(query.trim(), ignoreCase = true) }
-        for (a in sortAlbums(matching, order)) {
-            val uuid = a.meta.uuid
-            keyed(c, uuid) {
-                val toggle = { model.selection = if (uuid in model.selection) model.selection - uuid else model.selection + uuid }
-                tile(c, { if (model.selection.isEmpty()) model.openAlbum = uuid else toggle() }, toggle) {
-                    albumThumbnail(c, model, a)
-                    text(c, a.meta.name)
-                    text(c, "${a.entryCount} items")
-                    if (a.meta.pinned) text(c, "Pinned")
-                    if (uuid in model.selection) text(c, "Selected")
-                }
-            }
-        }
-        if (model.albums.isEmpty()) text(c, "No albums yet")
-    }
-
-    private fun AlbumGrid(model: Model, uuid: String, onOpenEntry: Function1<*, *>?, c: M.p_2) {
-        val ctx = model.context
-        val album = model.album(uuid)
-        val name = album?.meta?.name ?: ""
-        text(c, name)
-        if (album?.meta?.pinned == true) text(c, "Pinned")
-        AppSettings.secondaryChannel.g()
-        GlobalState.favoritesVersion.g()
-        val order = entryOrder(uuid)
-        row(c) {
-            button(c, "Back") { model.openAlbum = null }
-            VaultImport.button(model, uuid, c)
-            button(c, "Rename") {
-                model.dialog = NameDialog("Rename album", name, { fold(it) in model.takenNames(except = uuid) }) { newName ->
-                    model.io { AlbumStore(key(), 0).renameAlbum(ctx, uuid, newName.trim()) }
-                }
-            }
-            val pinned = album?.meta?.pinned == true
-            button(c, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
-            button(c, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
-                model.openAlbum = null
-                VaultTransfers.deleteAlbums(model, setOf(uuid))
-            }
-        }
-        row(c) {
-            text(c, "Sort: ${order.name}")
-            for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
-                button(c, "Sort ${o.name}", enabled = o != order) { setEntryOrder(ctx, uuid, o) }
-            }
-            checkbox(c, "Favourites only", model.favouritesOnly) { model.favouritesOnly = it }
-        }
-        val selected = model.selection
-        if (selected.isNotEmpty()) {
-            row(c) {
-                text(c, "${selected.size} selected")
-                button(c, "Favourite") { toggleFavourites(selected) }
-                button(c, "Set as cover", enabled = selected.size == 1) {
-                    val cover = selected.first()
-                    model.io { AlbumStore(key(), 0).setCover(ctx, uuid, cover, NormalizedRect(0.1f, 0.1f, 0.9f, 0.9f)) }
-                }
-                button(c, "Move to album") {
-                    val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
-                    model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
-                }
-                button(c, "Copy to album") {
-                    val targets = model.albums.filter { it.meta.uuid != uuid }.map { it.meta.uuid to it.meta.name }
-                    model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
-                }
-                VaultExport.entryButtons(model, selected, c)
-                button(c, "Delete") { VaultTransfers.delete(model, selected) }
-                button(c, "Clear selection") { model.selection = emptySet() }
-            }
-        }
-        if (album?.meta?.coverId != null) text(c, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
-        var shown = model.entries.filter { it.albumUuid == uuid }
-        if (model.favouritesOnly) shown = shown.filter { it.uuid in favourites() }
-        shown = sortEntries(search(shown, model.names, model.query), order, model.names)
-        for (e in shown) {
-            keyed(c, e.uuid) {
-                val label = model.names[e.uuid] ?: e.uuid
-                val toggle = { model.selection = if (e.uuid in model.selection) model.selection - e.uuid else model.selection + e.uuid }
-                tile(c, {
-                    if (model.selection.isEmpty()) {
-                        @Suppress("UNCHECKED_CAST")
-                        (onOpenEntry as Function1<Any?, Any?>?)?.invoke(label)
-                        model.viewing = shown to shown.indexOf(e)
-                    } else toggle()
-                }, toggle) {
-                    thumbnail(c, model, e.uuid) {
-                        // An entry's own thumbnail: no cover name, the entry as a BlobEntry.
-                        app.gallery2.ThumbnailLoader3(null, ctx, album, app.gallery2.BlobEntry(e.uuid, e.blobFile, null, e.mtimeMillis), null)
-                    }
-                    text(c, label)
-                    if (e.uuid in favourites()) text(c, "Favourite")
-                    if (e.uuid in model.selection) text(c, "Selected")
-                }
-            }
-        }
-        if (shown.isEmpty()) text(c, "No photos")
-    }
-
-    private fun GroupPage(model: Model, uuid: String, c: M.p_2) {
-        val ctx = model.context
-        val g = model.group(uuid) ?: return
-        text(c, groupName(g))
-        row(c) {
-            button(c, "Back") { model.openGroup = null }
-            button(c, if (g.meta.pinned) "Unpin group" else "Pin group") {
-                model.io { runJob(AlbumGroupPinUpdater(ctx, uuid, !g.meta.pinned, null)) }
-            }
-            VaultExport.groupButtons(model, g, c)
-        }
-        for (a in g.albums) {
-            keyed(c, a.meta.uuid) {
-                tile(c, { model.openGroup = null; model.openAlbum = a.meta.uuid }, null) {
-                    albumThumbnail(c, model, a)
-                    text(c, a.meta.name)
-                    text(c, "${a.entryCount} items")
-                }
-            }
+    fun newAlbum(model: Model) {
+        model.dialog = NameDialog("New album", "", { fold(it) in model.takenNames() }) { name ->
+            model.io { AlbumStore(key(), 0).createAlbum(model.context, name.trim()) }
         }
     }
 
-    /** [GalleryScreen]: a titled grid of group tiles and entry tiles with a selection bar. */
-    fun GroupGrid(groups: List<*>?, entries: List<*>?, group: AlbumGroupSummary?, selectionMode: Boolean, selectedCount: Int,
-                  title: String?, onGroupClick: Function1<*, *>?, onEntryClick: Function1<*, *>?, onEntryLongClick: Function1<*, *>?,
-                  onBack: Function0<*>?, onClearSelection: Function0<*>?, onSort: Function1<*, *>?, emptyContent: Function2<*, *, *>?,
-                  c: M.p_2) {
-        @Suppress("UNCHECKED_CAST")
-        fun call(f: Function1<*, *>?, arg: Any?) = (f as Function1<Any?, Any?>?)?.invoke(arg)
-        column(c, "grid") {
-            if (onBack != null) L1.f_2.a(true, { onBack.invoke(); Unit }, c, 0, 0)
-            text(c, title ?: group?.let { groupName(it) } ?: "")
-            if (selectionMode) row(c) {
-                text(c, "$selectedCount selected")
-                if (onClearSelection != null) button(c, "Clear selection") { onClearSelection.invoke() }
-            }
-            if (onSort != null) row(c) {
-                for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
-                    button(c, "Sort ${o.name}") { call(onSort, o) }
-                }
-            }
-            for (g in groups.orEmpty()) keyed(c, g ?: 0) {
-                val label = (g as? AlbumGroupSummary)?.let { groupName(it) } ?: (g as? AlbumSummary)?.meta?.name ?: g.toString()
-                tile(c, { call(onGroupClick, g) }, null) { text(c, label) }
-            }
-            for (e in entries.orEmpty()) keyed(c, e ?: 0) {
-                val label = (e as? VaultEntry)?.uuid ?: e.toString()
-                tile(c, { call(onEntryClick, e) }, { call(onEntryLongClick, e) }) { text(c, label) }
-            }
-            if (groups.isNullOrEmpty() && entries.isNullOrEmpty() && emptyContent != null) {
-                @Suppress("UNCHECKED_CAST")
-                (emptyContent as Function2<Any?, Any?, Any?>).invoke(c, 0)
-            }
-        }
+    fun newGroup(model: Model) {
+        val albums = model.selection
+        model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, albums) }
     }
 
-    /** What a thumbnail tile remembers: the input it was loaded for and the decrypted bitmap. */
-    private class Thumb(val input: Any?) {
-        var bitmap by mutableStateOf<android.graphics.Bitmap?>(null)
-        var done by mutableStateOf(false)
+    /** A Kotlin block as the Function0 the first commit's pieces take. */
+    fun action(block: () -> Unit) = object : c2.Function0 {
+        override fun invoke(): Any? = block().let { kotlin.Unit }
+    }
+
+    /** A composable slot (Function2 of composer and flags) as the pieces take it. */
+    fun slot(content: (M.p_2) -> Unit) = c2.e_2 { cc, _ -> content(cc as M.p_2); kotlin.Unit }
+
+    /** A tap on a photo: an entry opens the viewer, a uuid (a long press) toggles its selection. */
+    private fun onPhoto(model: Model, shown: List<VaultEntry>) = c2.c_2 { x ->
+        if (x is VaultEntry) model.viewing = shown to shown.indexOf(x) else toggle(model, x as String)
+        kotlin.Unit
+    }
+
+    /** A tap on a photo while selecting: toggles it. */
+    private fun onToggle(model: Model) = c2.c_2 { x -> toggle(model, (x as VaultEntry).uuid); kotlin.Unit }
+
+    fun toggle(model: Model, id: String) {
+        model.selection = if (id in model.selection) model.selection - id else model.selection + id
+    }
+
+    /** Runs the search (AlbumFilterAction: the ids whose names hold the text go to GlobalState.favoriteIds). */
+    private class Search(private val filter: AlbumFilterAction) : app.lock.SuspendTask() {
+        override suspend fun run() {
+            filter.invoke()
+        }
     }
 
     /**
-     * A tile's thumbnail, decrypted off the main thread by the app's loader [loader] makes (a
-     * coroutine body whose result is the Bitmap); loaded again when [input] changes. Shown as its size.
+     * Every photo of the vault (the ALL tab), newest first; while a text is typed, the photos the
+     * search found (AlbumFilterAction over the name index, its matches in GlobalState.favoriteIds).
      */
-    fun thumbnail(c: M.p_2, model: Model, input: Any?, loader: () -> Any) {
-        c.U(0x7b0e)
-        // A maintenance step that ends (thumbnails regenerated) loads every tile again.
-        val key = input to app.gallery.VaultMaintenance.progress.g()
-        var t = c.K() as? Thumb
-        if (t == null || t.input != key) {
-            val fresh = Thumb(key)
-            model.scope.launch {
-                fresh.bitmap = runCatching { runJob(loader()) }.getOrNull() as? android.graphics.Bitmap
-                fresh.done = true
-            }
-            c.d0(fresh)
-            t = fresh
-        }
-        c.p(false)
-        val bitmap = t.bitmap
-        Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (t.done) "no thumbnail" else "loading"))
+    private fun AllPhotos(model: Model, tab: M.a0_2<LibraryMode>, c: M.p_2) {
+        val query = model.query
+        val searching = Ui.remember(c, 0x5ea1) { M.d_2.L(true, M.U_2.i) } as M.a0_2<Boolean>
+        val loading = Ui.remember(c, 0x5ea2) { M.d_2.L(false, M.U_2.i) } as M.a0_2<Boolean>
+        val filter = AlbumFilterAction(model.entries, model.entries, null, model.albums, loading, searching, model.queryState, tab, model.openAlbumState)
+        M.d_2.f(query, model.loads, Search(filter), c)
+        GlobalState.itemRevision.g() // recompose when the search has run
+        @Suppress("UNCHECKED_CAST")
+        val found = GlobalState.favoriteIds as Set<String>? ?: emptySet()
+        val matching = if (query.isBlank()) model.entries else model.entries.filter { it.uuid in found }
+        val shown = sortEntries(matching, SortOrder2.DATE_DESC, model.names)
+        val selecting = model.selection.isNotEmpty()
+        val searchField = slot { cc -> field(cc, "Search", query) { model.query = it } }
+        val body = AlbumScreenContent(true, null, model.albums, shown, selecting, onPhoto(model, shown), onToggle(model), null, null, null, null,
+            null, slot { cc -> EntrySelection(model, null, cc) }, model.gridState, true, model.listState, "", query)
+        J.Y0_2.a(null, searchField, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
     }
 
-    /** An album tile's cover: the chosen cover entry's thumbnail, else its first entry's (ThumbnailLoader3). */
-    private fun albumThumbnail(c: M.p_2, model: Model, a: AlbumSummary) {
-        val first = a.firstEntry
-        thumbnail(c, model, listOf(a.meta.coverId, first?.uuid, a.meta.version)) {
-            app.gallery2.ThumbnailLoader3(a.meta.coverId, model.context, a,
-                first?.let { app.gallery2.BlobEntry(it.uuid, it.blobFile, null, it.mtimeMillis) }, null)
+    /** The album list (ALBUMS tab): GalleryScreen with the groups and albums, the search, sort and selection actions. */
+    private fun AlbumList(model: Model, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
+        val ctx = model.context
+        val order = albumOrder()
+        AppSettings.primaryChannel.g() // recompose when an order changes
+        val query = model.query
+        val top = slot { cc ->
+            field(cc, "Search", query) { model.query = it }
+            row(cc) { VaultImport.button(model, null, cc) }
+            row(cc) {
+                text(cc, "Sort albums: ${order.name}")
+                for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
+                    button(cc, "Albums ${o.name}", enabled = o != order) { setAlbumOrder(ctx, o) }
+                }
+            }
         }
+        val selected = model.selection
+        val bottom = slot { cc ->
+            if (selected.isNotEmpty()) row(cc) {
+                button(cc, "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, true)) } }
+                button(cc, "Unpin") { model.io { runJob(AlbumPinUpdater(null, ctx, selected, false)) } }
+                button(cc, "Add to group") {
+                    model.dialog = PickDialog("Add to group", model.groups) { uuid ->
+                        addToGroup(model, uuid, selected)
+                    }
+                }
+                VaultExport.albumButtons(model, selected, cc)
+                button(cc, "Delete albums") { VaultTransfers.deleteAlbums(model, selected) }
+            }
+        }
+        val groups = model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })
+        val albums = sortAlbums(model.albums.filter { query.isBlank() || it.meta.name.contains(query.trim(), ignoreCase = true) }, order)
+        GalleryScreen(groups, albums, null, selected.isNotEmpty(), true, selected.size, null, null,
+            { g: Any? -> model.openGroup = (g as AlbumGroupSummary).meta.uuid }, null,
+            { meta: Any? -> model.openAlbum = (meta as AlbumInfo).uuid }, null,
+            { g: Any? -> renameGroup(model, g as AlbumGroupSummary) }, { g: Any? -> deleteGroup(model, g as AlbumGroupSummary) }, null,
+            top, { model.selection = emptySet() }, null, null, null, null, bottom, null,
+            slot { cc -> text(cc, p0.c_2.W(dev.cynetix.R.string.albums_empty, cc)) }, null, columns, shape, null, c, 0)
+    }
+
+    /**
+     * One album: its top bar (PageContent: its name, back), then AlbumScreenContent with the album's
+     * actions and sort as header, its photos in the album's order, the selection's actions as footer.
+     */
+    private fun AlbumPage(model: Model, uuid: String, c: M.p_2) {
+        val ctx = model.context
+        val album = model.album(uuid) ?: return
+        val name = album.meta.name
+        AppSettings.secondaryChannel.g()
+        val order = entryOrder(uuid)
+        val shown = sortEntries(model.entries.filter { it.albumUuid == uuid }, order, model.names)
+        val header = slot { cc ->
+            if (album.meta.pinned) text(cc, "Pinned")
+            row(cc) {
+                VaultImport.button(model, uuid, cc)
+                if (uuid != DEFAULT_ALBUM) button(cc, "Rename") {
+                    model.dialog = NameDialog("Rename album", name, { fold(it) in model.takenNames(except = uuid) }) { newName ->
+                        model.io { AlbumStore(key(), 0).renameAlbum(ctx, uuid, newName.trim()) }
+                    }
+                }
+                val pinned = album.meta.pinned
+                button(cc, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
+                button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
+                    model.openAlbum = null
+                    VaultTransfers.deleteAlbums(model, setOf(uuid))
+                }
+            }
+            row(cc) {
+                text(cc, "Sort: ${order.name}")
+                for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
+                    button(cc, "Sort ${o.name}", enabled = o != order) { setEntryOrder(ctx, uuid, o) }
+                }
+            }
+            if (album.meta.coverId != null) text(cc, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
+        }
+        val body = AlbumScreenContent(false, album.meta, model.albums, shown, model.selection.isNotEmpty(), onPhoto(model, shown), onToggle(model),
+            null, null, null, null, header, slot { cc -> EntrySelection(model, uuid, cc) }, model.gridState, true, model.listState, uuid, "")
+        J.Y0_2.a(null, PageContent(album.meta, action { model.openAlbum = null }, 0), null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+    }
+
+    /** The actions on the selected photos; [albumUuid] is the album they are in (null on the ALL tab). */
+    private fun EntrySelection(model: Model, albumUuid: String?, c: M.p_2) {
+        val ctx = model.context
+        val selected = model.selection
+        if (selected.isEmpty()) return
+        row(c) {
+            if (albumUuid != null) button(c, "Set as cover", enabled = selected.size == 1) {
+                model.entries.firstOrNull { it.uuid == selected.first() }?.let { model.dialog = CoverDialog(albumUuid, it) }
+            }
+            button(c, "Move to album") {
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }
+                model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
+            }
+            button(c, "Copy to album") {
+                val targets = model.albums.filter { it.meta.uuid != albumUuid }
+                model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
+            }
+            VaultExport.entryButtons(model, selected, c)
+            button(c, "Delete") { VaultTransfers.delete(model, selected) }
+            button(c, p0.c_2.W(dev.cynetix.R.string.gallery_clear_selection, c)) { model.selection = emptySet() }
+        }
+    }
+
+    /** One group: GalleryScreen with the group's albums, back, pin and export. */
+    private fun GroupPage(model: Model, uuid: String, columns: Int, shape: AlbumTileShape?, c: M.p_2) {
+        val ctx = model.context
+        val g = model.group(uuid) ?: return
+        val top = slot { cc ->
+            row(cc) {
+                button(cc, "Back") { model.openGroup = null }
+                button(cc, if (g.meta.pinned) "Unpin group" else "Pin group") {
+                    model.io { runJob(AlbumGroupPinUpdater(ctx, uuid, !g.meta.pinned, null)) }
+                }
+                VaultExport.groupButtons(model, g, cc)
+            }
+        }
+        val selected = model.selection
+        GalleryScreen(emptyList<Any>(), g.albums, g, selected.isNotEmpty(), true, selected.size, null, groupName(g), null, null,
+            { meta: Any? -> model.openGroup = null; model.openAlbum = (meta as AlbumInfo).uuid }, null, null, null,
+            { model.openGroup = null }, top, { model.selection = emptySet() }, null, null, null, null, null, null, null, null,
+            columns, shape, null, c, 0)
     }
 
     fun groupName(g: AlbumGroupSummary) = g.meta.name.ifBlank { "Unnamed group" }
-
-    @Suppress("UNCHECKED_CAST")
-    fun favourites(): Set<String> = (GlobalState.favoriteIds as Set<String>?) ?: emptySet()
-
-    fun toggleFavourites(ids: Set<String>) {
-        val now = favourites()
-        GlobalState.favoriteIds = if (now.containsAll(ids)) now - ids else now + ids
-        GlobalState.favoritesVersion.h(GlobalState.favoritesVersion.g() + 1)
-    }
 
     /** Asks the clash dialog and waits for its answer (the mergeNames callback of the group job). */
     suspend fun askClash(model: Model, name: String, suggested: String, canMerge: Boolean, taken: (String) -> Boolean): FileConflictResolution {
@@ -501,6 +467,41 @@ object VaultBrowser {
         return answer.await()
     }
 
+    /** Renames a group through StateFinisher (AlbumMetaRefresher), which bumps the list's counter. */
+    private fun renameGroup(model: Model, g: AlbumGroupSummary) {
+        model.dialog = NameDialog("Rename group", g.meta.name, { false }) { name ->
+            model.io { app.gallery.StateFinisher(model.context, g.meta, name.trim(), model.groupJobs as app.state.CounterState) }
+        }
+    }
+
+    /** Asks before a group goes: the group branch of DeleteConfirmAction moves the group dialog to its confirmation. */
+    private fun deleteGroup(model: Model, g: AlbumGroupSummary) {
+        model.groupDialogFor = g
+        DeleteConfirmAction(true, model.groupDialog as runtime.MutableState<*>, 0).invoke()
+    }
+
+    /** The group dialog's confirmation: Delete runs ClearMatchingValueAction (the group and its albums go to the trash, or for good with it off). */
+    fun GroupDialogs(model: Model, c: M.p_2) {
+        val g = model.groupDialogFor
+        if (model.groupDialog.value != GroupDialog.DELETE_CONFIRM || g == null) return
+        val cancel = StateResetAction(model.groupDialog, 26)
+        val buttons = slot { cc ->
+            button(cc, p0.c_2.W(dev.cynetix.R.string.gallery_cancel, cc)) { cancel.a() }
+            button(cc, p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, cc)) {
+                cancel.a()
+                model.io {
+                    app.gallery.ClearMatchingValueAction(model.context, g.meta, VaultTransfers.trashEnabled(), g.meta,
+                        model.openGroupState as app.state.MutableState<String?>, model.groupJobs as app.state.CounterState)
+                }
+            }
+        }
+        p0.c_2.g(p0.c_2.W(dev.cynetix.R.string.gallery_group_delete, c), c.ctxString(dev.cynetix.R.string.gallery_group_delete_question, groupName(g)),
+            g.albums, emptyList<Any>(), emptyList<Any>(), 0, AppSettings.albumTileShapeSetting.value as AlbumTileShape?, true, buttons, cancel, c, 0)
+    }
+
+    private fun M.p_2.ctxString(id: Int, vararg args: Any): String =
+        (k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context).getString(id, *args)
+
     private fun createGroup(model: Model, name: String, albums: Set<String>) {
         model.io { runJob(app.gallery.CreateAlbumGroupCoroutine(model.context, albums, name.trim(), null)) }
     }
@@ -508,12 +509,13 @@ object VaultBrowser {
     private fun addToGroup(model: Model, groupUuid: String, albums: Set<String>) {
         val counter = M.d_2.K(0)
         val action = AlbumGroupAddAction({ model.reload() }, model.context, groupUuid, albums,
-            { n, s, _, merge, taken -> askClash(model, n, s, merge, taken) }, counter)
+            // AlbumGroupAddJob hands over whether a name is still free; the dialog refuses taken names.
+            { n, s, _, merge, available -> askClash(model, n, s, merge) { !available(it) } }, counter)
         model.selection = emptySet()
         model.scope.launch { action.invoke() }
     }
 
-    private fun Dialog(model: Model, d: Dialog, c: M.p_2) {
+    fun Dialog(model: Model, d: Dialog, c: M.p_2) {
         val close = { model.dialog = null }
         when (d) {
             is NameDialog -> dialog(c, d.title, close, {
@@ -542,12 +544,31 @@ object VaultBrowser {
                 }
             }
             is PickDialog -> dialog(c, d.title, close, {
-                for ((id, label) in d.options) keyed(c, id) { button(c, label) { close(); d.onPick(id) } }
+                // The albums or groups to pick from (a.a_2.y, ListContentLambda); a tap picks one.
+                val pick = c2.c_2 { item ->
+                    close()
+                    d.onPick(if (item is AlbumGroupSummary) item.meta.uuid else (item as AlbumSummary).meta.uuid)
+                    kotlin.Unit
+                }
+                a.a_2.y(d.options, -1, AppSettings.albumTileShapeSetting.value as AlbumTileShape?, pick, true, c, 0)
                 if (d.options.isEmpty()) text(c, "Nothing to choose")
             }) {
                 button(c, "Cancel") { close() }
             }
             is FolderImport.BucketDialog -> FolderImport.Content(model, d, c)
+            is CoverDialog -> dialog(c, "Cover: ${model.names[d.entry.uuid] ?: d.entry.uuid}", close, {
+                val r = d.rect
+                text(c, "Crop ${pct(r.x)},${pct(r.y)} ${pct(r.width)}x${pct(r.height)} %")
+            }) {
+                button(c, "Larger", enabled = d.scale < 1f) { d.scale = minOf(1f, d.scale + 0.25f) }
+                button(c, "Smaller", enabled = d.scale > 0.25f) { d.scale = maxOf(0.25f, d.scale - 0.25f) }
+                button(c, "Cancel") { close() }
+                button(c, "Set cover") {
+                    close()
+                    val rect = d.rect
+                    model.io { app.gallery.SecureFileCleanup(model.context.applicationContext, d.albumUuid, d.entry, rect, model.groupJobs).run() }
+                }
+            }
         }
     }
 
@@ -573,11 +594,11 @@ object VaultBrowser {
         Ui.leaf(c, p)
     }
 
-    fun column(c: M.p_2, role: String = "column", content: () -> Unit) {
-        Ui.node(c, Props(role), null, { _: M.p_2, _: Int -> content() })
+    fun column(c: M.p_2, role: String = "column", modifier: Y.o_2? = null, content: () -> Unit) {
+        Ui.node(c, Props(role).mod(modifier), null, { _: M.p_2, _: Int -> content() })
     }
 
-    fun row(c: M.p_2, content: () -> Unit) = column(c, "row", content)
+    fun row(c: M.p_2, content: () -> Unit) = column(c, "row", null, content)
 
     /** A clickable (and, with [onLongClick], long-clickable) tile. */
     fun tile(c: M.p_2, onClick: () -> Unit, onLongClick: (() -> Unit)?, content: () -> Unit) {

@@ -1,5 +1,7 @@
 package screen;
 
+import app.gallery2.GlobalState;
+import app.settings2.AppSettings;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -66,9 +68,15 @@ public class GalleryExportTest {
         AlbumInfo album = new AlbumStore(KEY, 0).createAlbum(app, "Holiday");
         entry(album.uuid, "IMG_0001.jpg", first);
         entry(album.uuid, "IMG_0002.jpg", second);
+        // The gallery opens on the albums tab, as a user who left it there finds it.
+        AppSettings.lastTab.setValue("ALBUMS");
+        // What an earlier test left open (the gallery keeps it for a recreated activity) is not this one's.
+        GlobalState.selectedAlbum = null;
+        GlobalState.queryText = null;
+        GlobalState.setSelectedIds(java.util.Collections.emptySet());
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            VaultBrowser.INSTANCE.Content(null, null, null, 3, null, null, (M.p_2) composer);
+            sheets.ExifSheetKt.ExifSheetContent(java.util.Collections.emptyList(), null, null, null, null, null, 3, null, null, (M.p_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         settle(() -> has("Holiday"));
@@ -139,13 +147,15 @@ public class GalleryExportTest {
         assertArrayEquals(first, Files.readAllBytes(new File(albums, "Holiday/IMG_0001.jpg").toPath()));
         assertArrayEquals(second, Files.readAllBytes(new File(albums, "Holiday/IMG_0002.jpg").toPath()));
 
+        screen().tap("icon:MoreVert");
+        settle(() -> true);
         screen().tap("New group");
         settle(() -> has("Name"));
         screen().type("Name", "Trips");
         settle(() -> true);
         screen().tap("OK");
-        settle(() -> has("Group: Trips"));
-        screen().tap("Group: Trips");
+        settle(() -> has("Trips"));
+        screen().tap("Trips");
         settle(() -> has("Export group"));
         screen().tap("Export group");
         File groups = answerFolderPicker();

@@ -1,5 +1,9 @@
 package screen;
 
+import app.lock.AutoLockController;
+import app.settings.AlbumTileShape;
+import app.settings.PhotoGridLayout;
+import app.gallery2.GlobalState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -69,11 +73,21 @@ public class VaultBrowserTest {
         photo("beach.jpg", 3_000L);
         photo("cat.jpg", 1_000L);
         photo("alpine.jpg", 2_000L);
+        AppSettings.prefs = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE);
+        AppSettings.lastTab.setValue("ALBUMS");
+        // What an earlier test left open (the gallery keeps it for a recreated activity) is not this one's.
+        GlobalState.selectedAlbum = null;
+        GlobalState.queryText = null;
+        GlobalState.setSelectedIds(java.util.Collections.emptySet());
+        AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.GRID);
+        AppSettings.tabBarAtBottomSetting.setValue(false);
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
-            GalleryScreenKt.Gallery(Collections.emptyList(), null, null, null, null,
+            // As the router calls it: the album columns and tile shape from the settings.
+            sheets.ExifSheetKt.ExifSheetContent(Collections.emptyList(), null, null, null, null,
                     (kotlin.jvm.functions.Function1<Object, Unit>) name -> { opened.add(name); return Unit.INSTANCE; },
-                    4, null, null, composer, 0);
+                    ((Number) AppSettings.gridColumns.getValue()).intValue(), (AlbumTileShape) AppSettings.mediaDateField.getValue(),
+                    null, composer, 0);
             return Unit.INSTANCE;
         });
         screen = Screen.of(activity);
@@ -106,6 +120,7 @@ public class VaultBrowserTest {
     }
 
     private void createAlbum(String name) {
+        tap("icon:MoreVert");
         tap("New album");
         screen.type("Name", name);
         settle();
@@ -135,6 +150,7 @@ public class VaultBrowserTest {
         assertTrue(screen.has("Pets"));
 
         // A new album named like an existing one (case and spaces aside) is refused.
+        tap("icon:MoreVert");
         tap("New album");
         screen.type("Name", " trips ");
         settle();
@@ -159,12 +175,15 @@ public class VaultBrowserTest {
         tap("Pin");
         screen.longPress("cat.jpg");
         settle();
+        // The cover's crop: the middle three quarters of the photo.
         tap("Set as cover");
+        tap("Smaller");
+        tap("Set cover");
         AlbumInfo info = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).readMeta(app, pets);
         assertEquals("Animals", info.name);
         assertTrue(info.pinned);
         assertNotNull(info.coverId);
-        assertNotNull(info.coverRect);
+        assertEquals(0.75f, info.coverRect.width, 0.001f);
         assertTrue(screen.has("Cover: cat.jpg"));
     }
 
@@ -181,11 +200,12 @@ public class VaultBrowserTest {
         tap("Sort DATE_DESC");
         assertEquals(List.of("beach.jpg", "alpine.jpg", "cat.jpg"), photoOrder());
         tap("beach.jpg");
-        assertEquals(List.of("beach.jpg"), opened);
         // The viewer opened at that photo; close it and leave the album.
         assertTrue(screen.has("1 / 3"));
         tap("Close");
         tap("Back");
+        // The search is on the ALL tab: every photo whose name holds the text.
+        tap("All");
         screen.type("Search", "alp");
         settle();
         assertEquals(List.of("alpine.jpg"), photoOrder());
@@ -199,11 +219,14 @@ public class VaultBrowserTest {
         screen.longPress("Trips");
         settle();
         tap("Pets");
+        tap("icon:MoreVert");
         tap("New group");
         screen.type("Name", "Holidays");
         settle();
         tap("OK");
-        assertTrue(screen.has("Group: Holidays"));
+        // The group is written in the background; the list shows it once reloaded.
+        for (int i = 0; i < 20 && !screen.has("Holidays"); i++) settle();
+        assertTrue(screen.has("Holidays"));
         BlobReader groups = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 0);
         AlbumGroupMeta group = groups.readGroups(app).get(0);
         assertEquals(2, group.albumUuids.size());
@@ -216,7 +239,7 @@ public class VaultBrowserTest {
         AlbumMovesKt.moveItemToAlbum(app, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).get(0), older);
 
         // Pin the group (the gallery reloads and shows the older album too).
-        tap("Group: Holidays");
+        tap("Holidays");
         tap("Pin group");
         assertTrue(groups.readGroups(app).get(0).pinned);
         tap("Back");
@@ -225,6 +248,15 @@ public class VaultBrowserTest {
         tap("Add to group");
         tap("Holidays");
         assertTrue(screen.has("\u201ctrips\u201d already exists"));
+        // A name the group holds is refused, a free one is taken.
+        screen.type("New name", "trips");
+        settle();
+        assertTrue(screen.has("Name already in use"));
+        assertFalse(screen.find("Rename").parent.enabled);
+        screen.type("New name", "Trips 2");
+        settle();
+        assertFalse(screen.has("Name already in use"));
+        assertTrue(screen.find("Rename").parent.enabled);
         tap("Merge");
         assertEquals(1, MediaQuery.queryEntries(app, uuidOf("Trips")).size());
         assertEquals(null, store.readMeta(app, older));
@@ -241,6 +273,8 @@ public class VaultBrowserTest {
         createAlbum("Trips");
         String trips = uuidOf("Trips");
         Screen s = screen;
+        settle();
+        s.tap("icon:MoreVert");
         settle();
         s.tap("Import folders");
         settle();
@@ -314,5 +348,30 @@ public class VaultBrowserTest {
 
         assertEquals("Trips", UniqueNamesKt.uniqueAlbumName(" Trips ", java.util.Set.of("pets")));
         assertEquals("Trips (3)", UniqueNamesKt.uniqueAlbumName("Trips", java.util.Set.of("trips", "trips (2)")));
+    }
+
+    /** Job 22 in the gallery: album columns and tile shape, the photo grid as a mosaic, the tab bar at the bottom. */
+    @Test
+    public void appearanceSettingsShapeTheGallery() {
+        AppSettings.albumColumnsSetting.setValue(3);
+        AppSettings.albumTileShapeSetting.setValue(AlbumTileShape.CIRCLE);
+        AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.MOSAIC);
+        AppSettings.tabBarAtBottomSetting.setValue(true);
+        settle();
+        String albums = screen.dump();
+        assertTrue(albums, albums.contains("grid columns=3") && albums.contains("tile shape=circle"));
+        assertTrue(albums, albums.indexOf("tab \"Albums\"") > albums.indexOf("grid columns=3"));
+        tap("Unsorted");
+        assertEquals(3, screen.dump().split("tile mosaic", -1).length - 1);
+    }
+
+    /** Job 4, lock by hand: the gallery menu's "Lock now" (StateResetAction 21) locks the vault. */
+    @Test
+    public void theMenuLocksTheVault() {
+        AutoLockController.unlocked.setValue(true);
+        tap("icon:MoreVert");
+        tap("Lock now");
+        assertEquals(null, AppStorage.vaultKey);
+        assertFalse((Boolean) AutoLockController.unlocked.getValue());
     }
 }

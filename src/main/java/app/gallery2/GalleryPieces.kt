@@ -1,7 +1,11 @@
 package app.gallery2
 
 import app.gallery.TransferDialogs
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import app.settings2.AppSettings
 import headless.Props
+import kotlin.math.roundToInt
 import headless.Ui
 
 /**
@@ -171,6 +175,250 @@ object GalleryPieces {
         }) {
             TransferDialogs.button(c, "OK", enabled = enabled) { onConfirm?.invoke(text) }
             TransferDialogs.button(c, "Cancel") { onDismiss?.invoke() }
+        }
+    }
+
+    // ---- tiles of the album list and the photo grid (a.a_2.V, VaultEntryItem, f2.a_2.n) ----
+
+    /** The shape an album tile shape setting draws with (Compose's CircleShape, rounded or square corners). */
+    @JvmStatic
+    fun shapeOf(shape: app.settings.AlbumTileShape?): A.d_2 = when (shape) {
+        app.settings.AlbumTileShape.CIRCLE -> A.e_2.a
+        app.settings.AlbumTileShape.SQUARE -> A.e_2.b(0f)
+        else -> A.e_2.b(12f)
+    }
+
+    /** What a tile shape looks like, for the screen dump. */
+    private fun shapeName(shape: A.d_2?): String? = when {
+        shape == null -> null
+        shape.percent && shape.corner >= 50f -> "circle"
+        shape.corner == 0f -> "square"
+        else -> "rounded"
+    }
+
+    /**
+     * An album or group tile (a.a_2.V): its picture ([icon]) in [shape], [title] and [caption]; a tap
+     * runs [onClick], a long press [onLongClick]; while [visible] (selecting) it shows whether it is [selected].
+     */
+    @JvmStatic
+    fun Tile(title: String, caption: String, shape: A.d_2?, selected: Boolean, enabled: Boolean, visible: Boolean,
+             onClick: Function0<*>?, onLongClick: Function0<*>?, icon: Any?, c: M.p_2) {
+        val p = Props("tile")
+        if (enabled) {
+            p.onClick = onClick
+            p.onLongClick = onLongClick
+        }
+        p.extra = shapeName(shape)?.let { "shape=$it" }
+        if (visible) p.checked = selected
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            Ui.slot(cc, 1, null, icon)
+            TransferDialogs.text(cc, title)
+            TransferDialogs.text(cc, caption)
+        })
+    }
+
+    /** What a picture holder keeps: the key it was loaded for and the decrypted bitmap. */
+    private class Picture(val key: Any?) {
+        val bitmap = M.d_2.L(null, M.U_2.i) as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>
+        var done by androidx.compose.runtime.mutableStateOf(false)
+    }
+
+    private class LoadPicture(private val picture: Picture, private val load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) :
+        app.lock.SuspendTask() {
+        override suspend fun run() {
+            runCatching { load(picture.bitmap) }
+            picture.done = true
+        }
+    }
+
+    /**
+     * A decrypted picture that [load] puts into its state (one of the app's thumbnail loaders, in a
+     * LaunchedEffect keyed by [key]); headless it shows as its size, or why there is none.
+     */
+    @JvmStatic
+    fun LoadedPicture(key: Any?, c: M.p_2, load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) {
+        c.U(0x7b0e)
+        var picture = c.K() as? Picture
+        if (picture == null || picture.key != key) {
+            picture = Picture(key)
+            c.d0(picture)
+        }
+        c.p(false)
+        M.d_2.e(c, Ui.remember(c, key.hashCode()) { LoadPicture(picture, load) } as c2.e_2, key)
+        val bitmap = picture.bitmap.value
+        Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (picture.done) "no thumbnail" else "loading"))
+    }
+
+    /** An album's cover for its tile: the chosen cover (with its crop), else its first entry (BitmapLoader's loadBitmap). */
+    @JvmStatic
+    fun AlbumCover(album: AlbumSummary, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        LoadedPicture(listOf(album.meta.uuid, album.meta.coverId, album.meta.coverRect, album.meta.version, album.firstEntry?.uuid), c) {
+            loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
+            // A chosen cover shows the part of it that was picked.
+            val rect = album.meta.coverRect
+            val bitmap = it.value
+            if (album.meta.coverId != null && rect != null && bitmap != null) it.value = crop(bitmap, rect)
+        }
+    }
+
+    /** The part [rect] (fractions of the width and height) of [bitmap]. */
+    private fun crop(bitmap: android.graphics.Bitmap, rect: NormalizedRect): android.graphics.Bitmap {
+        val x = (rect.x * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
+        val y = (rect.y * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
+        val w = (rect.width * bitmap.width).toInt().coerceIn(1, bitmap.width - x)
+        val h = (rect.height * bitmap.height).toInt().coerceIn(1, bitmap.height - y)
+        return android.graphics.Bitmap.createBitmap(bitmap, x, y, w, h)
+    }
+
+    /**
+     * An entry of the photo grid (VaultEntryItem): its thumbnail, its name, "Video" on a video
+     * (DelayedFlagLoader) and, while [selectable], whether it is [selected]; tap and long press.
+     */
+    @JvmStatic
+    fun EntryItem(entry: VaultEntry, selected: Boolean, selectable: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val p = Props("tile")
+        p.onClick = onClick
+        p.onLongClick = onLongClick
+        if (selectable) p.checked = selected
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            LoadedPicture(entry.uuid, cc) { it.value = runTask<android.graphics.Bitmap?>(ThumbnailLoader3(null, context, null, entry.asBlobEntry(), null)) }
+            TransferDialogs.text(cc, label(entry))
+            VideoMark(entry, cc)
+        })
+    }
+
+    private class VideoFlag(val entry: VaultEntry) {
+        val isVideo = M.d_2.L(false, M.U_2.i) as androidx.compose.runtime.MutableState<Boolean>
+    }
+
+    private class LoadVideoFlag(private val flag: VideoFlag) : app.lock.SuspendTask() {
+        override suspend fun run() = flag.entry.loadDelayedFlag(flag.isVideo)
+    }
+
+    /** The video mark of a tile: "Video" once DelayedFlagLoader has found the entry is one. */
+    @JvmStatic
+    fun VideoMark(entry: VaultEntry, c: M.p_2) {
+        c.U(0x7b0f)
+        var flag = c.K() as? VideoFlag
+        if (flag == null || flag.entry.uuid != entry.uuid) {
+            flag = VideoFlag(entry)
+            c.d0(flag)
+        }
+        c.p(false)
+        M.d_2.e(c, Ui.remember(c, entry.uuid.hashCode()) { LoadVideoFlag(flag) } as c2.e_2, entry.uuid)
+        c.U(0x7b11)
+        if (flag.isVideo.value) TransferDialogs.text(c, p0.c_2.W(dev.cynetix.R.string.gallery_video_mark, c))
+        c.p(false)
+    }
+
+    /**
+     * The photo grid (f2.a_2.l): [header], the photos in three columns through the first commit's
+     * PhotoGridBuilder (AlbumItemContent's entry tiles, selection in GlobalState.selectedIds), [footer].
+     */
+    @JvmStatic
+    fun PhotoGrid(items: List<*>, selecting: Boolean, onClick: c2.c_2?, onLongClick: c2.c_2?, header: Any?, footer: Any?,
+                  gridState: Any?, listState: Any?, modifier: Y.o_2?, section: String?, c: M.p_2) {
+        val mosaic = AppSettings.photoGridLayoutSetting.value == app.settings.PhotoGridLayout.MOSAIC
+        Ui.node(c, Props("column").mod(modifier), null, { cc: M.p_2, _: Int ->
+            Ui.slot(cc, 1, null, header)
+            cc.U(if (mosaic) 3 else 4)
+            if (mosaic) {
+                // The mosaic (MosaicBoxContent): rows of the photos' own aspect ratios, 2 dp apart, about 200 dp high.
+                val density = cc.k(y0.i0_2.f) as S0.b_2
+                val rows = U.f_2.b(-1479592380, MosaicBoxContent(items, listState as t.w_2, density, null, onClick,
+                    density.L(2f).roundToInt(), density.L(200f).roundToInt()), cc)
+                layout.ConstraintBox.show(androidx.compose.foundation.layout.c_2.c(Y.l_2.a, 1f), null, rows, cc, 3078, 6)
+            } else {
+                l2.a_2.h(u.a_2(3), null, gridState, null, null, null, null, true,
+                    PhotoGridBuilder(items, selecting, onClick, onLongClick, GlobalState.selectedIds), cc, 0, 0)
+            }
+            cc.p(false)
+            Ui.slot(cc, 2, null, footer)
+        })
+    }
+
+    /**
+     * The mosaic's rows (f2.a_2.H): photos side by side at [targetPx] height, their widths from
+     * their aspect ratios (GlobalState.aspectRatios, 1 while unknown, clamped to 0.2..5); a row
+     * is full when it reaches [widthPx] and is then scaled to fill it exactly (justified), the
+     * last row keeps [targetPx].
+     */
+    @JvmStatic
+    fun mosaicRows(items: List<*>, widthPx: Int, gapPx: Int, targetPx: Int): List<MosaicRow> {
+        val rows = ArrayList<MosaicRow>()
+        var row = ArrayList<Any?>()
+        var ratios = 0f
+        for (item in items) {
+            val entry = item as VaultEntry
+            row.add(entry)
+            ratios += (GlobalState.aspectRatios[entry.id] ?: 1f).coerceIn(0.2f, 5f)
+            val gaps = gapPx * (row.size - 1)
+            if (ratios * targetPx + gaps >= widthPx) {
+                rows.add(MosaicRow(row, ((widthPx - gaps) / ratios).roundToInt(), true, "r:" + (row[0] as VaultEntry).uuid))
+                row = ArrayList()
+                ratios = 0f
+            }
+        }
+        if (row.isNotEmpty()) rows.add(MosaicRow(row, targetPx, false, "r:" + (row[0] as VaultEntry).uuid))
+        return rows
+    }
+
+    /**
+     * A photo of the mosaic (f2.a_2.n): its picture, loaded by AspectRatioCacheCoroutine, which
+     * keeps its aspect ratio for the rows; its name and video mark; tap and long press.
+     */
+    @JvmStatic
+    fun MosaicTile(entry: VaultEntry, selected: Boolean, selecting: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        val p = Props("tile")
+        p.onClick = onClick
+        p.onLongClick = onLongClick
+        if (selecting) p.checked = selected
+        p.extra = "mosaic"
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            LoadedPicture(entry.uuid, cc) { bitmap -> kotlinx.coroutines.coroutineScope { AspectRatioCacheCoroutine(entry, bitmap, context).invoke(this) } }
+            TransferDialogs.text(cc, label(entry))
+            VideoMark(entry, cc)
+        })
+    }
+
+    /** What a confirmation names: an album, a group or an entry by its name. */
+    private fun itemName(item: Any?): String = when (item) {
+        is AlbumSummary -> item.meta.name
+        is AlbumGroupSummary -> item.meta.name
+        is VaultEntry -> label(item)
+        else -> item.toString()
+    }
+
+    /** The confirmation dialog (p0.c_2.g): title, message, the items it concerns, the [buttons] slot. */
+    @JvmStatic
+    fun ConfirmDialog(title: String, message: String?, primary: List<*>?, secondary: List<*>?, extras: List<*>?, count: Int,
+                      onDismiss: Function0<*>?, buttons: Any?, c: M.p_2) {
+        androidx.compose.material3.AlertDialogKt.AlertDialog(
+            { onDismiss?.invoke(); Unit },
+            { cc: M.p_2, _: Int -> Ui.node(cc, Props("row"), null, { c3: M.p_2, _: Int -> Slot(buttons, c3) }) },
+            null, null, null,
+            { cc: M.p_2, _: Int -> TransferDialogs.text(cc, title) },
+            { cc: M.p_2, _: Int ->
+                TransferDialogs.column(cc) {
+                    if (message != null) TransferDialogs.text(cc, message)
+                    for (item in primary.orEmpty() + secondary.orEmpty() + extras.orEmpty()) TransferDialogs.text(cc, "\u2022 " + itemName(item))
+                    if (count > 0) TransferDialogs.text(cc, p0.c_2.R(dev.cynetix.R.plurals.album_item_count, count, arrayOf<Any>(count), cc))
+                }
+            },
+            c, 0,
+        )
+    }
+
+    /** The rows of a pick list (a.a_2.y): each item's name, the one at [index] marked; a tap picks it. */
+    @JvmStatic
+    fun PickList(items: List<*>, index: Int, onClick: c2.c_2?, enabled: Boolean, c: M.p_2) {
+        for ((i, item) in items.withIndex()) {
+            c.Q(0x71c4, 0, i, null)
+            TransferDialogs.button(c, (if (i == index) "\u2713 " else "") + itemName(item), enabled) { onClick?.m(item) }
+            c.p(false)
         }
     }
 }
