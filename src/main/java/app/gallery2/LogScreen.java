@@ -143,15 +143,27 @@ public final class LogScreen {
     public static final java.util.Set items = MediaDecoder.EmptySet;
 
     /**
-     * The viewer's top bar: the page ("2 / 5"), Close (onBack), Share (the page on screen), Rename
-     * and Info (they mark the page's entry), and More, which opens the page's menu at the button
-     * (onMenu gets its bounds; headless an empty rectangle). onDismissMenu closes that menu.
+     * The viewer's top bar: the page ("2 / 5"), then icon buttons drawn by the app's icons (under
+     * MEDIEVAL their artwork): Close (onBack), Share (the page on screen), Rename and Info (they
+     * mark the page's entry), and More, which opens the page's menu at the button (onMenu gets its
+     * bounds; headless an empty rectangle). onDismissMenu closes that menu.
      */
     public static void toolbar(int position, int count, functions.Function0 onBack, functions.Function0 onShare,
             functions.Function0 onRename, functions.Function0 onDetails, functions.Function0 onDismissMenu,
             functions.Function1 onMenu, runtime.Composer composer, int changed) {
-        GalleryPieces.ActionRow(position + " / " + count, new String[] {"Close", "Share", "Rename", "Info", "More"},
-                new Object[] {onBack, onShare, onRename, onDetails, (c2.a_2) () -> onMenu.invoke(new e0.Rect(0f, 0f, 0f, 0f))},
-                true, composer);
+        l0.f_2[] icons = {p0.c_2.D(), f2.a_2.T(), f2.a_2.R(), f2.a_2.Q(), p0.c_2.J()};
+        String[] labels = {"Close", "Share", "Rename", "Info", "More"};
+        Object[] actions = {onBack, onShare, onRename, onDetails, (c2.a_2) () -> onMenu.invoke(new e0.Rect(0f, 0f, 0f, 0f))};
+        headless.Ui.node(composer, new headless.Props("row"), null, (c2.e_2) (c, ch) -> {
+            J.f2_2.b(position + " / " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (M.p_2) c, 0, 0, 0);
+            for (int i = 0; i < icons.length; i++) {
+                final int k = i;
+                J.R0_2.d(actions[k], null, true, null, (c2.e_2) (cc, cch) -> {
+                    F1.t0_2.b(icons[k], labels[k], null, 0L, (M.p_2) cc, 0, 12);
+                    return P1.n_2.a;
+                }, (M.p_2) c, 0, 6);
+            }
+            return P1.n_2.a;
+        });
     }
 }
