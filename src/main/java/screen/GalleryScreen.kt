@@ -40,7 +40,13 @@ fun GalleryRoot(
 ) {
     val context = headless.Screen.activityOf(c) as android.content.Context
     val scope = M.d_2.rememberCoroutineScope(c)
-    val model = Ui.remember(c, 0x6a11e7) { VaultBrowser.Model(context, scope).also { it.reload() } } as VaultBrowser.Model
+    val model = Ui.remember(c, 0x6a11e7) { VaultBrowser.Model(context, scope) } as VaultBrowser.Model
+    // The lists load again when the maintenance pass has rebuilt thumbnails (VaultMaintenance.progress);
+    // each load's names are read once it is in.
+    val progress = app.gallery.VaultMaintenance.progress.g()
+    val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { model.reload() }
+    M.d_2.e(c, load as Function2<*, *, *>, progress)
+    M.d_2.e(c, model.readNames as Function2<*, *, *>, model.loaded.value)
     model.routerTrash = VaultBrowser.RouterTrash(entries.orEmpty(), onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry)
     val tab = state(c, 0x6a11e8) { GlobalState.currentTab ?: runCatching { LibraryMode.valueOf(AppSettings.lastTab.value as String) }.getOrDefault(LibraryMode.ALL) }
     M.d_2.e(c, Ui.remember(c, 0x6a11e9) { LastTabPersister(tab, null) } as c2.e_2, tab.value)

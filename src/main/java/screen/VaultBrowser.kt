@@ -55,9 +55,19 @@ object VaultBrowser {
 
     /** Everything one open gallery shows; lives as long as the gallery branch is composed. */
     class Model(val context: Context, val scope: CoroutineScope) {
-        var albums by mutableStateOf<List<AlbumSummary>>(emptyList())
-        var groups by mutableStateOf<List<AlbumGroupSummary>>(emptyList())
-        var entries by mutableStateOf<List<VaultEntry>>(emptyList())
+        /** Every entry, the albums' and the groups' summaries: what LoadGalleryStateTask loads. */
+        @Suppress("UNCHECKED_CAST")
+        val entriesState = M.d_2.L(emptyList<VaultEntry>(), M.U_2.i) as M.a0_2<List<VaultEntry>>
+        @Suppress("UNCHECKED_CAST")
+        val albumsState = M.d_2.L(emptyList<AlbumSummary>(), M.U_2.i) as M.a0_2<List<AlbumSummary>>
+        @Suppress("UNCHECKED_CAST")
+        val groupsState = M.d_2.L(emptyList<AlbumGroupSummary>(), M.U_2.i) as M.a0_2<List<AlbumGroupSummary>>
+        val entries get() = entriesState.value
+        val albums get() = albumsState.value
+        val groups get() = groupsState.value
+        /** Set by each load once its lists are in (false while one runs): the names are read then. */
+        @Suppress("UNCHECKED_CAST")
+        val loaded = M.d_2.L(false, M.U_2.i) as M.a0_2<Boolean>
         /** uuid -> original file name (the search index and the tiles' labels). */
         var names by mutableStateOf<Map<String, String>>(emptyMap())
         /** The open album's uuid (the gallery header's tabs save and restore it). */
@@ -104,23 +114,24 @@ object VaultBrowser {
         var loads by mutableStateOf(0)
 
         fun reload() {
+            loaded.value = false
             scope.launch {
                 val defaultName = context.getString(dev.cynetix.R.string.gallery_default_album)
                 // The default album's record is made by the app's migration (after the setup wizard
                 // nothing else has run it yet); it also moves flat blobs into that album.
                 runJob(app.gallery.VaultMigrationJob(context, defaultName, null))
-                val triple = runJob(AlbumListLoader(context, defaultName, null)) as Triple<*, *, *>
-                @Suppress("UNCHECKED_CAST")
-                val all = triple.first as List<VaultEntry>
+                // The lists, then the aspect ratios the entries still lack.
+                app.gallery.LoadGalleryStateTask.execute(context, defaultName, entriesState, albumsState, groupsState, loaded)
+            }
+        }
+
+        /** Reads the loaded entries' names: the search's name index (AlbumFilterAction) and the labels. */
+        val readNames: suspend (CoroutineScope) -> Unit = {
+            if (loaded.value) {
+                val all = entries
                 val read = withContext(Dispatchers.IO) { BlobReader(key(), 1).readNames(all) }
-                entries = all
                 names = read
-                // The name index the search reads (AlbumFilterAction).
                 synchronized(GlobalState.albumNameByUuid) { GlobalState.albumNameByUuid.putAll(read) }
-                @Suppress("UNCHECKED_CAST")
-                albums = triple.second as List<AlbumSummary>
-                @Suppress("UNCHECKED_CAST")
-                groups = triple.third as List<AlbumGroupSummary>
                 loads++
             }
         }

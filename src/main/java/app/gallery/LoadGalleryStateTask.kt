@@ -1,6 +1,8 @@
 package app.gallery
 
 import android.content.Context
+import app.gallery2.AlbumGroupSummary
+import app.gallery2.AlbumSummary
 import app.gallery2.AppState
 import app.gallery2.VaultEntry
 import kotlinx.coroutines.Dispatchers
@@ -11,8 +13,8 @@ internal object LoadGalleryStateTask {
         context: Context,
         folder: String,
         folderList: M.a0_2<List<VaultEntry>>,
-        itemList: M.a0_2<List<VaultEntry>>,
-        albumList: M.a0_2<List<VaultEntry>>,
+        itemList: M.a0_2<List<AlbumSummary>>,
+        albumList: M.a0_2<List<AlbumGroupSummary>>,
         loadedFlag: M.a0_2<Boolean>,
     ) {
         val data = withContext(Dispatchers.IO) { loadGalleryData(context, folder) }

@@ -6,6 +6,7 @@ import app.gallery2.TrashAlbum
 import app.gallery2.TrashEntry
 import app.gallery2.TrialInfo
 import app.gallery2.VaultEntry
+import app.gallery2.asBlobEntry
 import app.state.CounterState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,18 @@ suspend fun runTask(task: V1.i_2): Any? {
     val scope = CoroutineScope(currentCoroutineContext())
     return (task.d(null, scope) as V1.i_2).g(Unit)
 }
+
+/**
+ * What the gallery lists ([AlbumListLoader], LoadGalleryStateTask's load): every entry, the
+ * albums' summaries and the groups' summaries; [defaultAlbumName] names the default album.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadGalleryData(context: Context, defaultAlbumName: String) =
+    runTask(AlbumListLoader(context, defaultAlbumName, null)) as Triple<List<VaultEntry>, List<app.gallery2.AlbumSummary>, List<app.gallery2.AlbumGroupSummary>>
+
+/** An entry's original name, read from its blob (MarkImportedTask's load, as ThumbnailCacheFiller's). */
+suspend fun LoadBitmapCoroutine(entry: VaultEntry): String =
+    app.gallery2.runTask(app.gallery2.MasterKeyLoader(entry.asBlobEntry(), null))
 
 /**
  * The trash screen's items (TrashEntry, TrashAlbum, MosaicKeyedItem for a group) as the restore

@@ -2,10 +2,8 @@ package app.gallery
 
 import M.e0_2
 import android.content.Context
-import app.gallery2.BlobMigrator
 import app.gallery2.GalleryRepository
 import app.logging.AppLog
-import app.media.MediaQuery
 import app.security.KeystoreAesGcm
 import app.gallery2.InitEncryptedStore
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,15 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The work the app does by itself once the vault is unlocked, in the app's own task classes:
  * the trash prune and stale temp sweep (VaultTempFileSweeper), the store migrations
  * (MaintenanceRunner: flat blobs into the default album, legacy records, thumbnail
- * generation), the v1 to current blob re-encryption of each entry (BlobMigrator, digest-checked by
- * ActionTask) and the aspect-ratio backfill (AspectRatioBackfillTask). Each step is guarded by
- * its own markers, so running it again after every unlock only redoes what is left.
+ * generation). Each step is guarded by its own markers, so running it again after every unlock
+ * only redoes what is left. The aspect-ratio backfill follows each gallery load
+ * (LoadGalleryStateTask), an entry's v1 to current blob re-encryption its opening in the viewer
+ * (BlobMigrator, digest-checked by ActionTask).
  */
 object VaultMaintenance {
     // A step that throws past its own handling (the store sync once the vault locks) is logged.
@@ -59,9 +57,6 @@ object VaultMaintenance {
         step("aspect cache") { GalleryRepository.loadAspectRatios(context, key) }
         step("temp sweep") { VaultTempFileSweeper(context, null).g(Unit) }
         step("store migrations") { MaintenanceRunner(context, context.getString(dev.cynetix.R.string.gallery_default_album), progress).run() }
-        val entries = withContext(Dispatchers.IO) { MediaQuery.queryAll(context) }
-        for (entry in entries) BlobMigrator.migrate(context, entry)
-        step("aspect backfill") { AspectRatioBackfillTask.execute(context, entries) }
     }
 
     // One failed step is logged and does not stop the others; cancellation still ends the pass.

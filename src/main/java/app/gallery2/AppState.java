@@ -17,10 +17,10 @@ public final class AppState {
     /** Bumped when aspect ratios were added, so the grid lays out again. */
     public static final M.e0_2 aspectRatioVersion = M.d_2.K(0);
 
-    /** The lists of the last gallery load (LoadGalleryStateTask). */
+    /** The lists of the last gallery load (LoadGalleryStateTask): entries, album and group summaries. */
     public static volatile List<VaultEntry> folderEntries = java.util.Collections.emptyList();
-    public static volatile List<VaultEntry> itemEntries = java.util.Collections.emptyList();
-    public static volatile List<VaultEntry> albumEntries = java.util.Collections.emptyList();
+    public static volatile List<AlbumSummary> itemEntries = java.util.Collections.emptyList();
+    public static volatile List<AlbumGroupSummary> albumEntries = java.util.Collections.emptyList();
 
     /** Last drag offsets the layout callbacks recorded (VaultStateSetter kinds 2, 3, 21). */
     public static e0.Offset lastInsetsA;

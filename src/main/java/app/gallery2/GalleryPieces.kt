@@ -233,10 +233,12 @@ object GalleryPieces {
 
     /**
      * A decrypted picture that [load] puts into its state (one of the app's thumbnail loaders, in a
-     * LaunchedEffect keyed by [key]); headless it shows as its size, or why there is none.
+     * LaunchedEffect keyed by [key], and loaded again when the maintenance pass has rebuilt
+     * thumbnails); headless it shows as its size, or why there is none.
      */
     @JvmStatic
-    fun LoadedPicture(key: Any?, c: M.p_2, load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) {
+    fun LoadedPicture(tileKey: Any?, c: M.p_2, load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) {
+        val key = listOf(tileKey, app.gallery.VaultMaintenance.progress.g())
         c.U(0x7b0e)
         var picture = c.K() as? Picture
         if (picture == null || picture.key != key) {

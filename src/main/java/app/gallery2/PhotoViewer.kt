@@ -64,6 +64,9 @@ object PhotoViewer {
         M.d_2.LaunchedEffect(list.isEmpty(), closing as Function2<Any?, Any?, Any?>, c, 0)
         if (list.isNotEmpty() && pagerState.currentPage >= list.size) pagerState.snapToPage(list.size - 1)
         val page = pagerState.currentPage.coerceAtMost(list.size - 1)
+        // The entry on screen, in a blob format older than the current one, is migrated (BlobMigrator).
+        val migrate: suspend CoroutineScope.() -> Unit = { list.getOrNull(page)?.let { delayedLoadTask(true, context, it) } }
+        M.d_2.LaunchedEffect(list.getOrNull(page)?.uuid, migrate as Function2<Any?, Any?, Any?>, c, 0)
 
         animation.AnimatedVisibility.show(visible.value == true, AnimatedItemList(pagerState, list, c2.a_2 { close() }, scope, context,
             renaming, details, menu, menu), c)

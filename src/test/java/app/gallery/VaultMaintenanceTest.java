@@ -10,6 +10,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 
 import app.gallery2.AppState;
+import app.gallery2.GlobalState;
 import app.lock.CreateVaultCoroutine;
 import app.lock.VaultSuccess;
 import app.lock2.LockScreens;
@@ -41,10 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 29: the maintenance pass the app starts when an unlock succeeds, driven through the lock
- * screen. A v1 blob (the legacy header and one keystore-key GCM stream, as BlobCodec reads it)
- * comes out re-encrypted in the current format with the same plaintext and date, its missing
- * thumbnail is rebuilt (a video's from a frame of it), its aspect ratio is learned, and a stale
- * temp file is swept.
+ * screen: a v1 blob's (the legacy header and one keystore-key GCM stream, as BlobCodec reads it)
+ * missing thumbnail is rebuilt (a video's from a frame of it) and a stale temp file is swept. Then
+ * the gallery's side of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -79,7 +79,7 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
     }
 
     @Test
-    public void unlockMigratesV1BlobRebuildsThumbnailAndSweepsTemps() throws Exception {
+    public void unlockRebuildsThumbnailsAndSweepsTemps() throws Exception {
         assertEquals(VaultSuccess.INSTANCE, new CreateVaultCoroutine(app, "correct horse", CredentialType.TEXT, null).g(Unit.INSTANCE));
         // A video without a thumbnail; the device's decoder gives a 64x36 frame of it.
         File video = new File(new File(VaultPaths.albumsRoot(app), ALBUM), "22222222-2222-3333-4444-555555555555.blob");
@@ -92,11 +92,8 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
         AppStorage.lock();
 
         // The vault as an older version left it: a v1 blob without a thumbnail, and temp files.
-        byte[] photo = jpeg(40, 30);
         File blob = new File(new File(VaultPaths.albumsRoot(app), ALBUM), "11111111-2222-3333-4444-555555555555.blob");
-        writeV1(blob, photo);
-        long date = 1_600_000_000_000L;
-        assertTrue(blob.setLastModified(date));
+        writeV1(blob, jpeg(40, 30));
         File staleTmp = new File(VaultPaths.stagingDir(app), "import_1.tmp");
         Files.write(staleTmp.toPath(), new byte[]{1, 2, 3});
         assertTrue(staleTmp.setLastModified(System.currentTimeMillis() - 10 * 60_000));
@@ -118,9 +115,6 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
         });
 
         BlobCodec codec = new BlobCodec(new KeystoreAesGcm("enc_gallery_master_v1"));
-        assertEquals(3, BlobCodec.readVersion(blob));
-        assertArrayEquals(photo, codec.decrypt(blob));
-        assertEquals(date, blob.lastModified());
         File thumb = VaultPaths.thumbFileFor(blob);
         assertTrue("thumbnail rebuilt", thumb.isFile());
         assertTrue(codec.decrypt(thumb).length > 0);
@@ -129,14 +123,54 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
         Bitmap still = android.graphics.BitmapFactory.decodeByteArray(videoThumb, 0, videoThumb.length);
         assertEquals(64, still.getWidth());
         assertEquals(36, still.getHeight());
-        Float ratio = AppState.aspectRatios.get("11111111-2222-3333-4444-555555555555");
-        assertNotNull("aspect ratio learned", ratio);
-        assertEquals(40f / 30f, ratio, 0.01f);
-        assertTrue("aspect ratios stored", new File(VaultPaths.vaultDir(app), "aspect_ratios.enc").isFile());
         assertFalse("stale temp swept", staleTmp.exists());
         assertTrue("fresh temp kept", freshTmp.exists());
         assertEquals(6, AppSettings.prefs.getInt("thumbnail_gen", 0));
         assertTrue("encrypted store job runs", VaultMaintenance.getStoreJob().isActive());
+        VaultMaintenance.getStoreJob().cancel(null);
+    }
+
+    /**
+     * The gallery open while the pass runs: its album tile shows the rebuilt thumbnail when the
+     * pass ends, its load (LoadGalleryStateTask) learns the aspect ratio, and opening the v1 photo
+     * migrates its blob (same picture, same date).
+     */
+    @Test
+    public void galleryShowsRebuiltThumbnailAndOpeningMigratesV1Blob() throws Exception {
+        assertEquals(VaultSuccess.INSTANCE, new CreateVaultCoroutine(app, "correct horse", CredentialType.TEXT, null).g(Unit.INSTANCE));
+        byte[] photo = jpeg(40, 30);
+        String uuid = "11111111-2222-3333-4444-555555555555";
+        File blob = new File(new File(VaultPaths.albumsRoot(app), ALBUM), uuid + ".blob");
+        writeV1(blob, photo);
+        long date = 1_600_000_000_000L;
+        assertTrue(blob.setLastModified(date));
+        AppSettings.lastTab.setValue("ALBUMS");
+        GlobalState.currentTab = null;
+        GlobalState.selectedAlbum = null;
+        c.f_2.a(activity, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            sheets.ExifSheetKt.ExifSheetContent(java.util.Collections.emptyList(), null, null, null, null, null, 3, null, null, (M.p_2) composer, 0);
+            return Unit.INSTANCE;
+        });
+        settle(() -> screen().has("no thumbnail"));
+
+        VaultMaintenance.onUnlocked(app);
+        settle(() -> VaultMaintenance.getJob().isCompleted() && screen().has("40x30"));
+        settle(() -> new File(VaultPaths.vaultDir(app), "aspect_ratios.enc").isFile());
+        assertEquals(40f / 30f, AppState.aspectRatios.get(uuid), 0.01f);
+
+        screen().tap("Unsorted");
+        settle(() -> screen().has(uuid));
+        screen().tap(uuid);
+        BlobCodec codec = new BlobCodec(new KeystoreAesGcm("enc_gallery_master_v1"));
+        settle(() -> {
+            try {
+                return BlobCodec.readVersion(blob) == 3;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        assertArrayEquals(photo, codec.decrypt(blob));
+        assertEquals(date, blob.lastModified());
         VaultMaintenance.getStoreJob().cancel(null);
     }
 }
