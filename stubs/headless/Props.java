@@ -11,6 +11,8 @@ public final class Props {
     public boolean enabled = true;
     public Y.o_2 modifier;
     public String extra;
+    /** A lazy list's or grid's state (what the scroll verb moves). */
+    public Object state;
     public boolean hidden;
     public kotlin.jvm.functions.Function0 onClick;
     public kotlin.jvm.functions.Function0 onLongClick;
@@ -37,6 +39,7 @@ public final class Props {
         n.enabled = enabled;
         n.modifier = modifier;
         n.extra = extra;
+        n.state = state;
         n.hidden = hidden;
         n.onClick = onClick;
         n.onLongClick = onLongClick;

@@ -222,6 +222,25 @@ public final class Screen {
         throw new IllegalStateException("nothing draggable at " + n.line());
     }
 
+    /**
+     * Scrolls the lazy list or grid holding the node with that text until that node's item is
+     * the first one shown (as a finger's fling would leave it).
+     */
+    public void scroll(String text) {
+        UiNode n = find(text);
+        for (UiNode item = n, p = n.parent; p != null; item = p, p = p.parent) {
+            if (p.state instanceof lazy.GridState) {
+                ((lazy.GridState) p.state).scrollPosition.snapTo(p.children.indexOf(item), 0);
+                return;
+            }
+            if (p.state instanceof list.ListState) {
+                ((list.ListState) p.state).scrollPosition.snapTo(p.children.indexOf(item), 0);
+                return;
+            }
+        }
+        throw new IllegalStateException("nothing scrollable at " + n.line());
+    }
+
     private static r0.h_2 event(r0.r_2 change) {
         List<r0.r_2> changes = new ArrayList<>();
         changes.add(change);

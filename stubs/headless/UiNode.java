@@ -32,6 +32,8 @@ public class UiNode implements runtime.ComposeNode {
     public kotlin.jvm.functions.Function1 onCheckedChange;
     /** Extra state shown in the dump (e.g. progress). */
     public String extra;
+    /** A lazy list's or grid's state (what the scroll verb moves). */
+    public Object state;
     /** Hidden helper nodes (BackHandler) do not print. */
     public boolean hidden;
     public UiNode parent;

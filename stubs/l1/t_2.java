@@ -10,7 +10,13 @@ public final class t_2 {
     /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed) */
     public static void b(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object content, M.p_2 c, int changed) {
-        Ui.begin(c, new Props("list").mod(modifier));
+        Props p = new Props("list").mod(modifier);
+        p.state = state;
+        // Scrolled (the scroll verb, a restored position): the first item shown.
+        if (state instanceof list.ListState && ((list.ListState) state).getFirstVisibleItemIndex() > 0) {
+            p.extra = "first=" + ((list.ListState) state).getFirstVisibleItemIndex();
+        }
+        Ui.begin(c, p);
         t.h_2 scope = new t.h_2();
         if (content != null) ((kotlin.jvm.functions.Function1) content).invoke(scope);
         headless.Lazy.items(c, scope.a, w.f_2.INSTANCE);

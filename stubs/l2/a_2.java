@@ -12,6 +12,11 @@ public final class a_2 {
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content, M.p_2 c, int changed, int dflt) {
         Props p = new Props("grid").mod(modifier);
         if (columns instanceof u.a_2) p.extra = "columns=" + ((u.a_2) columns).count;
+        p.state = state;
+        // Scrolled (the scroll verb, a restored position): the first item shown.
+        if (state instanceof lazy.GridState && ((lazy.GridState) state).getFirstVisibleItemIndex() > 0) {
+            p.extra = (p.extra == null ? "" : p.extra + " ") + "first=" + ((lazy.GridState) state).getFirstVisibleItemIndex();
+        }
         Ui.begin(c, p);
         u.h_2 scope = new u.h_2();
         if (content != null) ((kotlin.jvm.functions.Function1) content).invoke(scope);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Base of LazyGridState (Kotlin, suspend members) and u.x_2 (scrambled members). */
-public abstract class GridState implements lists.AppState {
+public abstract class GridState implements repository.MediaRepository {
     public final t.p_2 scrollPosition;
     /** The last layout info (snapshot state, so snapshotFlow readers see new items). */
     public final M.h0_2<u.o_2> layoutInfoState = new M.h0_2<>(new u.o_2(new ArrayList<>(), 0));

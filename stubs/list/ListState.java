@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Base of LazyListState (Kotlin, suspend members) and t.w_2 (scrambled members). */
-public abstract class ListState implements lists.AppState {
+public abstract class ListState implements state.AppState {
     public final t.p_2 scrollPosition;
     /** The last layout info (snapshot state). */
     public final M.h0_2<Object> layoutInfoState = new M.h0_2<>(new t.n_2(new ArrayList<>(), 0));

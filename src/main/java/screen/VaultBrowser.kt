@@ -7,7 +7,6 @@ import androidx.compose.runtime.setValue
 import app.albums.moveItemToAlbum
 import app.gallery.AlbumGroupAddAction
 import app.gallery.AlbumGroupPinUpdater
-import app.gallery.AlbumListLoader
 import app.gallery.AlbumPinUpdater
 import app.gallery2.AlbumGroupSummary
 import app.gallery2.AlbumStore
@@ -45,7 +44,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * What the gallery root (GalleryRoot) shows that no first-commit piece holds: the loaded vault
  * ([Model]), which page is open, the album and photo actions around the first commit's album
  * list (GalleryScreen) and photo grid (AlbumScreenContent), and the name and name-clash dialogs.
- * Data comes from the app's loaders and stores ([AlbumListLoader], [AlbumStore], [BlobReader]);
+ * Data comes from the app's loaders and stores (LoadGalleryStateTask, [AlbumStore], [BlobReader]);
  * album and group changes run the app's jobs.
  */
 object VaultBrowser {

@@ -81,6 +81,11 @@ public class VaultBrowserTest {
         GlobalState.setSelectedIds(java.util.Collections.emptySet());
         AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.GRID);
         AppSettings.tabBarAtBottomSetting.setValue(false);
+        open();
+    }
+
+    /** A new activity with the gallery root on it, as the router composes it. */
+    private void open() {
         activity = Robolectric.buildActivity(b.m_2.class).setup().get();
         c.f_2.a(activity, (kotlin.jvm.functions.Function2<M.p_2, Integer, Unit>) (composer, changed) -> {
             // As the router calls it: the album columns and tile shape from the settings.
@@ -363,6 +368,26 @@ public class VaultBrowserTest {
         assertTrue(albums, albums.indexOf("tab \"Albums\"") > albums.indexOf("grid columns=3"));
         tap("Unsorted");
         assertEquals(3, screen.dump().split("tile mosaic", -1).length - 1);
+    }
+
+    /** Issue 21: the photo grid's and the mosaic's positions outlive a recreated activity. */
+    @Test
+    public void scrollPositionOutlivesTheActivity() {
+        tap("Unsorted");
+        screen.scroll(photoOrder().get(2));
+        settle();
+        assertTrue(screen.dump(), screen.dump().contains("grid columns=3 first=2"));
+        open();
+        assertTrue(screen.dump(), screen.dump().contains("grid columns=3 first=2"));
+
+        // The mosaic's rows (two photos, then one) keep theirs too.
+        AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.MOSAIC);
+        settle();
+        screen.scroll(photoOrder().get(2));
+        settle();
+        assertTrue(screen.dump(), screen.dump().contains("list first=1"));
+        open();
+        assertTrue(screen.dump(), screen.dump().contains("list first=1"));
     }
 
     /** Job 4, lock by hand: the gallery menu's "Lock now" (StateResetAction 21) locks the vault. */

@@ -83,8 +83,9 @@ public final class AppState {
     public static int gridOffset;
     public static final java.util.Map<String, kotlin.Pair<Integer, Integer>> gridPositions = new ConcurrentHashMap<>();
     public static final java.util.Map<String, kotlin.Pair<Integer, Integer>> albumGridPositions = new ConcurrentHashMap<>();
-    /** Per grid id: the uuid of the first visible entry and its scroll offset. */
-    public static final java.util.Map<String, kotlin.Pair<String, Integer>> scrollAnchors = new ConcurrentHashMap<>();
+    /** Per grid id: the uuid of the first visible entry and its scroll offset (what DimensionCacheAction saves). */
+    @SuppressWarnings("unchecked")
+    public static final java.util.Map<String, kotlin.Pair<String, Integer>> scrollAnchors = GlobalState.pendingCovers;
 
     /** Per-entry caches of the gallery tiles (by uuid). */
     public static final java.util.Map<String, Boolean> entryFlags = new ConcurrentHashMap<>();

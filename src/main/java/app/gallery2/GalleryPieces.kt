@@ -318,11 +318,35 @@ object GalleryPieces {
     /**
      * The photo grid (f2.a_2.l): [header], the photos in three columns through the first commit's
      * PhotoGridBuilder (AlbumItemContent's entry tiles, selection in GlobalState.selectedIds), [footer].
+     * Its position outlives the activity: once the one saved for [section] is back (gridScrollRestore,
+     * mosaicScrollRestore), the first photo shown and its offset are saved in GlobalState.pendingCovers
+     * (DimensionCacheAction; for the mosaic's rows through PathFlowCoroutine).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun PhotoGrid(items: List<*>, selecting: Boolean, onClick: c2.c_2?, onLongClick: c2.c_2?, header: Any?, footer: Any?,
                   gridState: Any?, listState: Any?, modifier: Y.o_2?, section: String?, c: M.p_2) {
         val mosaic = AppSettings.photoGridLayoutSetting.value == app.settings.PhotoGridLayout.MOSAIC
+        val key = section ?: ""
+        val restored = Ui.remember(c, key.hashCode()) { M.d_2.L(false, M.U_2.i) } as M.a0_2<Any?>
+        if (mosaic) {
+            val density = c.k(y0.i0_2.f) as S0.b_2
+            val rows = f2.a_2.H(items, S0.a_2.i(headless.Measure.screenConstraints()), density.L(2f).roundToInt(), density.L(200f).roundToInt())
+            val restore: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                mosaicScrollRestore(rows as List<MosaicRow>, key, listState as t.w_2, restored as androidx.compose.runtime.MutableState<Boolean>)
+            }
+            M.d_2.e(c, restore as Function2<*, *, *>, rows)
+            M.d_2.e(c, PathFlowCoroutine(listState as t.w_2, rows, key, restored, restored) as Function2<*, *, *>, rows)
+        } else {
+            val restore: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                gridScrollRestore(gridState as u.x_2, items as List<VaultEntry>, key, restored as androidx.compose.runtime.MutableState<Boolean>)
+            }
+            M.d_2.e(c, restore as Function2<*, *, *>, items)
+            val save: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = {
+                M.d_2.U(FlowFactory(gridState as u.x_2, 3)).collect(DimensionCacheAction(gridState, items, key, restored, restored, 0))
+            }
+            M.d_2.e(c, save as Function2<*, *, *>, items)
+        }
         Ui.node(c, Props("column").mod(modifier), null, { cc: M.p_2, _: Int ->
             Ui.slot(cc, 1, null, header)
             cc.U(if (mosaic) 3 else 4)

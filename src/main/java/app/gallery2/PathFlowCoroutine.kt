@@ -1,10 +1,10 @@
 package app.gallery2
 
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class PathFlowCoroutine(val stateHolder: t.w_2,
-                        val paths: List<String>,
+                        val paths: List<*>,
                         val currentPath: String,
                         val primaryState: MutableState<Any?>,
                         val secondaryState: MutableState<Any?>) :
