@@ -2,7 +2,7 @@ package app.gallery
 
 import M.e0_2
 import android.content.Context
-import app.gallery2.GalleryRepository
+import app.gallery2.RefreshSuspendLambda
 import app.logging.AppLog
 import app.security.KeystoreAesGcm
 import app.gallery2.InitEncryptedStore
@@ -54,7 +54,7 @@ object VaultMaintenance {
 
     suspend fun run(context: Context) {
         val key = KeystoreAesGcm("enc_gallery_master_v1")
-        step("aspect cache") { GalleryRepository.loadAspectRatios(context, key) }
+        step("aspect cache") { app.gallery2.runTask<Any?>(RefreshSuspendLambda(context, key, null)) }
         step("temp sweep") { VaultTempFileSweeper(context, null).g(Unit) }
         step("store migrations") { MaintenanceRunner(context, context.getString(dev.cynetix.R.string.gallery_default_album), progress).run() }
     }

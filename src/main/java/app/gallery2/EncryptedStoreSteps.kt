@@ -10,7 +10,7 @@ import app.security.KeystoreAesGcm
 /** Reads the stored aspect ratios back into the shared map (a missing file is an empty store). */
 fun EncryptedStoreStartup(context: Context, scheme: KeystoreAesGcm) {
     try {
-        GalleryRepository.loadAspectRatios(context, scheme)
+        GalleryRepository.refresh(context, scheme)
     } catch (e: Throwable) {
         AppLog.warn("MosaicAspectStore", "stored aspect ratios unreadable: ${e.javaClass.simpleName}")
     }

@@ -205,9 +205,9 @@ open class GalleryRepository {
             aspectRatiosChanged = false
         }
 
-        /** Reads the aspect-ratio cache back (after unlock). */
+        /** Reads the aspect-ratio cache back (after unlock; RefreshSuspendLambda). */
         @JvmStatic
-        fun loadAspectRatios(context: Context, key: KeystoreAesGcm) {
+        fun refresh(context: Context, key: KeystoreAesGcm) {
             val file = File(VaultPaths.vaultDir(context), ASPECT_FILE)
             if (!file.isFile) return
             val json = JSONObject(String(BlobCodec(key).decrypt(file), Charsets.UTF_8))

@@ -157,6 +157,12 @@ public class VaultMaintenanceTest extends dev.cynetix.ComposedScreenTest {
         settle(() -> VaultMaintenance.getJob().isCompleted() && screen().has("40x30"));
         settle(() -> new File(VaultPaths.vaultDir(app), "aspect_ratios.enc").isFile());
         assertEquals(40f / 30f, AppState.aspectRatios.get(uuid), 0.01f);
+        // The next unlock reads the stored ratios back (GalleryRepository.refresh).
+        AppState.aspectRatios.clear();
+        VaultMaintenance.getStoreJob().cancel(null);
+        VaultMaintenance.onUnlocked(app);
+        settle(() -> VaultMaintenance.getJob().isCompleted());
+        assertEquals(40f / 30f, AppState.aspectRatios.get(uuid), 0.01f);
 
         screen().tap("Unsorted");
         settle(() -> screen().has(uuid));
