@@ -68,21 +68,14 @@ public final class a_2 {
                 + Math.round(r.top * scale) + " " + Math.round(r.width() * scale) + "x" + Math.round(r.height() * scale) + ")"));
     }
 
-    /** A small dialog: its title and an OK button that dismisses it (the icon is not drawn). */
-    public static void F(Object icon, String title, long color, kotlin.jvm.functions.Function0 onDismiss, M.p_2 c, int changed) {
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> ok = (scope, cc, ch) -> {
-            J.f2_2.b("OK", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) cc, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (cc, ch) -> {
-            J.f2_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (M.p_2) cc, 0, 0, 131070);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (cc, ch) -> {
-            J.R0_2.f(onDismiss, null, true, null, null, null, ok, (M.p_2) cc, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        androidx.compose.material3.AlertDialogKt.AlertDialog(onDismiss, confirm, null, null, null, titleSlot, null, c, 0);
+    /** A bar's action: its icon and label in the given colour; a tap runs onClick (CoverPickerContent's restore / delete bar). */
+    public static void F(Object icon, String label, long color, kotlin.jvm.functions.Function0 onClick, M.p_2 c, int changed) {
+        a(changed, 0, color, c, null, onClick, label, icon, false);
+    }
+
+    /** The router's trash viewer over the trashed entries, opened at index. Body in app.gallery.ViewerScreen. */
+    public static void E(java.util.List entries, int index, c2.a_2 onDismiss, c2.c_2 onRestore, c2.c_2 onDelete, M.p_2 c, int changed) {
+        app.gallery.ViewerScreen.TrashViewer(entries, index, onDismiss, onRestore, onDelete, c, changed);
     }
 
     // --- kotlin stdlib ---

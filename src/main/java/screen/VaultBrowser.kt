@@ -353,7 +353,7 @@ object VaultBrowser {
                     }
                 }
                 VaultExport.albumButtons(model, selected, cc)
-                button(cc, "Delete albums") { VaultTransfers.deleteAlbums(model, selected) }
+                button(cc, "Delete albums") { VaultTransfers.askDeleteAlbums(model, selected) }
             }
         }
         val groups = model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })
@@ -388,10 +388,7 @@ object VaultBrowser {
                 }
                 val pinned = album.meta.pinned
                 button(cc, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
-                button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) {
-                    model.openAlbum = null
-                    VaultTransfers.deleteAlbums(model, setOf(uuid))
-                }
+                button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) { VaultTransfers.askDeleteAlbums(model, setOf(uuid)) }
             }
             row(cc) {
                 text(cc, "Sort: ${order.name}")
@@ -415,16 +412,10 @@ object VaultBrowser {
             if (albumUuid != null) button(c, "Set as cover", enabled = selected.size == 1) {
                 model.entries.firstOrNull { it.uuid == selected.first() }?.let { model.dialog = CoverDialog(albumUuid, it) }
             }
-            button(c, "Move to album") {
-                val targets = model.albums.filter { it.meta.uuid != albumUuid }
-                model.dialog = PickDialog("Move to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = false) }
-            }
-            button(c, "Copy to album") {
-                val targets = model.albums.filter { it.meta.uuid != albumUuid }
-                model.dialog = PickDialog("Copy to album", targets) { target -> VaultTransfers.moveOrCopy(model, selected, target, copy = true) }
-            }
+            button(c, "Move to album") { VaultTransfers.transfer(model, albumUuid, copy = false) }
+            button(c, "Copy to album") { VaultTransfers.transfer(model, albumUuid, copy = true) }
             VaultExport.entryButtons(model, selected, c)
-            button(c, "Delete") { VaultTransfers.delete(model, selected) }
+            button(c, "Delete") { VaultTransfers.askDelete(model, selected) }
             button(c, p0.c_2.W(dev.cynetix.R.string.gallery_clear_selection, c)) { model.selection = emptySet() }
         }
     }

@@ -8,20 +8,30 @@ import app.gallery.CopyStateUpdater
 import app.gallery.MoveCopyAction
 import app.gallery.MoveStateUpdater
 import app.gallery.ResetVaultAction
-import app.gallery.SaveAllFilesAction
+import app.gallery.SelectionStateHandler
 import app.gallery.VaultTempFileSweeper
 import app.gallery.purgeBatch
 import app.gallery.restoreBatchLog
+import app.gallery2.AlbumMenuState
 import app.gallery2.AlbumStore
+import app.gallery2.BitmapLoadCoroutine
+import app.gallery2.GalleryPieces
+import app.gallery2.ThumbnailLoadCoroutine3
+import app.gallery2.DeleteConfirmAction
+import app.gallery2.GlobalState
+import app.gallery2.ImportMode
 import app.gallery2.OperationProgress
 import app.gallery2.TrashAlbum
 import app.gallery2.TrashEntry
+import app.gallery2.TransferSelectionAction
 import app.gallery2.TrialInfo
 import app.gallery2.VaultEntry
 import app.media.MediaQuery
 import app.screens.GalleryScreens
+import app.settings.AlbumTileShape
 import app.settings2.AppSettings
 import kotlinx.coroutines.Job
+import screens.EntryCallback
 import kotlinx.coroutines.launch
 import screen.VaultBrowser.button
 import screen.VaultBrowser.dialog
@@ -53,6 +63,13 @@ object VaultTransfers {
         val shown = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
         var trashSelection by mutableStateOf<Set<String>>(emptySet())
         var lastOutcome by mutableStateOf<Any?>(null)
+        /** The selection a move or copy is about and its ImportMode (SelectionStateHandler 0 / 1). */
+        val pending = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
+        val transferMode = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
+        /** The photos a delete asks about (GlobalState.albumMenu at DELETE_CONFIRM) and the albums "Delete album" asks about. */
+        var deleting by mutableStateOf<Set<String>>(emptySet())
+        var deletingAlbums by mutableStateOf<Set<String>>(emptySet())
+        var askEmpty by mutableStateOf(false)
     }
 
     private val states = WeakHashMap<VaultBrowser.Model, State>()
@@ -67,8 +84,26 @@ object VaultTransfers {
 
     // ---- job 14: move / copy ----
 
-    /** Moves ([copy] false) or copies the selected entries into album [target] through MoveCopyAction. */
-    fun moveOrCopy(model: VaultBrowser.Model, selected: Set<String>, target: String, copy: Boolean) {
+    /**
+     * Move ([copy] false) or copy of the selection: TransferSelectionAction reads and clears it and
+     * hands it on with its ImportMode; SelectionStateHandler (0 move, 1 copy) keeps both while the
+     * album picker asks for the target; the pick runs MoveCopyAction (mode 0 move, 1 copy).
+     */
+    fun transfer(model: VaultBrowser.Model, fromAlbum: String?, copy: Boolean) {
+        val s = state(model)
+        val keep = c2.e_2 { set, mode ->
+            SelectionStateHandler(s.pending, s.transferMode, if (mode == ImportMode.COPY) 1 else 0).m(set)
+            val targets = model.albums.filter { it.meta.uuid != fromAlbum }
+            model.dialog = VaultBrowser.PickDialog(if (copy) "Copy to album" else "Move to album", targets) { target ->
+                @Suppress("UNCHECKED_CAST")
+                moveOrCopy(model, s.pending.value as Set<String>, target, s.transferMode.value == ImportMode.COPY)
+            }
+            kotlin.Unit
+        }
+        TransferSelectionAction(c2.a_2 { model.selection = emptySet(); kotlin.Unit }, keep, GlobalState.selectedIds, if (copy) 0 else 1).a()
+    }
+
+    private fun moveOrCopy(model: VaultBrowser.Model, selected: Set<String>, target: String, copy: Boolean) {
         val s = state(model)
         val entries = M.d_2.mutableStateOf(model.entries) as M.h0_2<Any?>
         val albums = M.d_2.mutableStateOf(model.albums) as M.h0_2<Any?>
@@ -89,35 +124,38 @@ object VaultTransfers {
         (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
-    // ---- job 16: delete (grid: SaveAllFilesAction; viewer: CommitEntryTask) ----
+    // ---- job 16: delete ----
 
-    fun delete(model: VaultBrowser.Model, selected: Set<String>) {
+    /** A delete of the selection asks first: DeleteConfirmAction (kind 1) moves the selection's menu to DELETE_CONFIRM. */
+    fun askDelete(model: VaultBrowser.Model, selected: Set<String>) {
+        state(model).deleting = selected
+        DeleteConfirmAction(true, GlobalState.albumMenu as runtime.MutableState<*>, 1).invoke()
+    }
+
+    /**
+     * The confirmed delete: EntryCallback kind 0 takes the photos off the list and runs
+     * TrashEntriesTask (into the trash, or for good when the trash is off), with its progress.
+     */
+    private fun delete(model: VaultBrowser.Model, selected: Set<String>) {
         val s = state(model)
-        val chosen = ArrayList(model.entries.filter { it.uuid in selected })
-        if (chosen.isEmpty()) return
-        val albumNames = LinkedHashMap<String, String>()
-        for (e in chosen) model.album(e.albumUuid)?.meta?.name?.let { albumNames[e.uuid] = it }
-        val trashed = ArrayList<String>()
+        val entries = M.d_2.mutableStateOf(model.entries) as M.h0_2<Any?>
+        val albums = M.d_2.mutableStateOf(model.albums) as M.h0_2<Any?>
         val cancel = c2.a_2 { (s.job.value as? Job)?.cancel(); kotlin.Unit }
-        @Suppress("UNCHECKED_CAST")
-        val progress = s.progress as app.state.MutableState<Double?>
-        val title = if (trashEnabled()) "Moving to trash" else "Deleting"
-        val job = model.scope.launch {
-            try {
-                SaveAllFilesAction(chosen, trashEnabled(), model.context, albumNames, trashed, title, cancel, progress, s.counter)
-            } finally {
-                model.selection = emptySet()
-                model.reload()
-            }
-        }
-        s.job.value = job
+        EntryCallback("Moving to trash", "Deleting", cancel, c2.a_2 { model.selection = emptySet(); kotlin.Unit }, model.scope,
+            entries, albums, AppSettings.trashEnabledSetting, s.progress, model.context, s.counter, s.job).m(selected)
+        (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
     /**
      * Deletes albums: into the trash (DeleteFileAction -> OpenVaultTask, the album's group kept
      * for a restore) when the trash is on; otherwise for good.
      */
-    fun deleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+    fun askDeleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+        state(model).deletingAlbums = uuids - VaultBrowser.DEFAULT_ALBUM
+    }
+
+    private fun deleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+        if (model.openAlbum in uuids) model.openAlbum = null
         val ctx = model.context
         val counter = state(model).counter
         model.io {
@@ -145,6 +183,8 @@ object VaultTransfers {
             // Entries older than 30 days go first (and stale half-written files).
             VaultBrowser.runJob(VaultTempFileSweeper(model.context, null))
             loadTrash(model)
+            // The router reads its trashed entries again (its reload key), for its trash viewer.
+            (model.routerTrash?.onRestore as? app.gallery.EntryAction)?.reload?.let { it.h(it.g() + 1) }
         }
     }
 
@@ -194,10 +234,39 @@ object VaultTransfers {
         VaultBrowser.group(c, 0x7a1) {
             (s.progress.value as? OperationProgress)?.let { MediaQuery.OperationProgressDialog(it, c, 0) }
         }
+        VaultBrowser.group(c, 0x7a2) { DeleteDialogs(model, c) }
         app.gallery.ViewerEntryActions.host = app.gallery.ViewerEntryActions.Host(
             model.scope, model.context, { model.entries }, { uuid -> model.album(uuid)?.meta?.name },
             { e -> model.names[e.uuid] ?: "" }, s.counter, { model.reload() },
         )
+    }
+
+    /** The questions before a delete (p0.c_2.g, ConfirmDialogContent): the selected photos, or the albums of "Delete album". */
+    private fun DeleteDialogs(model: VaultBrowser.Model, c: M.p_2) {
+        val s = state(model)
+        val trashOn = trashEnabled()
+        val shape = AppSettings.albumTileShapeSetting.value as AlbumTileShape?
+        val title = if (trashOn) "Move to trash" else "Delete for good"
+        if (GlobalState.albumMenu.value == AlbumMenuState.DELETE_CONFIRM) {
+            val photos = model.entries.filter { it.uuid in s.deleting }
+            val cancel = c2.a_2 { GlobalState.albumMenu.value = AlbumMenuState.NONE; kotlin.Unit }
+            val buttons = VaultBrowser.slot { cc ->
+                button(cc, "Cancel") { cancel.a() }
+                button(cc, title) { cancel.a(); delete(model, s.deleting) }
+            }
+            val question = if (trashOn) "Move ${photos.size} photos to the trash?" else "Delete ${photos.size} photos for good?"
+            p0.c_2.g("$title?", question, photos, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+        }
+        val albums = model.albums.filter { it.meta.uuid in s.deletingAlbums }
+        if (albums.isNotEmpty()) {
+            val cancel = c2.a_2 { s.deletingAlbums = emptySet(); kotlin.Unit }
+            val buttons = VaultBrowser.slot { cc ->
+                button(cc, "Cancel") { cancel.a() }
+                button(cc, "Delete album") { val uuids = s.deletingAlbums; cancel.a(); deleteAlbums(model, uuids) }
+            }
+            val question = if (trashOn) "Move these albums and their photos to the trash?" else "Delete these albums and their photos for good?"
+            p0.c_2.g("Delete album?", question, albums, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+        }
     }
 
     /** The trash: its items (select by tap), restore or delete the selection, empty it. */
@@ -207,7 +276,16 @@ object VaultTransfers {
         text(c, "Trash")
         row(c) {
             button(c, "Back") { s.trashOpen = false }
-            button(c, "Empty trash", enabled = items.isNotEmpty()) { emptyTrash(model) }
+            button(c, "Empty trash", enabled = items.isNotEmpty()) { s.askEmpty = true }
+        }
+        if (s.askEmpty) {
+            val cancel = c2.a_2 { s.askEmpty = false; kotlin.Unit }
+            val buttons = VaultBrowser.slot { cc ->
+                button(cc, "Cancel") { cancel.a() }
+                button(cc, "Empty") { cancel.a(); emptyTrash(model) }
+            }
+            p0.c_2.g("Empty the trash?", "Delete the ${items.size} items in the trash for good?", emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), 0, null, true, buttons, cancel, c, 0)
         }
         val chosen = items.filter { it.getToken() in s.trashSelection }
         if (chosen.isNotEmpty()) row(c) {
@@ -215,14 +293,29 @@ object VaultTransfers {
             button(c, "Restore") { restore(model, chosen) }
             button(c, "Delete for good") { purge(model, chosen) }
         }
+        // The router's trash viewer restores or deletes: the list follows the router's.
+        val router = model.routerTrash
+        val follow: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { loadTrash(model); model.reload() }
+        @Suppress("UNCHECKED_CAST")
+        M.d_2.e(c, follow as (Any?, Any?) -> Any?, router?.entries)
         for (item in items) {
             val id = item.getToken()
             keyed(c, id) {
                 val toggle = { s.trashSelection = if (id in s.trashSelection) s.trashSelection - id else s.trashSelection + id }
-                tile(c, toggle, toggle) {
+                // A tap on a photo opens it in the router's trash viewer (f2.a_2.E); a long press selects.
+                val open = if (item is TrashEntry && s.trashSelection.isEmpty()) {
+                    { (router?.onOpen as? c2.c_2)?.m(item.file.name); Unit }
+                } else toggle
+                tile(c, open, toggle) {
                     when (item) {
-                        is TrashEntry -> GalleryScreens.TrashEntryItem(item, c, 0)
-                        is TrashAlbum -> text(c, "Album: ${item.meta.name ?: item.meta.id} (${item.entryCount} items)")
+                        is TrashEntry -> {
+                            GalleryPieces.LoadedPicture(item, c) { ThumbnailLoadCoroutine3(model.context, item, it).invoke(model.scope) }
+                            GalleryScreens.TrashEntryItem(item, c, 0)
+                        }
+                        is TrashAlbum -> {
+                            GalleryPieces.LoadedPicture(item, c) { BitmapLoadCoroutine(model.context, item, it).invoke(model.scope) }
+                            text(c, "Album: ${item.meta.name ?: item.meta.id} (${item.entryCount} items)")
+                        }
                     }
                     if (id in s.trashSelection) text(c, "Selected")
                 }

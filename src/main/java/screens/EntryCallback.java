@@ -3,7 +3,7 @@ package screens;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import gallery.AlbumItem;
+import app.gallery2.AlbumSummary;
 import app.gallery2.PlaybackCompletionListener;
 import gallery.DescriptorVideoSource;
 import app.gallery2.VaultEntry;
@@ -116,9 +116,9 @@ public final class EntryCallback implements c2.c_2 {
                             // The first album with a matching id wins. An entry with no matching
                             // album maps to null.
                             for (Object candidate : (List) this.albumsState.getValue()) {
-                                AlbumItem albumItem = (AlbumItem) candidate;
-                                if (Objects.equals(albumItem.album.id, entry.albumUuid)) {
-                                    albumName = albumItem.album.name;
+                                AlbumSummary albumItem = (AlbumSummary) candidate;
+                                if (Objects.equals(albumItem.meta.id, entry.albumUuid)) {
+                                    albumName = albumItem.meta.name;
                                     break;
                                 }
                             }

@@ -2,6 +2,9 @@ package screen
 
 import android.app.Application
 import android.os.Looper
+import app.gallery.ViewerAction
+import app.gallery.commitEntry
+import app.gallery.loadTrashEntries
 import app.settings2.AppSettings
 import app.storage.VaultPaths
 import headless.Screen
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 14 to 17 through the gallery's controls: copy, move, delete to the trash, restore, empty. */
+/** Jobs 14 to 17 through the gallery's controls: copy, move, delete to the trash (it asks), restore, empty; the router's trash viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryTransfersTest : app.gallery.UnlockedVault() {
@@ -76,13 +79,16 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         settle { screen.has("two.jpg") && !screen.has("one.jpg") }
         screen.longPress("two.jpg"); settle()
         tap("Delete")
+        assertTrue(screen.dump(), screen.has("Move 1 photos to the trash?"))
+        assertEquals(listOf("two.jpg"), names(trips))
+        tap("Move to trash")
         settle { names(trips).isEmpty() }
         tap("Back")
         tap("icon:MoreVert")
         tap("Trash")
         settle { screen.has("Trips") && screen.has("days left") }
         assertTrue(screen.dump(), screen.has("29 days left") || screen.has("30 days left"))
-        tap("Trips")
+        screen.longPress("Trips"); settle()
         tap("Restore")
         settle { names(trips) == listOf("two.jpg") }
         screen.tap("Back"); settle()
@@ -90,12 +96,35 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         settle { screen.has("two.jpg") }
         screen.longPress("two.jpg"); settle()
         tap("Delete")
+        tap("Move to trash")
         tap("Back")
         tap("icon:MoreVert")
         tap("Trash")
         settle { screen.has("days left") }
         tap("Empty trash")
+        tap("Empty")
         settle { screen.has("Trash is empty") }
         assertTrue(VaultPaths.trashDir(app).listFiles()!!.none { it.isFile })
+    }
+
+    /** The router's trash viewer (f2.a_2.E, CoverPickerContent): Restore puts the photo on screen back into its album. */
+    @Test
+    fun trashViewerRestoresThePhotoShown() {
+        val trips = album("Trips")
+        for (name in listOf("one.jpg", "two.jpg")) commitEntry(true, app, store(trips, name), "Trips")
+        val trash = loadTrashEntries(app)
+        activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
+        val shown = M.d_2.mutableStateOf(trash) as M.a0_2<Any?>
+        val open = M.d_2.mutableStateOf("x") as M.a0_2<Any?>
+        c.f_2.a(activity, { composer: M.p_2, _: Int ->
+            val scope = M.d_2.rememberCoroutineScope(composer)
+            val restore = ViewerAction(scope, ArrayList(trash), shown, open, app, M.d_2.K(0) as M.e0_2, 0)
+            f2.a_2.E(trash, 1, c2.a_2 { Unit }, restore, restore, composer, 0); Unit
+        })
+        screen = Screen.of(activity)
+        settle()
+        tap("Restore")
+        settle { names(trips).size == 1 }
+        assertEquals(1, loadTrashEntries(app).size)
     }
 }

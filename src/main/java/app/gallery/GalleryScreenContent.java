@@ -497,7 +497,7 @@ public final class GalleryScreenContent implements c2.f_2 {
                             }
                             c2.c_2 onViewerAlternate = (c2.c_2) viewerAlternateValue;
                             composer.p(false);
-                            ViewerScreen.TrashViewer(trashEntries, targetIndex, onDismissViewer, onViewerAction, onViewerAlternate, composer, 384);
+                            f2.a_2.E(trashEntries, targetIndex, onDismissViewer, onViewerAction, onViewerAlternate, composer, 384);
                             composer.p(false);
                         }
                         composer.p(false);

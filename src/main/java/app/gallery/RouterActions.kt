@@ -32,7 +32,7 @@ class EntryAction(
     private val scope: CoroutineScope,
     private val entries: M.a0_2<*>,
     private val context: Context,
-    private val reload: M.e0_2,
+    val reload: M.e0_2,
     private val kind: Int,
 ) : c2.c_2 {
     override fun m(p1: Any?): Any? {

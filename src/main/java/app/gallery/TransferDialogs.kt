@@ -44,6 +44,15 @@ object TransferDialogs {
         }
     }
 
+    /** A page of the trash viewer (CoverPickerContent's pager): the trashed photo (LoadBitmapState), then what its tile says. */
+    @JvmStatic
+    fun TrashPage(entry: TrashEntry, c: M.p_2) {
+        @Suppress("UNCHECKED_CAST")
+        val loading = Ui.remember(c, 0x7e2) { M.d_2.mutableStateOf(true) } as androidx.compose.runtime.MutableState<Boolean>
+        app.gallery2.GalleryPieces.LoadedPicture(entry, c) { app.gallery2.LoadBitmapState(entry, it, loading) }
+        TrashEntryItem(entry, c)
+    }
+
     /** "Name already exists": skip, merge, a new name (when allowed) or cancel; answers [AlbumNameRequest.result]. */
     @JvmStatic
     fun AlbumNameDialog(request: AlbumNameRequest, c: M.p_2) {

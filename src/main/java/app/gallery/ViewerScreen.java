@@ -22,10 +22,10 @@ public final class ViewerScreen {
     }
 
     /**
-     * Pager over the trashed items, opened at {@code index}: a close button, the item shown (its
-     * name and the page number), and "restore" / "delete" for the item on screen. Delete asks first.
-     * onRestore and onDelete take the TrashEntry shown; onDismiss closes the viewer.
-     * (CoverPickerContent kind 1 holds the same layout for the cover picker.)
+     * The router's trash viewer (f2.a_2.E): CoverPickerContent kind 1, the pager over the trashed
+     * items opened at {@code index} (PagerPageContent2) with its close button and its restore /
+     * delete bar. Restore hands the entry shown to onRestore; delete sets the bar's menu state, and
+     * the question it raises is asked here: confirmed, the entry shown goes to onDelete.
      */
     public static void TrashViewer(List entries, int index, c2.a_2 onDismiss, c2.c_2 onRestore, c2.c_2 onDelete,
             M.p_2 composer, int changed) {
@@ -34,32 +34,7 @@ public final class ViewerScreen {
         x.d_2 pagerState = (x.d_2) M.d_2.remember(composer, -1730553041, () -> new x.d_2(index, 0f, null));
         pagerState.setPageCountLambda(() -> pages.size());
         M.a0_2 confirmDelete = (M.a0_2) M.d_2.remember(composer, -1730553042, () -> M.d_2.mutableStateOf(Boolean.FALSE));
-
-        button(composer, onDismiss, "Close");
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> page = (scope, pageIndex, c, ch) -> {
-            M.p_2 pc = (M.p_2) c;
-            int i = ((Number) pageIndex).intValue();
-            if (i >= 0 && i < pages.size()) {
-                TrashEntry entry = (TrashEntry) pages.get(i);
-                text(pc, entry.meta.name != null ? entry.meta.name : entry.meta.id);
-            }
-            return P1.n_2.a;
-        };
-        l1.n_2.b(0.0F, 0, 48, 8188, composer, U.f_2.b(-1730553043, page, composer), null, Y.l_2.a, null, null, null,
-                null, null, pagerState, null, false);
-        text(composer, (pagerState.getCurrentPage() + 1) + " / " + pages.size());
-
-        c2.a_2 restore = () -> {
-            Object shown = current(pages, pagerState);
-            if (shown != null) onRestore.invoke(shown);
-            return P1.n_2.a;
-        };
-        button(composer, restore, p0.c_2.W(2131362306, composer));
-        c2.a_2 askDelete = () -> {
-            confirmDelete.setValue(Boolean.TRUE);
-            return P1.n_2.a;
-        };
-        button(composer, askDelete, p0.c_2.W(2131362304, composer));
+        new app.gallery2.CoverPickerContent(pagerState, pages, onDismiss, onRestore, confirmDelete).k(composer, 0);
 
         composer.U(-1730553044);
         if ((Boolean) confirmDelete.getValue()) {

@@ -45,6 +45,12 @@ public final class ExifSheetKt {
         return new l0.ImageVector("Delete", 24f, 24f, java.util.Collections.emptyList());
     }
 
+    /** A labelled action button with its icon (CoverPickerContent's two-button row): tap calls onClick. */
+    public static void ActionButton(l0.f_2 icon, String label, c2.a_2 onClick, boolean highlighted, long color, M.p_2 composer,
+                                    int changed, int defaults) {
+        f2.a_2.a(changed, defaults, color, composer, null, onClick, label, icon, highlighted);
+    }
+
     /**
      * A labelled action button of the album's action row (ActionRowContent, ButtonRowContent): tap
      * calls onClick. The last flag marks the highlighted action (the row passes false for share and
