@@ -60,6 +60,16 @@ public final class a_2 {
 
     // --- app composables R8 merged here (bodies in app.gallery2.GalleryPieces) ---
 
+    /** A grid state remembered under its screen's name (the trash grid's "trash"). */
+    public static u.x_2 N0(String name, M.p_2 c) {
+        return (u.x_2) M.d_2.remember(c, name.hashCode(), () -> new u.x_2());
+    }
+
+    /** A bar of two actions (the trash's restore / delete, restore all / empty): each label's button runs its action. */
+    public static void a0(c2.a_2 onFirst, String first, c2.a_2 onSecond, String second, Y.o_2 modifier, M.p_2 c, int changed) {
+        app.gallery2.GalleryPieces.ActionRow(null, new String[] {first, second}, new Object[] {onFirst, onSecond}, true, c);
+    }
+
     /**
      * An album or group tile: its picture (the icon slot) in the tile's shape, its title and
      * caption; tap and long press. ThumbnailContent is its restart lambda.

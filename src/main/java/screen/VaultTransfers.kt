@@ -1,6 +1,5 @@
 package screen
 
-import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -9,45 +8,41 @@ import app.gallery.MoveCopyAction
 import app.gallery.MoveStateUpdater
 import app.gallery.ResetVaultAction
 import app.gallery.SelectionStateHandler
+import app.gallery.UuidActionHandler
 import app.gallery.VaultTempFileSweeper
 import app.gallery.purgeBatch
 import app.gallery.restoreBatchLog
 import app.gallery2.AlbumMenuState
 import app.gallery2.AlbumStore
-import app.gallery2.BitmapLoadCoroutine
 import app.gallery2.GalleryPieces
-import app.gallery2.ThumbnailLoadCoroutine3
+import app.gallery2.MediaPickerScreen
 import app.gallery2.DeleteConfirmAction
 import app.gallery2.GlobalState
 import app.gallery2.ImportMode
 import app.gallery2.OperationProgress
-import app.gallery2.TrashAlbum
 import app.gallery2.TrashEntry
 import app.gallery2.TransferSelectionAction
 import app.gallery2.TrialInfo
-import app.gallery2.VaultEntry
 import app.media.MediaQuery
-import app.screens.GalleryScreens
 import app.settings.AlbumTileShape
 import app.settings2.AppSettings
 import kotlinx.coroutines.Job
 import screens.EntryCallback
 import kotlinx.coroutines.launch
 import screen.VaultBrowser.button
-import screen.VaultBrowser.dialog
-import screen.VaultBrowser.keyed
 import screen.VaultBrowser.row
 import screen.VaultBrowser.text
-import screen.VaultBrowser.tile
 import java.util.WeakHashMap
 
 /**
- * The gallery's move/copy, delete, rename and trash controls (jobs 14 to 17), joined to the app's
- * own jobs: MoveCopyAction (mode 0 move, 1 copy) with its progress, pause and cancel-with-undo;
- * SaveAllFilesAction (TrashEntriesJob: to the trash, or for good when the trash is off);
- * the album delete (DeleteFileAction -> OpenVaultTask); the viewer's rename and delete are
- * app.gallery.ViewerEntryActions, which this gallery lends its scope (Overlay); and the trash page
- * (VaultTempFileSweeper prune, restoreBatchLog, purgeBatch, ResetVaultAction = empty the trash).
+ * The gallery's move/copy, delete and trash controls (jobs 14 to 17), joined to the app's own
+ * pieces: TransferSelectionAction / SelectionStateHandler -> MoveCopyAction (mode 0 move, 1 copy)
+ * with its progress, pause and cancel-with-undo; the delete's question (DeleteConfirmAction,
+ * ConfirmDialogContent) and EntryCallback kind 0 / UuidActionHandler kind 0 (to the trash, or for
+ * good when the trash is off); the album delete (DeleteFileAction -> OpenVaultTask); the viewer's
+ * rename and delete are app.gallery.ViewerEntryActions, which this gallery lends its scope
+ * (Overlay); and the trash page, MediaPickerScreen (VaultTempFileSweeper prune, restoreBatchLog,
+ * purgeBatch, ResetVaultAction = empty the trash), whose photos open in the router's trash viewer.
  */
 object VaultTransfers {
     /** The transfer state of one open gallery. */
@@ -61,7 +56,7 @@ object VaultTransfers {
         /** The trash's items (TrashEntry, TrashAlbum) and the one the trash "viewer" shows. */
         val trash = M.d_2.mutableStateOf(emptyList<Any>()) as M.h0_2<Any?>
         val shown = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
-        var trashSelection by mutableStateOf<Set<String>>(emptySet())
+        val trashSelection = M.d_2.mutableStateOf(emptySet<String>()) as M.h0_2<Any?>
         var lastOutcome by mutableStateOf<Any?>(null)
         /** The selection a move or copy is about and its ImportMode (SelectionStateHandler 0 / 1). */
         val pending = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
@@ -69,7 +64,9 @@ object VaultTransfers {
         /** The photos a delete asks about (GlobalState.albumMenu at DELETE_CONFIRM) and the albums "Delete album" asks about. */
         var deleting by mutableStateOf<Set<String>>(emptySet())
         var deletingAlbums by mutableStateOf<Set<String>>(emptySet())
-        var askEmpty by mutableStateOf(false)
+        /** The trash's questions: delete the selection for good, empty it (MediaPickerScreen's pending and done states). */
+        val askPurge = M.d_2.mutableStateOf(false) as M.h0_2<Any?>
+        val askEmpty = M.d_2.mutableStateOf(false) as M.h0_2<Any?>
     }
 
     private val states = WeakHashMap<VaultBrowser.Model, State>()
@@ -133,11 +130,17 @@ object VaultTransfers {
     }
 
     /**
-     * The confirmed delete: EntryCallback kind 0 takes the photos off the list and runs
-     * TrashEntriesTask (into the trash, or for good when the trash is off), with its progress.
+     * The confirmed delete, into the trash or for good when the trash is off: in an album,
+     * EntryCallback kind 0 takes the photos off the list and runs TrashEntriesTask with its
+     * progress; on the ALL tab, UuidActionHandler kind 0 launches ClearSelectionAction.
      */
     private fun delete(model: VaultBrowser.Model, selected: Set<String>) {
         val s = state(model)
+        if (model.openAlbum == null) {
+            val done = c2.a_2 { model.selection = emptySet(); model.reload(); kotlin.Unit }
+            UuidActionHandler(model.scope, AppSettings.trashEnabledSetting, done, model.context, s.counter, 0).m(selected)
+            return
+        }
         val entries = M.d_2.mutableStateOf(model.entries) as M.h0_2<Any?>
         val albums = M.d_2.mutableStateOf(model.albums) as M.h0_2<Any?>
         val cancel = c2.a_2 { (s.job.value as? Job)?.cancel(); kotlin.Unit }
@@ -178,7 +181,7 @@ object VaultTransfers {
     fun openTrash(model: VaultBrowser.Model) {
         val s = state(model)
         s.trashOpen = true
-        s.trashSelection = emptySet()
+        s.trashSelection.value = emptySet<String>()
         model.scope.launch {
             // Entries older than 30 days go first (and stale half-written files).
             VaultBrowser.runJob(VaultTempFileSweeper(model.context, null))
@@ -201,7 +204,7 @@ object VaultTransfers {
         val s = state(model)
         model.scope.launch {
             block()
-            s.trashSelection = emptySet()
+            s.trashSelection.value = emptySet<String>()
             loadTrash(model)
             model.reload()
         }
@@ -269,58 +272,45 @@ object VaultTransfers {
         }
     }
 
-    /** The trash: its items (select by tap), restore or delete the selection, empty it. */
+    /**
+     * The trash: MediaPickerScreen, its grid (LazyListContent case 2, MosaicItemsContent kind 1: a
+     * tap opens a photo in the router's trash viewer, a long press selects) and its bar (restore or
+     * delete the selection; restore all or empty it). A delete and the empty ask first.
+     */
     fun TrashPage(model: VaultBrowser.Model, c: M.p_2) {
         val s = state(model)
         val items = trashItems(s)
-        text(c, "Trash")
-        row(c) {
-            button(c, "Back") { s.trashOpen = false }
-            button(c, "Empty trash", enabled = items.isNotEmpty()) { s.askEmpty = true }
-        }
-        if (s.askEmpty) {
-            val cancel = c2.a_2 { s.askEmpty = false; kotlin.Unit }
-            val buttons = VaultBrowser.slot { cc ->
-                button(cc, "Cancel") { cancel.a() }
-                button(cc, "Empty") { cancel.a(); emptyTrash(model) }
-            }
-            p0.c_2.g("Empty the trash?", "Delete the ${items.size} items in the trash for good?", emptyList<Any>(), emptyList<Any>(),
-                emptyList<Any>(), 0, null, true, buttons, cancel, c, 0)
-        }
-        val chosen = items.filter { it.getToken() in s.trashSelection }
-        if (chosen.isNotEmpty()) row(c) {
-            text(c, "${chosen.size} selected")
-            button(c, "Restore") { restore(model, chosen) }
-            button(c, "Delete for good") { purge(model, chosen) }
-        }
         // The router's trash viewer restores or deletes: the list follows the router's.
         val router = model.routerTrash
         val follow: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { loadTrash(model); model.reload() }
         @Suppress("UNCHECKED_CAST")
         M.d_2.e(c, follow as (Any?, Any?) -> Any?, router?.entries)
-        for (item in items) {
-            val id = item.getToken()
-            keyed(c, id) {
-                val toggle = { s.trashSelection = if (id in s.trashSelection) s.trashSelection - id else s.trashSelection + id }
-                // A tap on a photo opens it in the router's trash viewer (f2.a_2.E); a long press selects.
-                val open = if (item is TrashEntry && s.trashSelection.isEmpty()) {
-                    { (router?.onOpen as? c2.c_2)?.m(item.file.name); Unit }
-                } else toggle
-                tile(c, open, toggle) {
-                    when (item) {
-                        is TrashEntry -> {
-                            GalleryPieces.LoadedPicture(item, c) { ThumbnailLoadCoroutine3(model.context, item, it).invoke(model.scope) }
-                            GalleryScreens.TrashEntryItem(item, c, 0)
-                        }
-                        is TrashAlbum -> {
-                            GalleryPieces.LoadedPicture(item, c) { BitmapLoadCoroutine(model.context, item, it).invoke(model.scope) }
-                            text(c, "Album: ${item.meta.name ?: item.meta.id} (${item.entryCount} items)")
-                        }
-                    }
-                    if (id in s.trashSelection) text(c, "Selected")
-                }
-            }
+        @Suppress("UNCHECKED_CAST")
+        val selected = s.trashSelection.value as Set<String>
+        val chosen = items.filter { it.getToken() in selected }
+        val open = c2.c_2 { e -> (router?.onOpen as? c2.c_2)?.m((e as TrashEntry).file.name); kotlin.Unit }
+        val restoreTokens = c2.c_2 { tokens -> restore(model, items.filter { it.getToken() in (tokens as Set<*>) }); kotlin.Unit }
+        val clear = c2.a_2 { s.trashSelection.value = emptySet<String>(); kotlin.Unit }
+        val top = VaultBrowser.slot { cc -> row(cc) { text(cc, "Trash"); button(cc, "Back") { s.trashOpen = false } } }
+        val shape = GalleryPieces.shapeOf(AppSettings.albumTileShapeSetting.value as AlbumTileShape?)
+        val body = MediaPickerScreen(items, 3, chosen.isNotEmpty(), emptyMap<Any, Any>(), shape, open, restoreTokens, s.trashSelection,
+            clear, s.askPurge, s.askEmpty)
+        J.Y0_2.a(null, top, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+        if (s.askPurge.value == true) ask(c, s.askPurge, "Delete for good?", "Delete the ${chosen.size} selected items for good?", "Delete") {
+            purge(model, chosen)
         }
-        if (items.isEmpty()) text(c, "Trash is empty")
+        if (s.askEmpty.value == true) ask(c, s.askEmpty, "Empty the trash?", "Delete the ${items.size} items in the trash for good?", "Empty") {
+            emptyTrash(model)
+        }
+    }
+
+    /** A question (p0.c_2.g, ConfirmDialogContent) that [shown] keeps open: Cancel, or [yes] that runs [run]. */
+    private fun ask(c: M.p_2, shown: M.h0_2<Any?>, title: String, question: String, yes: String, run: () -> Unit) {
+        val cancel = c2.a_2 { shown.value = false; kotlin.Unit }
+        val buttons = VaultBrowser.slot { cc ->
+            button(cc, "Cancel") { cancel.a() }
+            button(cc, yes) { cancel.a(); run() }
+        }
+        p0.c_2.g(title, question, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0, null, true, buttons, cancel, c, 0)
     }
 }

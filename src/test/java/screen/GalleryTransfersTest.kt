@@ -103,7 +103,7 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         settle { screen.has("days left") }
         tap("Empty trash")
         tap("Empty")
-        settle { screen.has("Trash is empty") }
+        settle { screen.has("The trash is empty") }
         assertTrue(VaultPaths.trashDir(app).listFiles()!!.none { it.isFile })
     }
 

@@ -151,6 +151,8 @@ object EncryptedImageReader {
         is TrashEntry -> entry.thumbFile
         is BlobEntry -> VaultPaths.thumbFileFor(entry.blob)
         is AlbumSummary -> entry.firstEntry?.let { thumbFileOf(it) }
+        // A trashed album's picture: the thumbnail of the first of its photos (by file name).
+        is TrashAlbum -> entry.albumDir.listFiles { f -> f.name.endsWith(".thumb") }?.minByOrNull { it.name }
         is File -> if (entry.name.endsWith(".thumb")) entry else VaultPaths.thumbFileFor(entry)
         else -> null
     }?.takeIf { it.isFile }

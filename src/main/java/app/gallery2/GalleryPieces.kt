@@ -155,12 +155,31 @@ object GalleryPieces {
         tile(c, text, f0(onClick), if (onLongClick == null) null else f0(onLongClick))
     }
 
-    /** A trashed album or entry set: its name, the days left and its entry count; tap and long press. */
+    /**
+     * A tile of the trash (a.a_2.b0): its picture (a trashed photo's thumbnail, ThumbnailLoadCoroutine3;
+     * a trashed album's cover, BitmapLoadCoroutine), then a photo's name, album and days left, or an
+     * album's name, its item count and days left; a tick while selected; tap and long press.
+     */
     @JvmStatic
     fun TrashTile(item: TrialInfo, entries: List<*>?, selected: Boolean, onClick: Any?, onLongClick: Any?, c: M.p_2) {
-        val name = item.license?.name ?: item.token
-        val text = "${if (selected) "\u2713 " else ""}$name, ${entries?.size ?: 0} items, ${TrialInfo.remainingDays(item)} days left"
-        tile(c, text, f0(onClick), if (onLongClick == null) null else f0(onLongClick))
+        val context = (headless.Screen.activityOf(c) as android.content.Context).applicationContext
+        val p = Props("tile")
+        p.checked = selected
+        p.onClick = f0(onClick)
+        if (onLongClick != null) p.onLongClick = f0(onLongClick)
+        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
+            when (item) {
+                is TrashEntry -> {
+                    LoadedPicture(item, cc) { kotlinx.coroutines.coroutineScope { ThumbnailLoadCoroutine3(context, item, it).invoke(this) } }
+                    TransferDialogs.TrashEntryItem(item, cc)
+                }
+                is TrashAlbum -> {
+                    LoadedPicture(item, cc) { kotlinx.coroutines.coroutineScope { BitmapLoadCoroutine(context, item, it).invoke(this) } }
+                    TransferDialogs.text(cc, "Album: ${item.meta.name ?: item.meta.id}, ${item.entryCount} items")
+                    TransferDialogs.text(cc, "${TrialInfo.remainingDays(item)} days left")
+                }
+            }
+        })
     }
 
     /** A dialog with a text field: [label] as title, [detail] and [note] lines; OK answers onConfirm(value). */

@@ -1,6 +1,5 @@
 package app.gallery2;
 
-import app.common.LazyKeyLambda;
 import c2.Function1;
 import d2.Intrinsics;
 import java.util.List;
@@ -12,7 +11,7 @@ import P1.Unit;
  * Runs one of three list bodies chosen by caseId. Each case casts the shared Object fields to its
  * own types, so callers must pass the values that caseId expects.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements c2.c_2 {
     public final int caseId;
     public final List items;
     public final Object secondary;
@@ -46,7 +45,7 @@ public final class LazyListContent implements Function1 {
     }
 
     @Override // c2.Function1
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         int mode = this.caseId;
         Function1 callback = this.callback;
         Object extra = this.extra;
@@ -63,23 +62,23 @@ public final class LazyListContent implements Function1 {
                 if (this.enabled) {
                     // Group keys are prefixed "g:" and album keys "a:". A group and an album
                     // sharing an id stay distinct in one grid.
-                    LazyVerticalGrid.D(list.size(), new LazyKeyLambda(13, new KeyedMapper(0), list), new ContentTypeLambda(5, list), new U.a_2(699646206, new MediaItemsContent(list, shapeSet, (M.a0_2) extra, 1), true));
+                    LazyVerticalGrid.D(list.size(), new B.j_2(13, new KeyedMapper(0), list), new ListCallback(0, list), new U.a_2(699646206, new MediaItemsContent(list, shapeSet, (M.a0_2) extra, 1), true));
                 }
-                LazyVerticalGrid.D(((List) secondary).size(), new LazyKeyLambda(14, new KeyedMapper(1), (List) secondary), new ContentTypeLambda(6, (List) secondary), new U.a_2(699646206, new ItemRowContent((List) secondary, shapeSet, callback, 0), true));
+                LazyVerticalGrid.D(((List) secondary).size(), new B.j_2(14, new KeyedMapper(1), (List) secondary), new ListCallback(0, (List) secondary), new U.a_2(699646206, new ItemRowContent((List) secondary, shapeSet, callback, 0), true));
                 return Unit.INSTANCE;
             case 1:
                 t.h_2 LazyColumn = (t.h_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // Row keys are MosaicRow.key with no prefix, so they must be unique within the
                 // list.
-                LazyColumn.a.a(list.size(), new t.g_2(new LazyKeyLambda(22, new KeyedMapper(14), list), new ContentTypeLambda(13, list), new U.a_2(-632812321, new MosaicItemsContent(list, (S0.b_2) secondary, (Set) tertiary, this.enabled, callback::invoke, (Function1) extra, 0), true)));
+                LazyColumn.a.a(list.size(), new t.g_2(new B.j_2(22, new KeyedMapper(14), list), new ListCallback(0, list), new U.a_2(-632812321, new MosaicItemsContent(list, (S0.b_2) secondary, (Set) tertiary, this.enabled, callback::invoke, (Function1) extra, 0), true)));
                 return Unit.INSTANCE;
             default:
                 u.h_2 LazyVerticalGrid2 = (u.h_2) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 A.d_2 shapeSet2 = (A.d_2) tertiary;
                 // Keys come from TrialInfo.getToken(), so tokens must be unique within the list.
-                LazyVerticalGrid2.D(list.size(), new LazyKeyLambda(25, new KeyedMapper(22), list), new ContentTypeLambda(16, list), new U.a_2(699646206, new MosaicItemsContent(list, (Map) secondary, shapeSet2, this.enabled, callback::invoke, (M.a0_2) extra, 1), true));
+                LazyVerticalGrid2.D(list.size(), new B.j_2(25, new KeyedMapper(22), list), new ListCallback(0, list), new U.a_2(699646206, new MosaicItemsContent(list, (Map) secondary, shapeSet2, this.enabled, callback::invoke, (M.a0_2) extra, 1), true));
                 return Unit.INSTANCE;
         }
     }

@@ -128,7 +128,7 @@ public final class MediaPickerScreen implements c2.f_2 {
                 // GridItemsContent is rebuilt only when zF is true or nothing is stored yet;
                 // otherwise the stored instance is reused. Only the inputs in zF are checked.
                 if (zF || objK == emptyMarker) {
-                    objK = new GridItemsContent(list, this.selections, this.labelProvider, this.canSelect, this.onItemSelected, this.selectionState, 2);
+                    objK = new LazyListContent(list, this.selections, this.labelProvider, this.canSelect, this.onItemSelected, this.selectionState, 2);
                     composer.d0(objK);
                 }
                 c2.c_2 gridContent = (c2.c_2) objK;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * removes a fixed id from the set, kind 3 also clears [state], and kind 6 runs
  * [onDone] before [onResult].
  */
-public final class SetUpdateAction implements Function0 {
+public final class SetUpdateAction implements c2.a_2 {
     public final Function0 onDone;
     public final Function1 onResult;
     public final MutableState state;
@@ -43,6 +43,12 @@ public final class SetUpdateAction implements Function0 {
         this.onResult = onResult;
         this.onDone = onDone;
         this.state = state;
+    }
+
+    /** The form MediaPickerScreen calls it in. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
