@@ -1,6 +1,5 @@
 package screen
 
-import android.content.Context
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -8,36 +7,42 @@ import app.gallery.CopyStateUpdater
 import app.gallery.MoveCopyAction
 import app.gallery.MoveStateUpdater
 import app.gallery.ResetVaultAction
-import app.gallery.SaveAllFilesAction
+import app.gallery.SelectionStateHandler
+import app.gallery.UuidActionHandler
 import app.gallery.VaultTempFileSweeper
 import app.gallery.purgeBatch
 import app.gallery.restoreBatchLog
+import app.gallery2.AlbumMenuState
 import app.gallery2.AlbumStore
+import app.gallery2.GalleryPieces
+import app.gallery2.MediaPickerScreen
+import app.gallery2.DeleteConfirmAction
+import app.gallery2.GlobalState
+import app.gallery2.ImportMode
 import app.gallery2.OperationProgress
-import app.gallery2.TrashAlbum
 import app.gallery2.TrashEntry
+import app.gallery2.TransferSelectionAction
 import app.gallery2.TrialInfo
-import app.gallery2.VaultEntry
 import app.media.MediaQuery
-import app.screens.GalleryScreens
+import app.settings.AlbumTileShape
 import app.settings2.AppSettings
 import kotlinx.coroutines.Job
+import screens.EntryCallback
 import kotlinx.coroutines.launch
 import screen.VaultBrowser.button
-import screen.VaultBrowser.dialog
-import screen.VaultBrowser.keyed
 import screen.VaultBrowser.row
 import screen.VaultBrowser.text
-import screen.VaultBrowser.tile
 import java.util.WeakHashMap
 
 /**
- * The gallery's move/copy, delete, rename and trash controls (jobs 14 to 17), joined to the app's
- * own jobs: MoveCopyAction (mode 0 move, 1 copy) with its progress, pause and cancel-with-undo;
- * SaveAllFilesAction (TrashEntriesJob: to the trash, or for good when the trash is off);
- * the album delete (DeleteFileAction -> OpenVaultTask); the viewer's rename and delete are
- * app.gallery.ViewerEntryActions, which this gallery lends its scope (Overlay); and the trash page
- * (VaultTempFileSweeper prune, restoreBatchLog, purgeBatch, ResetVaultAction = empty the trash).
+ * The gallery's move/copy, delete and trash controls (jobs 14 to 17), joined to the app's own
+ * pieces: TransferSelectionAction / SelectionStateHandler -> MoveCopyAction (mode 0 move, 1 copy)
+ * with its progress, pause and cancel-with-undo; the delete's question (DeleteConfirmAction,
+ * ConfirmDialogContent) and EntryCallback kind 0 / UuidActionHandler kind 0 (to the trash, or for
+ * good when the trash is off); the album delete (DeleteFileAction -> OpenVaultTask); the viewer's
+ * rename and delete are app.gallery.ViewerEntryActions, which this gallery lends its scope
+ * (Overlay); and the trash page, MediaPickerScreen (VaultTempFileSweeper prune, restoreBatchLog,
+ * purgeBatch, ResetVaultAction = empty the trash), whose photos open in the router's trash viewer.
  */
 object VaultTransfers {
     /** The transfer state of one open gallery. */
@@ -51,8 +56,17 @@ object VaultTransfers {
         /** The trash's items (TrashEntry, TrashAlbum) and the one the trash "viewer" shows. */
         val trash = M.d_2.mutableStateOf(emptyList<Any>()) as M.h0_2<Any?>
         val shown = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
-        var trashSelection by mutableStateOf<Set<String>>(emptySet())
+        val trashSelection = M.d_2.mutableStateOf(emptySet<String>()) as M.h0_2<Any?>
         var lastOutcome by mutableStateOf<Any?>(null)
+        /** The selection a move or copy is about and its ImportMode (SelectionStateHandler 0 / 1). */
+        val pending = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
+        val transferMode = M.d_2.mutableStateOf(null) as M.h0_2<Any?>
+        /** The photos a delete asks about (GlobalState.albumMenu at DELETE_CONFIRM) and the albums "Delete album" asks about. */
+        var deleting by mutableStateOf<Set<String>>(emptySet())
+        var deletingAlbums by mutableStateOf<Set<String>>(emptySet())
+        /** The trash's questions: delete the selection for good, empty it (MediaPickerScreen's pending and done states). */
+        val askPurge = M.d_2.mutableStateOf(false) as M.h0_2<Any?>
+        val askEmpty = M.d_2.mutableStateOf(false) as M.h0_2<Any?>
     }
 
     private val states = WeakHashMap<VaultBrowser.Model, State>()
@@ -67,8 +81,26 @@ object VaultTransfers {
 
     // ---- job 14: move / copy ----
 
-    /** Moves ([copy] false) or copies the selected entries into album [target] through MoveCopyAction. */
-    fun moveOrCopy(model: VaultBrowser.Model, selected: Set<String>, target: String, copy: Boolean) {
+    /**
+     * Move ([copy] false) or copy of the selection: TransferSelectionAction reads and clears it and
+     * hands it on with its ImportMode; SelectionStateHandler (0 move, 1 copy) keeps both while the
+     * album picker asks for the target; the pick runs MoveCopyAction (mode 0 move, 1 copy).
+     */
+    fun transfer(model: VaultBrowser.Model, fromAlbum: String?, copy: Boolean) {
+        val s = state(model)
+        val keep = c2.e_2 { set, mode ->
+            SelectionStateHandler(s.pending, s.transferMode, if (mode == ImportMode.COPY) 1 else 0).m(set)
+            val targets = model.albums.filter { it.meta.uuid != fromAlbum }
+            model.dialog = VaultBrowser.PickDialog(if (copy) "Copy to album" else "Move to album", targets) { target ->
+                @Suppress("UNCHECKED_CAST")
+                moveOrCopy(model, s.pending.value as Set<String>, target, s.transferMode.value == ImportMode.COPY)
+            }
+            kotlin.Unit
+        }
+        TransferSelectionAction(c2.a_2 { model.selection = emptySet(); kotlin.Unit }, keep, GlobalState.selectedIds, if (copy) 0 else 1).a()
+    }
+
+    private fun moveOrCopy(model: VaultBrowser.Model, selected: Set<String>, target: String, copy: Boolean) {
         val s = state(model)
         val entries = M.d_2.mutableStateOf(model.entries) as M.h0_2<Any?>
         val albums = M.d_2.mutableStateOf(model.albums) as M.h0_2<Any?>
@@ -89,35 +121,44 @@ object VaultTransfers {
         (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
-    // ---- job 16: delete (grid: SaveAllFilesAction; viewer: CommitEntryTask) ----
+    // ---- job 16: delete ----
 
-    fun delete(model: VaultBrowser.Model, selected: Set<String>) {
+    /** A delete of the selection asks first: DeleteConfirmAction (kind 1) moves the selection's menu to DELETE_CONFIRM. */
+    fun askDelete(model: VaultBrowser.Model, selected: Set<String>) {
+        state(model).deleting = selected
+        DeleteConfirmAction(true, GlobalState.albumMenu as runtime.MutableState<*>, 1).invoke()
+    }
+
+    /**
+     * The confirmed delete, into the trash or for good when the trash is off: in an album,
+     * EntryCallback kind 0 takes the photos off the list and runs TrashEntriesTask with its
+     * progress; on the ALL tab, UuidActionHandler kind 0 launches ClearSelectionAction.
+     */
+    private fun delete(model: VaultBrowser.Model, selected: Set<String>) {
         val s = state(model)
-        val chosen = ArrayList(model.entries.filter { it.uuid in selected })
-        if (chosen.isEmpty()) return
-        val albumNames = LinkedHashMap<String, String>()
-        for (e in chosen) model.album(e.albumUuid)?.meta?.name?.let { albumNames[e.uuid] = it }
-        val trashed = ArrayList<String>()
-        val cancel = c2.a_2 { (s.job.value as? Job)?.cancel(); kotlin.Unit }
-        @Suppress("UNCHECKED_CAST")
-        val progress = s.progress as app.state.MutableState<Double?>
-        val title = if (trashEnabled()) "Moving to trash" else "Deleting"
-        val job = model.scope.launch {
-            try {
-                SaveAllFilesAction(chosen, trashEnabled(), model.context, albumNames, trashed, title, cancel, progress, s.counter)
-            } finally {
-                model.selection = emptySet()
-                model.reload()
-            }
+        if (model.openAlbum == null) {
+            val done = c2.a_2 { model.selection = emptySet(); model.reload(); kotlin.Unit }
+            UuidActionHandler(model.scope, AppSettings.trashEnabledSetting, done, model.context, s.counter, 0).m(selected)
+            return
         }
-        s.job.value = job
+        val entries = M.d_2.mutableStateOf(model.entries) as M.h0_2<Any?>
+        val albums = M.d_2.mutableStateOf(model.albums) as M.h0_2<Any?>
+        val cancel = c2.a_2 { (s.job.value as? Job)?.cancel(); kotlin.Unit }
+        EntryCallback("Moving to trash", "Deleting", cancel, c2.a_2 { model.selection = emptySet(); kotlin.Unit }, model.scope,
+            entries, albums, AppSettings.trashEnabledSetting, s.progress, model.context, s.counter, s.job).m(selected)
+        (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
     /**
      * Deletes albums: into the trash (DeleteFileAction -> OpenVaultTask, the album's group kept
      * for a restore) when the trash is on; otherwise for good.
      */
-    fun deleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+    fun askDeleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+        state(model).deletingAlbums = uuids - VaultBrowser.DEFAULT_ALBUM
+    }
+
+    private fun deleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
+        if (model.openAlbum in uuids) model.openAlbum = null
         val ctx = model.context
         val counter = state(model).counter
         model.io {
@@ -140,11 +181,13 @@ object VaultTransfers {
     fun openTrash(model: VaultBrowser.Model) {
         val s = state(model)
         s.trashOpen = true
-        s.trashSelection = emptySet()
+        s.trashSelection.value = emptySet<String>()
         model.scope.launch {
             // Entries older than 30 days go first (and stale half-written files).
             VaultBrowser.runJob(VaultTempFileSweeper(model.context, null))
             loadTrash(model)
+            // The router reads its trashed entries again (its reload key), for its trash viewer.
+            (model.routerTrash?.onRestore as? app.gallery.EntryAction)?.reload?.let { it.h(it.g() + 1) }
         }
     }
 
@@ -161,7 +204,7 @@ object VaultTransfers {
         val s = state(model)
         model.scope.launch {
             block()
-            s.trashSelection = emptySet()
+            s.trashSelection.value = emptySet<String>()
             loadTrash(model)
             model.reload()
         }
@@ -194,40 +237,80 @@ object VaultTransfers {
         VaultBrowser.group(c, 0x7a1) {
             (s.progress.value as? OperationProgress)?.let { MediaQuery.OperationProgressDialog(it, c, 0) }
         }
+        VaultBrowser.group(c, 0x7a2) { DeleteDialogs(model, c) }
         app.gallery.ViewerEntryActions.host = app.gallery.ViewerEntryActions.Host(
             model.scope, model.context, { model.entries }, { uuid -> model.album(uuid)?.meta?.name },
             { e -> model.names[e.uuid] ?: "" }, s.counter, { model.reload() },
         )
     }
 
-    /** The trash: its items (select by tap), restore or delete the selection, empty it. */
+    /** The questions before a delete (p0.c_2.g, ConfirmDialogContent): the selected photos, or the albums of "Delete album". */
+    private fun DeleteDialogs(model: VaultBrowser.Model, c: M.p_2) {
+        val s = state(model)
+        val trashOn = trashEnabled()
+        val shape = AppSettings.albumTileShapeSetting.value as AlbumTileShape?
+        val title = if (trashOn) "Move to trash" else "Delete for good"
+        if (GlobalState.albumMenu.value == AlbumMenuState.DELETE_CONFIRM) {
+            val photos = model.entries.filter { it.uuid in s.deleting }
+            val cancel = c2.a_2 { GlobalState.albumMenu.value = AlbumMenuState.NONE; kotlin.Unit }
+            val buttons = VaultBrowser.slot { cc ->
+                button(cc, "Cancel") { cancel.a() }
+                button(cc, title) { cancel.a(); delete(model, s.deleting) }
+            }
+            val question = if (trashOn) "Move ${photos.size} photos to the trash?" else "Delete ${photos.size} photos for good?"
+            p0.c_2.g("$title?", question, photos, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+        }
+        val albums = model.albums.filter { it.meta.uuid in s.deletingAlbums }
+        if (albums.isNotEmpty()) {
+            val cancel = c2.a_2 { s.deletingAlbums = emptySet(); kotlin.Unit }
+            val buttons = VaultBrowser.slot { cc ->
+                button(cc, "Cancel") { cancel.a() }
+                button(cc, "Delete album") { val uuids = s.deletingAlbums; cancel.a(); deleteAlbums(model, uuids) }
+            }
+            val question = if (trashOn) "Move these albums and their photos to the trash?" else "Delete these albums and their photos for good?"
+            p0.c_2.g("Delete album?", question, albums, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+        }
+    }
+
+    /**
+     * The trash: MediaPickerScreen, its grid (LazyListContent case 2, MosaicItemsContent kind 1: a
+     * tap opens a photo in the router's trash viewer, a long press selects) and its bar (restore or
+     * delete the selection; restore all or empty it). A delete and the empty ask first.
+     */
     fun TrashPage(model: VaultBrowser.Model, c: M.p_2) {
         val s = state(model)
         val items = trashItems(s)
-        text(c, "Trash")
-        row(c) {
-            button(c, "Back") { s.trashOpen = false }
-            button(c, "Empty trash", enabled = items.isNotEmpty()) { emptyTrash(model) }
+        // The router's trash viewer restores or deletes: the list follows the router's.
+        val router = model.routerTrash
+        val follow: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { loadTrash(model); model.reload() }
+        @Suppress("UNCHECKED_CAST")
+        M.d_2.e(c, follow as (Any?, Any?) -> Any?, router?.entries)
+        @Suppress("UNCHECKED_CAST")
+        val selected = s.trashSelection.value as Set<String>
+        val chosen = items.filter { it.getToken() in selected }
+        val open = c2.c_2 { e -> (router?.onOpen as? c2.c_2)?.m((e as TrashEntry).file.name); kotlin.Unit }
+        val restoreTokens = c2.c_2 { tokens -> restore(model, items.filter { it.getToken() in (tokens as Set<*>) }); kotlin.Unit }
+        val clear = c2.a_2 { s.trashSelection.value = emptySet<String>(); kotlin.Unit }
+        val top = VaultBrowser.slot { cc -> row(cc) { text(cc, "Trash"); button(cc, "Back") { s.trashOpen = false } } }
+        val shape = GalleryPieces.shapeOf(AppSettings.albumTileShapeSetting.value as AlbumTileShape?)
+        val body = MediaPickerScreen(items, 3, chosen.isNotEmpty(), emptyMap<Any, Any>(), shape, open, restoreTokens, s.trashSelection,
+            clear, s.askPurge, s.askEmpty)
+        J.Y0_2.a(null, top, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+        if (s.askPurge.value == true) ask(c, s.askPurge, "Delete for good?", "Delete the ${chosen.size} selected items for good?", "Delete") {
+            purge(model, chosen)
         }
-        val chosen = items.filter { it.getToken() in s.trashSelection }
-        if (chosen.isNotEmpty()) row(c) {
-            text(c, "${chosen.size} selected")
-            button(c, "Restore") { restore(model, chosen) }
-            button(c, "Delete for good") { purge(model, chosen) }
+        if (s.askEmpty.value == true) ask(c, s.askEmpty, "Empty the trash?", "Delete the ${items.size} items in the trash for good?", "Empty") {
+            emptyTrash(model)
         }
-        for (item in items) {
-            val id = item.getToken()
-            keyed(c, id) {
-                val toggle = { s.trashSelection = if (id in s.trashSelection) s.trashSelection - id else s.trashSelection + id }
-                tile(c, toggle, toggle) {
-                    when (item) {
-                        is TrashEntry -> GalleryScreens.TrashEntryItem(item, c, 0)
-                        is TrashAlbum -> text(c, "Album: ${item.meta.name ?: item.meta.id} (${item.entryCount} items)")
-                    }
-                    if (id in s.trashSelection) text(c, "Selected")
-                }
-            }
+    }
+
+    /** A question (p0.c_2.g, ConfirmDialogContent) that [shown] keeps open: Cancel, or [yes] that runs [run]. */
+    private fun ask(c: M.p_2, shown: M.h0_2<Any?>, title: String, question: String, yes: String, run: () -> Unit) {
+        val cancel = c2.a_2 { shown.value = false; kotlin.Unit }
+        val buttons = VaultBrowser.slot { cc ->
+            button(cc, "Cancel") { cancel.a() }
+            button(cc, yes) { cancel.a(); run() }
         }
-        if (items.isEmpty()) text(c, "Trash is empty")
+        p0.c_2.g(title, question, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0, null, true, buttons, cancel, c, 0)
     }
 }
