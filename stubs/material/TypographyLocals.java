@@ -1,8 +1,0 @@
-// Stand-in for LocalTypography under a made-up name (the same local as J.n2_2.a).
-package material;
-
-public final class TypographyLocals {
-    public static final M.Q0_2 typography = J.n2_2.a;
-
-    private TypographyLocals() {}
-}
