@@ -99,20 +99,11 @@ object VaultImport {
         }
     }
 
-    /** A free name for [name] (as "name (2).jpg"), by the question's name test. */
-    private fun suggest(name: String, taken: (String) -> Boolean): String {
-        val dot = name.lastIndexOf('.')
-        val stem = if (dot > 0) name.substring(0, dot) else name
-        val ext = if (dot > 0) name.substring(dot) else ""
-        var n = 2
-        while (taken("$stem ($n)$ext")) n++
-        return "$stem ($n)$ext"
-    }
-
     /** Asks the file question about [name] (LoadAlbumEffect shows it) and waits for the answer. */
     suspend fun ask(s: State, name: String, taken: (String) -> Boolean): FileConflictResolution {
         val answer = CompletableDeferred<FileConflictResolution>()
-        val suggested = suggest(name, taken)
+        // A free name other than [name] (as "name (2).jpg"), by the question's name test.
+        val suggested = app.gallery2.GalleryRepository.uniqueName(name) { it == name || taken(it) }
         withContext(Dispatchers.Main) {
             s.newName.value = M0.A_2(suggested)
             s.error.value = null

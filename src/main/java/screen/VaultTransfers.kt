@@ -252,23 +252,18 @@ object VaultTransfers {
         val title = if (trashOn) "Move to trash" else "Delete for good"
         if (GlobalState.albumMenu.value == AlbumMenuState.DELETE_CONFIRM) {
             val photos = model.entries.filter { it.uuid in s.deleting }
-            val cancel = c2.a_2 { GlobalState.albumMenu.value = AlbumMenuState.NONE; kotlin.Unit }
-            val buttons = VaultBrowser.slot { cc ->
-                button(cc, "Cancel") { cancel.a() }
-                button(cc, title) { cancel.a(); delete(model, s.deleting) }
-            }
             val question = if (trashOn) "Move ${photos.size} photos to the trash?" else "Delete ${photos.size} photos for good?"
-            p0.c_2.g("$title?", question, photos, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+            ask(c, "$title?", question, photos, shape, title, c2.a_2 { GlobalState.albumMenu.value = AlbumMenuState.NONE; kotlin.Unit }) {
+                delete(model, s.deleting)
+            }
         }
         val albums = model.albums.filter { it.meta.uuid in s.deletingAlbums }
         if (albums.isNotEmpty()) {
-            val cancel = c2.a_2 { s.deletingAlbums = emptySet(); kotlin.Unit }
-            val buttons = VaultBrowser.slot { cc ->
-                button(cc, "Cancel") { cancel.a() }
-                button(cc, "Delete album") { val uuids = s.deletingAlbums; cancel.a(); deleteAlbums(model, uuids) }
-            }
+            val uuids = s.deletingAlbums
             val question = if (trashOn) "Move these albums and their photos to the trash?" else "Delete these albums and their photos for good?"
-            p0.c_2.g("Delete album?", question, albums, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
+            ask(c, "Delete album?", question, albums, shape, "Delete album", c2.a_2 { s.deletingAlbums = emptySet(); kotlin.Unit }) {
+                deleteAlbums(model, uuids)
+            }
         }
     }
 
@@ -296,21 +291,25 @@ object VaultTransfers {
         val body = MediaPickerScreen(items, 3, chosen.isNotEmpty(), emptyMap<Any, Any>(), shape, open, restoreTokens, s.trashSelection,
             clear, s.askPurge, s.askEmpty)
         J.Y0_2.a(null, top, null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
-        if (s.askPurge.value == true) ask(c, s.askPurge, "Delete for good?", "Delete the ${chosen.size} selected items for good?", "Delete") {
-            purge(model, chosen)
-        }
-        if (s.askEmpty.value == true) ask(c, s.askEmpty, "Empty the trash?", "Delete the ${items.size} items in the trash for good?", "Empty") {
-            emptyTrash(model)
-        }
+        if (s.askPurge.value == true) ask(c, "Delete for good?", "Delete the ${chosen.size} selected items for good?", emptyList<Any>(), null,
+            "Delete", close(s.askPurge)) { purge(model, chosen) }
+        if (s.askEmpty.value == true) ask(c, "Empty the trash?", "Delete the ${items.size} items in the trash for good?", emptyList<Any>(), null,
+            "Empty", close(s.askEmpty)) { emptyTrash(model) }
     }
 
-    /** A question (p0.c_2.g, ConfirmDialogContent) that [shown] keeps open: Cancel, or [yes] that runs [run]. */
-    private fun ask(c: M.p_2, shown: M.h0_2<Any?>, title: String, question: String, yes: String, run: () -> Unit) {
-        val cancel = c2.a_2 { shown.value = false; kotlin.Unit }
+    /** Closes the question that [shown] keeps open. */
+    private fun close(shown: M.h0_2<Any?>) = c2.a_2 { shown.value = false; kotlin.Unit }
+
+    /**
+     * A question (p0.c_2.g, ConfirmDialogContent) about [items]: Cancel runs [cancel]; [yes] runs
+     * [cancel] and then [run].
+     */
+    private fun ask(c: M.p_2, title: String, question: String, items: List<*>, shape: AlbumTileShape?, yes: String,
+                    cancel: c2.a_2, run: () -> Unit) {
         val buttons = VaultBrowser.slot { cc ->
             button(cc, "Cancel") { cancel.a() }
             button(cc, yes) { cancel.a(); run() }
         }
-        p0.c_2.g(title, question, emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), 0, null, true, buttons, cancel, c, 0)
+        p0.c_2.g(title, question, items, emptyList<Any>(), emptyList<Any>(), 0, shape, true, buttons, cancel, c, 0)
     }
 }

@@ -299,12 +299,21 @@ object GalleryPieces {
     @JvmStatic
     fun EntryItem(entry: VaultEntry, selected: Boolean, selectable: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
+        photoTile(entry, selected, selectable, onClick, onLongClick, null, c) {
+            it.value = runTask<android.graphics.Bitmap?>(ThumbnailLoader3(null, context, null, entry.asBlobEntry(), null))
+        }
+    }
+
+    /** A photo's tile: its picture ([load]), its name and video mark; tick while [selectable]; tap and long press. */
+    private fun photoTile(entry: VaultEntry, selected: Boolean, selectable: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?,
+                          extra: String?, c: M.p_2, load: suspend (androidx.compose.runtime.MutableState<android.graphics.Bitmap?>) -> Unit) {
         val p = Props("tile")
         p.onClick = onClick
         p.onLongClick = onLongClick
         if (selectable) p.checked = selected
+        p.extra = extra
         Ui.node(c, p, null, { cc: M.p_2, _: Int ->
-            LoadedPicture(entry.uuid, cc) { it.value = runTask<android.graphics.Bitmap?>(ThumbnailLoader3(null, context, null, entry.asBlobEntry(), null)) }
+            LoadedPicture(entry.uuid, cc, load)
             TransferDialogs.text(cc, label(entry))
             VideoMark(entry, cc)
         })
@@ -417,16 +426,9 @@ object GalleryPieces {
     @JvmStatic
     fun MosaicTile(entry: VaultEntry, selected: Boolean, selecting: Boolean, onClick: Function0<*>?, onLongClick: Function0<*>?, c: M.p_2) {
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
-        val p = Props("tile")
-        p.onClick = onClick
-        p.onLongClick = onLongClick
-        if (selecting) p.checked = selected
-        p.extra = "mosaic"
-        Ui.node(c, p, null, { cc: M.p_2, _: Int ->
-            LoadedPicture(entry.uuid, cc) { bitmap -> kotlinx.coroutines.coroutineScope { AspectRatioCacheCoroutine(entry, bitmap, context).invoke(this) } }
-            TransferDialogs.text(cc, label(entry))
-            VideoMark(entry, cc)
-        })
+        photoTile(entry, selected, selecting, onClick, onLongClick, "mosaic", c) { bitmap ->
+            kotlinx.coroutines.coroutineScope { AspectRatioCacheCoroutine(entry, bitmap, context).invoke(this) }
+        }
     }
 
     /** What a confirmation names: an album, a group or an entry by its name. */

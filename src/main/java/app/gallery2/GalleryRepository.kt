@@ -235,12 +235,17 @@ open class GalleryRepository {
         @JvmStatic
         fun uniqueName(name: String, taken: Collection<String>): String {
             val lower = taken.mapTo(HashSet()) { it.lowercase(Locale.ROOT) }
-            if (name.lowercase(Locale.ROOT) !in lower) return name
+            return uniqueName(name) { it.lowercase(Locale.ROOT) in lower }
+        }
+
+        /** [name], or "stem (2).ext", "stem (3).ext", ... : the first that [taken] does not refuse. */
+        fun uniqueName(name: String, taken: (String) -> Boolean): String {
+            if (!taken(name)) return name
             val dot = name.lastIndexOf('.')
             val stem = if (dot > 0) name.substring(0, dot) else name
             val ext = if (dot > 0) name.substring(dot) else ""
             var n = 2
-            while ("$stem ($n)$ext".lowercase(Locale.ROOT) in lower) n++
+            while (taken("$stem ($n)$ext")) n++
             return "$stem ($n)$ext"
         }
 

@@ -155,7 +155,7 @@ public final class LogScreen {
         String[] labels = {"Close", "Share", "Rename", "Info", "More"};
         Object[] actions = {onBack, onShare, onRename, onDetails, (c2.a_2) () -> onMenu.invoke(new e0.Rect(0f, 0f, 0f, 0f))};
         headless.Ui.node(composer, new headless.Props("row"), null, (c2.e_2) (c, ch) -> {
-            J.f2_2.b(position + " / " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (M.p_2) c, 0, 0, 0);
+            GalleryPieces.Line(position + " / " + count, (M.p_2) c);
             for (int i = 0; i < icons.length; i++) {
                 final int k = i;
                 J.R0_2.d(actions[k], null, true, null, (c2.e_2) (cc, cch) -> {
