@@ -3,16 +3,15 @@ package screen
 import app.gallery.AlbumListLoader2
 import app.gallery.ChosenAlbumsImporter
 import app.gallery.FileNameTest
+import app.gallery.ImportRequestFactory
+import app.gallery.ResetStatesAction
 import app.gallery2.DeviceBucket
-import app.gallery2.FileAction
 import app.gallery2.FileConflictResolution
 import app.gallery2.GalleryListContent
 import app.gallery2.MediaRef
-import app.gallery2.OperationProgress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.launch
 
 /**
  * Job 7 in the browser: the device folders (media buckets) as a grid to pick from
@@ -32,46 +31,30 @@ object FolderImport {
         val grid = u.x_2()
     }
 
-    /** The folder import's own states: busy flag, progress, refresh tick and the running job. */
-    class Session {
-        @Suppress("UNCHECKED_CAST")
-        val progress = M.d_2.mutableStateOf(null) as M.a0_2<OperationProgress?>
-        val refreshTick = M.d_2.K(0) as M.e0_2
-        @Suppress("UNCHECKED_CAST")
-        val job = M.d_2.mutableStateOf(null) as M.a0_2<Job?>
-    }
-
     fun open(model: VaultBrowser.Model) {
         model.dialog = BucketDialog()
     }
 
     /**
-     * Starts the import of [chosen] (the confirm callback of the folder list; ChosenAlbumsImporter
-     * closes the list through [open]) and reloads when it ends.
+     * Starts the import of [chosen] (the confirm callback of the folder list) on the gallery's
+     * transfer states, whose Overlay shows its progress (ImportRequestFactory: pause, and cancel
+     * through ResetStatesAction 4, which rolls the batch back), and reloads when it ends.
      */
     @Suppress("UNCHECKED_CAST")
-    fun start(model: VaultBrowser.Model, open: M.a0_2<Boolean>, chosen: List<DeviceBucket>): Session {
-        val session = Session()
+    fun start(model: VaultBrowser.Model, chosen: List<DeviceBucket>) {
+        val s = VaultTransfers.state(model)
         val askFolder: suspend (String, String, Boolean, Boolean, (String) -> Boolean) -> FileConflictResolution =
             { name, suggested, _, canMerge, taken -> VaultBrowser.askClash(model, name, suggested, canMerge, taken) }
         val askFile: suspend (MediaRef, String, Boolean) -> FileConflictResolution =
             { _, name, _ -> VaultImport.ask(model, name, currentCoroutineContext()[FileNameTest]?.taken ?: { false }) }
-        val makeProgress = { name: String, done: Int, total: Int, title: String ->
-            OperationProgress(FileAction.IMPORT, name, done, total, title, false, null, null)
-        }
-        val importer = ChosenAlbumsImporter(
-            model.albums, model.scope, open, model.context,
-            askFolder as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, "Importing %s",
-            makeProgress as (Any?, Any?, Any?, Any?) -> Any?,
+        val progress = ImportRequestFactory(c2.a_2 { s.paused.value = !s.paused.value; Unit }, ResetStatesAction(s.paused, s.job, 4), s.paused)
+        ChosenAlbumsImporter(
+            model.albums, model.scope, s.paused, model.context,
+            askFolder as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, "Importing %s", progress,
             askFile as (Any?, Any?, Any?, Any?) -> Any?,
-            session.progress, session.refreshTick, session.job,
-        )
-        importer.invoke(chosen)
-        model.scope.launch {
-            session.job.value?.join()
-            model.reload()
-        }
-        return session
+            s.progress, s.counter, s.job,
+        ).invoke(chosen)
+        (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
     fun Content(model: VaultBrowser.Model, d: BucketDialog, c: M.p_2) {
@@ -81,7 +64,7 @@ object FolderImport {
         val confirm = c2.c_2 { chosen ->
             model.dialog = null
             @Suppress("UNCHECKED_CAST")
-            start(model, d.open, chosen as List<DeviceBucket>)
+            start(model, chosen as List<DeviceBucket>)
             Unit
         }
         VaultBrowser.dialog(c, "Import folders", { model.dialog = null }, {

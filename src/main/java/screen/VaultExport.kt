@@ -3,14 +3,17 @@ package screen
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.gallery.ActionDispatcher
 import app.gallery.DispatchLambda
+import app.gallery.ExportStateUpdater
 import app.gallery.ImportActions
 import app.gallery.ImportBundlesAction
 import app.gallery.ImportResultCallback
+import app.gallery.ResetStatesAction
 import app.gallery.UuidActionHandler
 import app.gallery2.AlbumGroupSummary
-import app.gallery2.FileAction
 import app.gallery2.OperationProgress
+import app.media.MediaQuery
 import app.settings2.AppSettings
 import java.util.WeakHashMap
 
@@ -48,17 +51,14 @@ object VaultExport {
         val progress = M.h0_2<Any?>(null)
         val paused = M.h0_2<Any?>(false)
         val job = M.h0_2<Any?>(null)
+        /** The progress model the export jobs fill in (ActionDispatcher kind 2), with pause and cancel. */
+        val progressModel = ActionDispatcher("Exporting", c2.a_2 { paused.value = paused.value != true; Unit },
+            ResetStatesAction(paused, job, 3), paused)
     }
 
     private val states = WeakHashMap<VaultBrowser.Model, State>()
 
     fun state(model: VaultBrowser.Model): State = synchronized(states) { states.getOrPut(model) { State() } }
-
-    /** The progress model the export jobs fill in: (done, total) -> OperationProgress. */
-    private val progressModel = object : c2.Function2 {
-        override fun invoke(p1: Any?, p2: Any?): Any? =
-            OperationProgress(FileAction.EXPORT, "", p1 as Int, p2 as Int, "Exporting", false, null, null)
-    }
 
     /** Remembers the pickers (at the gallery's root, every pass) and shows a running export. */
     fun Pickers(model: VaultBrowser.Model, c: M.p_2) {
@@ -66,8 +66,9 @@ object VaultExport {
         s.treeEntries = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 0), s.pendingEntries, 0), c)
         s.treeAlbums = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 1), s.pendingAlbums, 1), c)
         s.treeGroup = Q1.B_2.V(f.a_2(false), ImportResultCallback(exportAction(model, 2), s.pendingGroup, 2), c)
-        s.save = Q1.B_2.V(CreateDocument(), ImportActions(model.scope, s.saving, s.paused, progressModel, model.context, s.progress, s.job, 2), c)
-        (s.progress.value as OperationProgress?)?.let { VaultBrowser.text(c, "${it.titleText} ${it.current}/${it.total}") }
+        s.save = Q1.B_2.V(CreateDocument(), ImportActions(model.scope, s.saving, s.paused, s.progressModel, model.context, s.progress, s.job, 2), c)
+        M.d_2.e(c, ExportStateUpdater(s.progress, s.paused, null), s.paused.value)
+        (s.progress.value as OperationProgress?)?.let { MediaQuery.OperationProgressDialog(it, c, 0) }
     }
 
     /** The fixed export folder when that setting is on and a folder is chosen, else null (ask the tree picker). */
@@ -79,7 +80,7 @@ object VaultExport {
     /** ImportBundlesAction [mode] (0 photos, 1 albums, 2 a group): (what, folder Uri) -> export. */
     private fun exportAction(model: VaultBrowser.Model, mode: Int): ImportBundlesAction {
         val s = state(model)
-        return ImportBundlesAction(model.scope, s.paused, progressModel, model.context, s.progress, s.job, mode)
+        return ImportBundlesAction(model.scope, s.paused, s.progressModel, model.context, s.progress, s.job, mode)
     }
 
     // ---- the buttons of the selection bars ----

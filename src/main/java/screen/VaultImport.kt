@@ -19,6 +19,7 @@ import app.gallery2.ImagePreviewLambda
 import app.gallery2.ImportState
 import app.gallery2.OperationProgress
 import app.gallery2.PickMediaContract
+import app.media.MediaQuery
 import dev.cynetix.R
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ import java.util.WeakHashMap
  * LambdaAdapter kind 14, which starts ImportState.startImport into the open album or, from the
  * album list, the default one. A picked name the album already holds asks the file question
  * (ImportState.importJob, set by LambdaAdapter kind 1); the folder import asks it too. What no
- * first-commit piece holds is the question's dialog and the progress line.
+ * first-commit piece holds is the question's dialog.
  */
 object VaultImport {
     class State {
@@ -78,8 +79,9 @@ object VaultImport {
         val total = ImportState.totalCount.g()
         val processed = ImportState.processedCount.g()
         val title = "Importing into " + (model.album(s.album ?: VaultBrowser.DEFAULT_ALBUM)?.meta?.name ?: "")
-        M.d_2.LaunchedEffect(arrayOf(importing, total, processed), ImportProgressEffect(importing, total, processed, title,
-            ImportState.pausedState.value, s.progressShown as androidx.compose.runtime.MutableState<*>,
+        val paused = ImportState.pausedState.value
+        M.d_2.LaunchedEffect(arrayOf(importing, total, processed, paused), ImportProgressEffect(importing, total, processed, title,
+            paused, s.progressShown as androidx.compose.runtime.MutableState<*>,
             s.progress as androidx.compose.runtime.MutableState<*>, null), c, 0)
         // When an import (this picker's or a share's) ends, the gallery loads again and its toasts show once.
         val finished = ImportState.finished.value as Boolean
@@ -87,7 +89,7 @@ object VaultImport {
             { model.reload() }, null), c, 0)
         M.d_2.LaunchedEffect(importing, ImportState.generation.g(), ToastPresenter(context,
             context.getString(R.string.import_cancelled), context.getString(R.string.import_stopped_locked), null), c, 0)
-        (s.progress.value as OperationProgress?)?.let { VaultBrowser.text(c, "${it.titleText}: ${it.current}/${it.total}") }
+        (s.progress.value as OperationProgress?)?.let { MediaQuery.OperationProgressDialog(it, c, 0) }
         (s.question.value as FileSaveRequest?)?.let { Question(s, it, c) }
     }
 

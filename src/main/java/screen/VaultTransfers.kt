@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import app.gallery.CopyStateUpdater
+import app.gallery.ImportStateUpdater
 import app.gallery.MoveCopyAction
 import app.gallery.MoveStateUpdater
 import app.gallery.ResetVaultAction
@@ -229,11 +230,12 @@ object VaultTransfers {
 
     // ---- composables ----
 
-    /** The progress dialog and the pause sync; lends the viewer's actions this gallery. Composed on every pass. */
+    /** The progress dialog and the pause sync (move, copy, folder import); lends the viewer's actions this gallery. Composed on every pass. */
     fun Overlay(model: VaultBrowser.Model, c: M.p_2) {
         val s = state(model)
         M.d_2.e(c, MoveStateUpdater(s.progress, s.paused, null), s.paused.value)
         M.d_2.e(c, CopyStateUpdater(s.progress, s.paused, null), !s.paused.value)
+        M.d_2.e(c, ImportStateUpdater(s.progress, s.paused, null), s.paused.value)
         VaultBrowser.group(c, 0x7a1) {
             (s.progress.value as? OperationProgress)?.let { MediaQuery.OperationProgressDialog(it, c, 0) }
         }

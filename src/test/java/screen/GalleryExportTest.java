@@ -21,6 +21,7 @@ import app.paint.BlobCodec;
 import app.security.AppStorage;
 import app.security.KeystoreAesGcm;
 import app.storage.VaultPaths;
+import dev.cynetix.DeviceFiles;
 import dev.cynetix.DeviceFolders;
 import dev.cynetix.R;
 import headless.Screen;
@@ -84,6 +85,7 @@ public class GalleryExportTest {
 
     @After
     public void tearDown() {
+        DeviceFiles.hold = false;
         AppStorage.vaultKey = null;
     }
 
@@ -104,7 +106,11 @@ public class GalleryExportTest {
         assertNotNull("no folder picker\n" + screen().dump(), request);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, request.intent.getAction());
         File folder = Files.createTempDirectory("picked").toFile();
+        // The device holds the writes: the progress block shows 0 of 2 until it lets go.
+        DeviceFiles.hold = true;
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(DeviceFolders.treeUriOf(folder)));
+        settle(() -> has("Exporting") && has("0/2") && has("Pause") && has("Cancel"));
+        DeviceFiles.hold = false;
         settle(() -> new File(folder, "IMG_0002.jpg").isFile() && ShadowToast.getTextOfLatestToast() != null);
 
         assertArrayEquals(first, Files.readAllBytes(new File(folder, "IMG_0001.jpg").toPath()));

@@ -7,6 +7,7 @@ import app.gallery2.GlobalState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -101,6 +102,7 @@ public class VaultBrowserTest {
 
     @After
     public void lock() {
+        dev.cynetix.DeviceFiles.hold = false;
         AppStorage.vaultKey = null;
     }
 
@@ -300,6 +302,30 @@ public class VaultBrowserTest {
         assertEquals("sea.jpg", names.readMeta(MediaQuery.queryEntries(app, trips).get(0).blobFile).originalFilename);
     }
 
+    /** Job 7's progress block (StorageUsageContent): Pause holds the import between files, Cancel rolls it back. */
+    @Test
+    public void aFolderImportShowsItsProgressPausesAndCancels() throws Exception {
+        DeviceMedia.install();
+        DeviceMedia.add(app, 1, "b1", "Camera", "IMG_1.jpg");
+        DeviceMedia.add(app, 2, "b1", "Camera", "IMG_2.jpg");
+        // The device holds the first file: the import stops at 0 of 2.
+        dev.cynetix.DeviceFiles.hold = true;
+        tap("icon:MoreVert");
+        tap("Import folders");
+        tap("Camera (2)");
+        tap("2 files on this device");
+        assertTrue(screen.dump(), screen.has("Importing Camera") && screen.has("0/2") && screen.has("Pause"));
+        tap("Pause");
+        assertTrue(screen.dump(), screen.has("Paused"));
+        // Let go, the first file lands and the second waits while paused; Cancel removes the album it made.
+        dev.cynetix.DeviceFiles.hold = false;
+        for (int i = 0; i < 100 && !screen.has("1/2"); i++) settle();
+        assertTrue(screen.dump(), screen.has("Paused") && screen.has("50%"));
+        tap("Cancel");
+        for (int i = 0; i < 100 && screen.has("1/2"); i++) settle();
+        assertNull(uuidOf("Camera"));
+    }
+
     /** Job 6 through the gallery: the picked files land in the open album, with thumbnails; a picker backed out of adds nothing. */
     @Test
     public void importPickerAddsPhotosToTheOpenAlbum() {
@@ -313,7 +339,12 @@ public class VaultBrowserTest {
         android.net.Uri a = dev.cynetix.DeviceFiles.uriOf(new File("examples/media/a.jpg").getAbsoluteFile());
         picked.setClipData(new android.content.ClipData("files", new String[]{"image/*"}, new android.content.ClipData.Item(a)));
         picked.getClipData().addItem(new android.content.ClipData.Item(dev.cynetix.DeviceFiles.uriOf(new File("examples/media/clip.mp4").getAbsoluteFile())));
+        // The device holds the first file: the progress block shows file 1 of 2 until it lets go.
+        dev.cynetix.DeviceFiles.hold = true;
         shadow.receiveResult(request, android.app.Activity.RESULT_OK, picked);
+        settle();
+        assertTrue(screen.dump(), screen.has("Importing into Unsorted") && screen.has("1/2") && screen.has("Cancel"));
+        dev.cynetix.DeviceFiles.hold = false;
         for (int i = 0; i < 100 && (ImportState.isRunning() || !screen.has("clip.mp4")); i++) settle();
         assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
         assertEquals("Imported 2 of 2 items", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

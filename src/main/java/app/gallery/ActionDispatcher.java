@@ -34,7 +34,7 @@ import java.util.Set;
  * This class uses the same mode scheme as ImportActions. The four Object fields mean different
  * things in each branch, fixed by the constructor that set the mode.
  */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements c2.Function2 {
    public final int mode;
    public final Object first;
    public final Object second;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.gallery2.AlbumStore
 import app.gallery2.DeviceBucket
 import app.gallery2.FileFailed
+import app.gallery2.FileStartedEvent
 import app.gallery2.FileSucceededState
 import app.gallery2.MediaRef
 import app.gallery2.PhotoImporter
@@ -12,6 +13,7 @@ import app.gallery2.VaultEntry
 import app.security.KeystoreAesGcm
 import app.storage.EntryFiles
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
 
 // The steps FolderImportJob runs for each planned folder (scanFolderForImport is in
 // ResolveImportPlanTask.kt): each runs the app's own task for it where there is one.
@@ -31,7 +33,8 @@ internal fun openTargetAlbum(
 
 /**
  * Imports [items] into album [albumId] (PhotoImporter); [selected] marks the files that landed and
- * [onFile] hears of each file, true when it was imported. [busy] stays as the caller set it.
+ * [onFile] hears of each file, true when it was imported. While [paused] is set the batch holds at
+ * the next file's start (as progressWatch does).
  */
 internal suspend fun importFolderFiles(
     keystore: KeystoreAesGcm,
@@ -41,11 +44,12 @@ internal suspend fun importFolderFiles(
     selected: BooleanArray,
     plan: BucketImportPlan,
     title: String,
-    busy: MutableState<Boolean>,
+    paused: MutableState<Boolean>,
     onFile: (Boolean) -> Unit,
 ) {
     PhotoImporter(keystore).importBatch(context, items, albumId) { event ->
         when (event) {
+            is FileStartedEvent -> while (paused.value) delay(150)
             is FileSucceededState -> {
                 // Positions in events are 1-based.
                 if (event.index in 1..selected.size) selected[event.index - 1] = true

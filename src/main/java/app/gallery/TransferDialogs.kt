@@ -4,7 +4,6 @@ import app.gallery2.AlbumNameRequest
 import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
-import app.gallery2.OperationProgress
 import app.gallery2.TrashEntry
 import app.gallery2.TrialInfo
 import app.security.KeystoreAesGcm
@@ -13,24 +12,10 @@ import headless.Ui
 
 /**
  * Bodies of the composables ComposableDispatcher names under the merged holders (MediaQuery,
- * GalleryScreens, app.sheets.ExifSheetKt, LogScreen): the move/copy/trash progress dialog, one
- * trashed entry's tile and the album-name clash dialog. The holders forward here.
+ * GalleryScreens, app.sheets.ExifSheetKt, LogScreen): one trashed entry's tile and the
+ * album-name clash dialog. The holders forward here.
  */
 object TransferDialogs {
-    /** "Moving to Trips", "2 / 5", Pause/Resume while it can pause, Cancel while it can cancel. */
-    @JvmStatic
-    fun OperationProgressDialog(progress: OperationProgress, c: M.p_2) {
-        val cancel = progress.onCancel
-        val pause = progress.onPauseToggle
-        dialog(c, progress.titleText, { cancel?.invoke(); Unit }, {
-            text(c, "${progress.current} / ${progress.total}")
-            if (progress.paused) text(c, "Paused")
-        }) {
-            if (pause != null) button(c, if (progress.paused) "Resume" else "Pause") { pause.invoke() }
-            if (cancel != null) button(c, "Cancel") { cancel.invoke() }
-        }
-    }
-
     /** A trashed entry: its file name (its record moved with it), its album's name (or id) and the days left before it is purged. */
     @JvmStatic
     fun TrashEntryItem(entry: TrashEntry, c: M.p_2) {

@@ -169,8 +169,8 @@ public final class ImportState {
 
     /**
      * Starts an import on the IO dispatcher. Only enabled, replacing, finished, cancelled, paused,
-     * processedCount, failedCount and note are reset. importedCount, skippedCount, duplicateCount,
-     * queuedCount and pendingCount keep their values.
+     * processedCount, totalCount, failedCount and note are reset. importedCount, skippedCount,
+     * duplicateCount, queuedCount and pendingCount keep their values.
      */
     public static void startImport(
         Context appContext,
@@ -194,6 +194,7 @@ public final class ImportState {
         setCancelled(false);
         setPaused(false);
         processedCount.setValue(0);
+        totalCount.setValue(0);
         failedCount.setValue(0);
         setNote("");
 

@@ -19,11 +19,14 @@ public final class MediaQuery {
     private MediaQuery() {
     }
 
-    // ---- move / copy / trash progress (jobs 14, 16) ----
+    // ---- progress of a running job (move, copy, trash, import, folder import, export) ----
 
-    /** The progress dialog of a running move, copy or trash job (ComposableDispatcher kind 6). */
+    /** The progress dialog of a running job (ComposableDispatcher kind 6): StorageUsageContent's progress block. */
     public static void OperationProgressDialog(app.gallery2.OperationProgress progress, M.p_2 composer, int changed) {
-        app.gallery.TransferDialogs.OperationProgressDialog(progress, composer);
+        composer.U(0x0b5a1);
+        headless.Ui.node(composer, new headless.Props("dialog"), null,
+                U.f_2.b(0x0b5a2, new app.gallery2.StorageUsageContent(progress, 1), composer));
+        composer.p(false);
     }
 
     /** pluralStringResource(id, count, formatArgs) (ImportProgressContent). */

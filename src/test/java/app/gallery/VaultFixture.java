@@ -5,8 +5,6 @@ import android.os.Looper;
 
 
 import app.gallery2.BlobReader;
-import app.gallery2.FileAction;
-import app.gallery2.OperationProgress;
 import app.gallery2.VaultEntry;
 import app.paint.BlobCodec;
 import app.security.AppStorage;
@@ -40,13 +38,8 @@ final class VaultFixture {
     @SuppressWarnings("rawtypes") final M.h0_2 paused = new M.h0_2(Boolean.FALSE);
     @SuppressWarnings("rawtypes") final M.h0_2 job = new M.h0_2(null);
 
-    /** The progress model the screens build for a running export. */
-    final c2.Function2 progressModel = new c2.Function2() {
-        @Override
-        public Object invoke(Object done, Object total) {
-            return new OperationProgress(FileAction.EXPORT, "", (Integer) done, (Integer) total, "Exporting", false, null, null);
-        }
-    };
+    /** The progress model the screens build for a running export (ActionDispatcher kind 2, here without pause or cancel). */
+    final c2.Function2 progressModel = new ActionDispatcher("Exporting", null, null, paused);
 
     VaultFixture() {
         keystore.AndroidKeyStoreProvider.install();

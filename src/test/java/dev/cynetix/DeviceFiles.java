@@ -25,6 +25,13 @@ import java.util.Locale;
 public final class DeviceFiles extends ContentProvider {
     public static final String AUTHORITY = "device.files";
 
+    /** While a test sets it, the device's files and documents wait to open: a job stops mid-way. */
+    public static volatile boolean hold;
+
+    static void waitForHold() {
+        while (hold) java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+    }
+
     /** The application the provider was registered with: each test has a new one, and a new resolver. */
     private static Object installedFor;
 
@@ -109,6 +116,7 @@ public final class DeviceFiles extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = fileOf(uri);
         if (!file.isFile()) throw new FileNotFoundException(file.getPath());
+        waitForHold();
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
