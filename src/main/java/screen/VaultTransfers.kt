@@ -275,11 +275,12 @@ object VaultTransfers {
     fun TrashPage(model: VaultBrowser.Model, c: M.p_2) {
         val s = state(model)
         val items = trashItems(s)
-        // The router's trash viewer restores or deletes: the list follows the router's.
+        // The router's trash viewer restores or deletes: the list follows once the router's job is
+        // done (its reload key; the router's own list changes before the job has run).
         val router = model.routerTrash
         val follow: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { loadTrash(model); model.reload() }
         @Suppress("UNCHECKED_CAST")
-        M.d_2.e(c, follow as (Any?, Any?) -> Any?, router?.entries)
+        M.d_2.e(c, follow as (Any?, Any?) -> Any?, (router?.onRestore as? app.gallery.EntryAction)?.reload?.g())
         @Suppress("UNCHECKED_CAST")
         val selected = s.trashSelection.value as Set<String>
         val chosen = items.filter { it.getToken() in selected }

@@ -2,13 +2,19 @@ package screen
 
 import android.app.Application
 import android.os.Looper
+import app.gallery.EntryAction
+import app.gallery.ItemCountUpdater
 import app.gallery.ViewerAction
 import app.gallery.commitEntry
 import app.gallery.loadTrashEntries
+import app.gallery2.TrashEntry
 import app.settings2.AppSettings
+import app.state.CounterState
 import app.storage.VaultPaths
 import headless.Screen
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +30,14 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
     private lateinit var activity: b.m_2
     private lateinit var screen: Screen
 
-    private fun show() {
+    /** The gallery root; [trashed] and [restore] play the router's trashed entries and its restore. */
+    private fun show(trashed: M.a0_2<Any?>? = null, restore: EntryAction? = null) {
         // The gallery opens on the albums tab, as a user who left it there finds it.
         AppSettings.lastTab.value = "ALBUMS"
         activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
-        c.f_2.a(activity, { composer: M.p_2, _: Int -> sheets.ExifSheetKt.ExifSheetContent(emptyList<Any>(), null, null, null, null, null, 3, null, null, composer, 0); Unit })
+        c.f_2.a(activity, { composer: M.p_2, _: Int ->
+            sheets.ExifSheetKt.ExifSheetContent(trashed?.value as List<*>? ?: emptyList<Any>(), null, restore, null, null, null, 3, null, null, composer, 0); Unit
+        })
         screen = Screen.of(activity)
         settle()
     }
@@ -126,5 +135,28 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         tap("Restore")
         settle { names(trips).size == 1 }
         assertEquals(1, loadTrashEntries(app).size)
+    }
+
+    /**
+     * The router's trash viewer restores as EntryDeleteHandler does: the router's list drops the
+     * photo, then the restore runs and bumps the router's reload key; the trash list follows the key.
+     */
+    @Test
+    fun trashListFollowsTheViewersRestore() {
+        val old = album("Old")
+        commitEntry(true, app, store(old, "walk.mp4"), "Old")
+        val trashed = M.d_2.mutableStateOf(loadTrashEntries(app)) as M.a0_2<Any?>
+        val reload = M.d_2.K(0) as M.e0_2
+        show(trashed, EntryAction(kotlinx.coroutines.MainScope(), trashed, app, reload, 1))
+        tap("icon:MoreVert")
+        tap("Trash")
+        settle { screen.has("walk.mp4") }
+        val entry = (trashed.value as List<*>).single() as TrashEntry
+        trashed.value = emptyList<Any>()
+        settle()
+        runBlocking { ItemCountUpdater(app, entry, reload as CounterState) }
+        settle()
+        assertEquals(listOf("walk.mp4"), names(old))
+        assertFalse(screen.dump(), screen.has("walk.mp4"))
     }
 }
