@@ -14,6 +14,8 @@ import app.gallery2.AlbumSummary
 import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
+import app.gallery2.FilterPruneEffect
+import app.gallery2.FilterSelectedItems
 import app.gallery2.GlobalState
 import app.gallery2.LibraryMode
 import app.gallery2.GroupDialog
@@ -37,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import screens.ClearSelectionEffect
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -145,7 +148,6 @@ object VaultBrowser {
         fun io(block: suspend () -> Unit) {
             scope.launch {
                 withContext(Dispatchers.IO) { block() }
-                selection = emptySet()
                 reload()
             }
         }
@@ -179,7 +181,7 @@ object VaultBrowser {
         val rect get() = NormalizedRect((1f - scale) / 2f, (1f - scale) / 2f, scale, scale)
     }
     /** Picks one album (move target) or group (add target). */
-    class PickDialog(val title: String, val options: List<Any>, val onPick: (String) -> Unit) : Dialog()
+    class PickDialog(val title: String, val options: List<Any>, val dismiss: Function0<*>? = null, val onPick: (String) -> Unit) : Dialog()
 
     private fun pct(v: Float) = (v * 100).toInt()
 
@@ -307,6 +309,10 @@ object VaultBrowser {
         model.selection = if (id in model.selection) model.selection - id else model.selection + id
     }
 
+    /** Runs [effect] (it drops the selected ids that are gone) once each load is in. */
+    private fun prune(model: Model, c: M.p_2, effect: Any) =
+        group(c, 0x5e1) { if (model.loaded.value) M.d_2.e(c, effect as Function2<*, *, *>, model.entries) }
+
     /** Runs the search (AlbumFilterAction: the ids whose names hold the text go to GlobalState.favoriteIds). */
     private class Search(private val filter: AlbumFilterAction) : app.lock.SuspendTask() {
         override suspend fun run() {
@@ -329,6 +335,7 @@ object VaultBrowser {
         val found = GlobalState.favoriteIds as Set<String>? ?: emptySet()
         val matching = if (query.isBlank()) model.entries else model.entries.filter { it.uuid in found }
         val shown = sortEntries(matching, SortOrder2.DATE_DESC, model.names)
+        prune(model, c, FilterPruneEffect(GlobalState.selectedIds, model.entries.mapTo(HashSet()) { it.uuid }, GlobalState.albumMenu, null))
         val selecting = model.selection.isNotEmpty()
         val searchField = slot { cc -> field(cc, "Search", query) { model.query = it } }
         val body = AlbumScreenContent(true, null, model.albums, shown, selecting, onPhoto(model, shown), onToggle(model), null, null, null, null,
@@ -368,6 +375,7 @@ object VaultBrowser {
         }
         val groups = model.groups.sortedWith(compareByDescending<AlbumGroupSummary> { it.meta.pinned }.thenBy { fold(it.meta.name) })
         val albums = sortAlbums(model.albums.filter { query.isBlank() || it.meta.name.contains(query.trim(), ignoreCase = true) }, order)
+        prune(model, c, FilterSelectedItems(GlobalState.selectedIds, model.albums.mapTo(HashSet()) { it.meta.uuid }, null))
         GalleryScreen(groups, albums, null, selected.isNotEmpty(), true, selected.size, null, null,
             { g: Any? -> model.openGroup = (g as AlbumGroupSummary).meta.uuid }, null,
             { meta: Any? -> model.openAlbum = (meta as AlbumInfo).uuid }, null,
@@ -382,11 +390,15 @@ object VaultBrowser {
      */
     private fun AlbumPage(model: Model, uuid: String, c: M.p_2) {
         val ctx = model.context
-        val album = model.album(uuid) ?: return
+        val found = model.album(uuid)
+        // A deleted album closes once the load is in (the page has no detail of its own: the open group).
+        M.d_2.e(c, ClearSelectionEffect(found?.let { gallery.AlbumItem(it.meta) }, model.loaded, model.openAlbumState, model.openGroupState, null), found)
+        val album = found ?: return
         val name = album.meta.name
         AppSettings.secondaryChannel.g()
         val order = entryOrder(uuid)
         val shown = sortEntries(model.entries.filter { it.albumUuid == uuid }, order, model.names)
+        prune(model, c, FilterPruneEffect(GlobalState.selectedIds, shown.mapTo(HashSet()) { it.uuid }, GlobalState.albumMenu, null))
         val header = slot { cc ->
             if (album.meta.pinned) text(cc, "Pinned")
             row(cc) {
@@ -544,7 +556,7 @@ object VaultBrowser {
                     button(c, "Cancel") { answer(ButtonKind.CANCEL, null) }
                 }
             }
-            is PickDialog -> dialog(c, d.title, close, {
+            is PickDialog -> dialog(c, d.title, { d.dismiss?.invoke() ?: close() }, {
                 // The albums or groups to pick from (a.a_2.y, ListContentLambda); a tap picks one.
                 val pick = c2.c_2 { item ->
                     close()
@@ -554,7 +566,7 @@ object VaultBrowser {
                 a.a_2.y(d.options, -1, AppSettings.albumTileShapeSetting.value as AlbumTileShape?, pick, true, c, 0)
                 if (d.options.isEmpty()) text(c, "Nothing to choose")
             }) {
-                button(c, "Cancel") { close() }
+                button(c, "Cancel") { d.dismiss?.invoke() ?: close() }
             }
             is FolderImport.BucketDialog -> FolderImport.Content(model, d, c)
             is CoverDialog -> dialog(c, "Cover: ${model.names[d.entry.uuid] ?: d.entry.uuid}", close, {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import app.gallery.CopyStateUpdater
 import app.gallery.MoveCopyAction
 import app.gallery.MoveStateUpdater
+import app.gallery.ResetNavigationAction
 import app.gallery.ResetVaultAction
 import app.gallery.SelectionStateHandler
 import app.gallery.UuidActionHandler
@@ -82,22 +83,23 @@ object VaultTransfers {
     // ---- job 14: move / copy ----
 
     /**
-     * Move ([copy] false) or copy of the selection: TransferSelectionAction reads and clears it and
-     * hands it on with its ImportMode; SelectionStateHandler (0 move, 1 copy) keeps both while the
-     * album picker asks for the target; the pick runs MoveCopyAction (mode 0 move, 1 copy).
+     * Move ([copy] false) or copy of the selection: TransferSelectionAction hands it on with its
+     * ImportMode; SelectionStateHandler (0 move, 1 copy) keeps both while the album picker asks; a
+     * pick runs MoveCopyAction (mode 0 move, 1 copy), a dismiss ResetNavigationAction mode 0.
      */
     fun transfer(model: VaultBrowser.Model, fromAlbum: String?, copy: Boolean) {
         val s = state(model)
         val keep = c2.e_2 { set, mode ->
             SelectionStateHandler(s.pending, s.transferMode, if (mode == ImportMode.COPY) 1 else 0).m(set)
             val targets = model.albums.filter { it.meta.uuid != fromAlbum }
-            model.dialog = VaultBrowser.PickDialog(if (copy) "Copy to album" else "Move to album", targets) { target ->
+            model.dialog = VaultBrowser.PickDialog(if (copy) "Copy to album" else "Move to album", targets,
+                ResetNavigationAction({ model.dialog = null }, s.transferMode, s.pending, 0)) { target ->
                 @Suppress("UNCHECKED_CAST")
                 moveOrCopy(model, s.pending.value as Set<String>, target, s.transferMode.value == ImportMode.COPY)
             }
             kotlin.Unit
         }
-        TransferSelectionAction(c2.a_2 { model.selection = emptySet(); kotlin.Unit }, keep, GlobalState.selectedIds, if (copy) 0 else 1).a()
+        TransferSelectionAction(c2.a_2 { kotlin.Unit }, keep, GlobalState.selectedIds, if (copy) 0 else 1).a()
     }
 
     private fun moveOrCopy(model: VaultBrowser.Model, selected: Set<String>, target: String, copy: Boolean) {
@@ -108,7 +110,6 @@ object VaultTransfers {
         val cancel = c2.a_2 { (s.job.value as? Job)?.cancel(); kotlin.Unit }
         val onResult = c2.c_2 { outcome ->
             s.lastOutcome = outcome
-            model.selection = emptySet()
             model.reload()
             kotlin.Unit
         }
@@ -158,7 +159,6 @@ object VaultTransfers {
     }
 
     private fun deleteAlbums(model: VaultBrowser.Model, uuids: Set<String>) {
-        if (model.openAlbum in uuids) model.openAlbum = null
         val ctx = model.context
         val counter = state(model).counter
         model.io {

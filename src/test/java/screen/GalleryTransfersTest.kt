@@ -63,6 +63,8 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         settle()
     }
 
+    private fun selectedTiles() = screen.dump().split("tile [x]").size - 1
+
     @Test
     fun copyMoveDeleteRestoreAndEmptyFromTheGallery() {
         val trips = album("Trips")
@@ -75,17 +77,23 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         screen.longPress("two.jpg"); settle()
         tap("Copy to album")
         tap("Work")
-        settle { names(work).size == 2 && !screen.has("2 selected") }
+        settle { names(work).size == 2 }
         assertEquals(listOf("one.jpg", "two.jpg"), names(work))
         assertEquals(listOf("one.jpg", "two.jpg"), names(trips))
-
-        screen.longPress("one.jpg"); settle()
+        // The copied photos stay selected; with two.jpg let go, a cancelled picker keeps one.jpg.
+        assertEquals(2, selectedTiles())
+        screen.longPress("two.jpg"); settle()
+        tap("Move to album")
+        tap("Cancel")
+        assertEquals(1, selectedTiles())
         tap("Move to album")
         tap("Work")
         settle { names(trips) == listOf("two.jpg") }
         assertEquals(listOf("one (2).jpg", "one.jpg", "two.jpg"), names(work))
 
+        // The moved photo leaves the album and the selection.
         settle { screen.has("two.jpg") && !screen.has("one.jpg") }
+        assertEquals(0, selectedTiles())
         screen.longPress("two.jpg"); settle()
         tap("Delete")
         assertTrue(screen.dump(), screen.has("Move 1 photos to the trash?"))
