@@ -2,13 +2,19 @@ package screen
 
 import android.app.Application
 import android.os.Looper
+import app.gallery.EntryAction
+import app.gallery.ItemCountUpdater
 import app.gallery.ViewerAction
 import app.gallery.commitEntry
 import app.gallery.loadTrashEntries
+import app.gallery2.TrashEntry
 import app.settings2.AppSettings
+import app.state.CounterState
 import app.storage.VaultPaths
 import headless.Screen
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +30,14 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
     private lateinit var activity: b.m_2
     private lateinit var screen: Screen
 
-    private fun show() {
+    /** The gallery root; [trashed] and [restore] play the router's trashed entries and its restore. */
+    private fun show(trashed: M.a0_2<Any?>? = null, restore: EntryAction? = null) {
         // The gallery opens on the albums tab, as a user who left it there finds it.
         AppSettings.lastTab.value = "ALBUMS"
         activity = Robolectric.buildActivity(b.m_2::class.java).setup().get()
-        c.f_2.a(activity, { composer: M.p_2, _: Int -> sheets.ExifSheetKt.ExifSheetContent(emptyList<Any>(), null, null, null, null, null, 3, null, null, composer, 0); Unit })
+        c.f_2.a(activity, { composer: M.p_2, _: Int ->
+            sheets.ExifSheetKt.ExifSheetContent(trashed?.value as List<*>? ?: emptyList<Any>(), null, restore, null, null, null, 3, null, null, composer, 0); Unit
+        })
         screen = Screen.of(activity)
         settle()
     }
@@ -54,6 +63,8 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         settle()
     }
 
+    private fun selectedTiles() = screen.dump().split("tile [x]").size - 1
+
     @Test
     fun copyMoveDeleteRestoreAndEmptyFromTheGallery() {
         val trips = album("Trips")
@@ -66,17 +77,23 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         screen.longPress("two.jpg"); settle()
         tap("Copy to album")
         tap("Work")
-        settle { names(work).size == 2 && !screen.has("2 selected") }
+        settle { names(work).size == 2 }
         assertEquals(listOf("one.jpg", "two.jpg"), names(work))
         assertEquals(listOf("one.jpg", "two.jpg"), names(trips))
-
-        screen.longPress("one.jpg"); settle()
+        // The copied photos stay selected; with two.jpg let go, a cancelled picker keeps one.jpg.
+        assertEquals(2, selectedTiles())
+        screen.longPress("two.jpg"); settle()
+        tap("Move to album")
+        tap("Cancel")
+        assertEquals(1, selectedTiles())
         tap("Move to album")
         tap("Work")
         settle { names(trips) == listOf("two.jpg") }
         assertEquals(listOf("one (2).jpg", "one.jpg", "two.jpg"), names(work))
 
+        // The moved photo leaves the album and the selection.
         settle { screen.has("two.jpg") && !screen.has("one.jpg") }
+        assertEquals(0, selectedTiles())
         screen.longPress("two.jpg"); settle()
         tap("Delete")
         assertTrue(screen.dump(), screen.has("Move 1 photos to the trash?"))
@@ -126,5 +143,28 @@ class GalleryTransfersTest : app.gallery.UnlockedVault() {
         tap("Restore")
         settle { names(trips).size == 1 }
         assertEquals(1, loadTrashEntries(app).size)
+    }
+
+    /**
+     * The router's trash viewer restores as EntryDeleteHandler does: the router's list drops the
+     * photo, then the restore runs and bumps the router's reload key; the trash list follows the key.
+     */
+    @Test
+    fun trashListFollowsTheViewersRestore() {
+        val old = album("Old")
+        commitEntry(true, app, store(old, "walk.mp4"), "Old")
+        val trashed = M.d_2.mutableStateOf(loadTrashEntries(app)) as M.a0_2<Any?>
+        val reload = M.d_2.K(0) as M.e0_2
+        show(trashed, EntryAction(kotlinx.coroutines.MainScope(), trashed, app, reload, 1))
+        tap("icon:MoreVert")
+        tap("Trash")
+        settle { screen.has("walk.mp4") }
+        val entry = (trashed.value as List<*>).single() as TrashEntry
+        trashed.value = emptyList<Any>()
+        settle()
+        runBlocking { ItemCountUpdater(app, entry, reload as CounterState) }
+        settle()
+        assertEquals(listOf("walk.mp4"), names(old))
+        assertFalse(screen.dump(), screen.has("walk.mp4"))
     }
 }
