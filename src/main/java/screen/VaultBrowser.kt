@@ -17,6 +17,7 @@ import app.gallery2.FileConflictResolution
 import app.gallery2.GlobalState
 import app.gallery2.LibraryMode
 import app.gallery2.GroupDialog
+import app.gallery2.ImageBoxContent
 import app.gallery2.DeleteConfirmAction
 import app.gallery.StateResetAction
 import app.gallery.AlbumFilterAction
@@ -28,6 +29,8 @@ import app.gallery2.NormalizedRect
 import app.gallery2.SortOrder
 import app.gallery2.SortOrder2
 import app.gallery2.VaultEntry
+import app.gallery2.ViewportUpdater
+import app.gallery2.loadThumbnail
 import app.security.KeystoreAesGcm
 import app.settings2.AppSettings
 import headless.Props
@@ -171,17 +174,18 @@ object VaultBrowser {
         var applyToAll by mutableStateOf(false)
     }
     /**
-     * The cover's crop: a centred part of the photo, [scale] of its width and height (Larger /
-     * Smaller); Set cover stores it with the cover (SecureFileCleanup).
+     * The cover's crop: the photo as the cover loader decodes it (ThumbnailLoader7) under a crop
+     * frame (ImageBoxContent) that a drag moves by its middle and zooms by its edges and corners;
+     * Set cover stores the frame's part of the photo (ViewportUpdater) with the cover (SecureFileCleanup).
      */
     class CoverDialog(val albumUuid: String, val entry: VaultEntry) : Dialog() {
-        var scale by mutableStateOf(1f)
-        val rect get() = NormalizedRect((1f - scale) / 2f, (1f - scale) / 2f, scale, scale)
+        val bitmap = mutableStateOf<android.graphics.Bitmap?>(null)
+        val failed = mutableStateOf(false)
+        /** At first the whole photo. */
+        val frame by lazy { bitmap.value!!.let { app.media.MediaQuery.cropFrame(it.width, it.height, it.width / it.height.toFloat()) } }
     }
     /** Picks one album (move target) or group (add target). */
     class PickDialog(val title: String, val options: List<Any>, val onPick: (String) -> Unit) : Dialog()
-
-    private fun pct(v: Float) = (v * 100).toInt()
 
     fun fold(name: String?) = (name ?: "").trim().lowercase(Locale.ROOT)
 
@@ -202,21 +206,14 @@ object VaultBrowser {
     /** One album's entry order (pref "entry_sort_by_section", section "album:<uuid>"). */
     fun entryOrder(albumUuid: String): SortOrder2 = AppSettings.getSectionConfig("album:$albumUuid")
 
-    fun setAlbumOrder(context: Context, order: SortOrder) {
-        AppSettings.sectionConfigMap[ALBUMS_SECTION] = order
-        AppSettings.primaryChannel.h(AppSettings.primaryChannel.g() + 1)
-        saveOrders(context, "album_sort_by_section", AppSettings.sectionConfigMap)
-    }
-
-    fun setEntryOrder(context: Context, albumUuid: String, order: SortOrder2) {
-        AppSettings.sectionSettingsMap["album:$albumUuid"] = order
-        AppSettings.secondaryChannel.h(AppSettings.secondaryChannel.g() + 1)
-        saveOrders(context, "entry_sort_by_section", AppSettings.sectionSettingsMap)
-    }
-
-    private fun saveOrders(context: Context, pref: String, map: Map<*, *>) {
-        val raw = map.entries.joinToString("\n") { "${it.key}=${(it.value as Enum<*>).name}" }
-        context.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).edit().putString(pref, raw).apply()
+    /**
+     * The sort sheet (CacheComposables.showPanel, its radio list RadioGroupContent) while [open]
+     * holds the section it sorts; a pick stores that section's order and closes it (SectionCallback).
+     */
+    private fun SortSheet(albums: Boolean, order: SortOrder?, entryOrder: SortOrder2?, open: M.a0_2<String?>, c: M.p_2) {
+        val section = open.value ?: return
+        val pick = screens.SectionCallback(section, open, if (albums) 1 else 2)
+        app.gallery.CacheComposables.showPanel(albums, false, false, order, entryOrder, pick, pick, action { open.value = null }, c, 0)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -341,16 +338,12 @@ object VaultBrowser {
         val ctx = model.context
         val order = albumOrder()
         AppSettings.primaryChannel.g() // recompose when an order changes
+        val sorting = Ui.remember(c, 0x5017) { M.d_2.L(null, M.U_2.i) } as M.a0_2<String?>
         val query = model.query
         val top = slot { cc ->
             field(cc, "Search", query) { model.query = it }
             row(cc) { VaultImport.button(model, null, cc) }
-            row(cc) {
-                text(cc, "Sort albums: ${order.name}")
-                for (o in listOf(SortOrder.NAME_AZ, SortOrder.NAME_ZA, SortOrder.DATE_DESC, SortOrder.DATE_ASC)) {
-                    button(cc, "Albums ${o.name}", enabled = o != order) { setAlbumOrder(ctx, o) }
-                }
-            }
+            button(cc, "Sort albums: ${order.name}") { sorting.value = ALBUMS_SECTION }
         }
         val selected = model.selection
         val bottom = slot { cc ->
@@ -374,6 +367,7 @@ object VaultBrowser {
             { g: Any? -> renameGroup(model, g as AlbumGroupSummary) }, { g: Any? -> deleteGroup(model, g as AlbumGroupSummary) }, null,
             top, { model.selection = emptySet() }, null, null, null, null, bottom, null,
             slot { cc -> text(cc, p0.c_2.W(dev.cynetix.R.string.albums_empty, cc)) }, null, columns, shape, null, c, 0)
+        SortSheet(true, order, null, sorting, c)
     }
 
     /**
@@ -386,6 +380,7 @@ object VaultBrowser {
         val name = album.meta.name
         AppSettings.secondaryChannel.g()
         val order = entryOrder(uuid)
+        val sorting = Ui.remember(c, 0x5018) { M.d_2.L(null, M.U_2.i) } as M.a0_2<String?>
         val shown = sortEntries(model.entries.filter { it.albumUuid == uuid }, order, model.names)
         val header = slot { cc ->
             if (album.meta.pinned) text(cc, "Pinned")
@@ -400,17 +395,13 @@ object VaultBrowser {
                 button(cc, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
                 button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) { VaultTransfers.askDeleteAlbums(model, setOf(uuid)) }
             }
-            row(cc) {
-                text(cc, "Sort: ${order.name}")
-                for (o in listOf(SortOrder2.NAME_AZ, SortOrder2.NAME_ZA, SortOrder2.DATE_DESC, SortOrder2.DATE_ASC)) {
-                    button(cc, "Sort ${o.name}", enabled = o != order) { setEntryOrder(ctx, uuid, o) }
-                }
-            }
+            button(cc, "Sort: ${order.name}") { sorting.value = "album:$uuid" }
             if (album.meta.coverId != null) text(cc, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
         }
         val body = AlbumScreenContent(false, album.meta, model.albums, shown, model.selection.isNotEmpty(), onPhoto(model, shown), onToggle(model),
             null, null, null, null, header, slot { cc -> EntrySelection(model, uuid, cc) }, model.gridState, true, model.listState, uuid, "")
         J.Y0_2.a(null, PageContent(album.meta, action { model.openAlbum = null }, 0), null, null, null, 0, 0L, 0L, null, body, c, 0, 0)
+        SortSheet(false, null, order, sorting, c)
     }
 
     /** The actions on the selected photos; [albumUuid] is the album they are in (null on the ALL tab). */
@@ -558,16 +549,21 @@ object VaultBrowser {
             }
             is FolderImport.BucketDialog -> FolderImport.Content(model, d, c)
             is CoverDialog -> dialog(c, "Cover: ${model.names[d.entry.uuid] ?: d.entry.uuid}", close, {
-                val r = d.rect
-                text(c, "Crop ${pct(r.x)},${pct(r.y)} ${pct(r.width)}x${pct(r.height)} %")
+                val load: suspend (CoroutineScope) -> Unit = { d.entry.loadThumbnail(model.context, d.failed, d.bitmap) }
+                M.d_2.e(c, load as Function2<*, *, *>, d)
+                val bitmap = d.bitmap.value
+                if (bitmap != null) layout.ConstraintBox.show(null, null, ImageBoxContent(bitmap.width.toFloat(), bitmap.height.toFloat(), d.frame, bitmap, 0), c, 0, 0)
             }) {
-                button(c, "Larger", enabled = d.scale < 1f) { d.scale = minOf(1f, d.scale + 0.25f) }
-                button(c, "Smaller", enabled = d.scale > 0.25f) { d.scale = maxOf(0.25f, d.scale - 0.25f) }
                 button(c, "Cancel") { close() }
-                button(c, "Set cover") {
+                val bitmap = d.bitmap.value
+                button(c, "Set cover", enabled = bitmap != null) {
                     close()
-                    val rect = d.rect
-                    model.io { app.gallery.SecureFileCleanup(model.context.applicationContext, d.albumUuid, d.entry, rect, model.groupJobs).run() }
+                    val store = object : functions.Function1 {
+                        override fun invoke(rect: Any?): Any? = model.io {
+                            app.gallery.SecureFileCleanup(model.context.applicationContext, d.albumUuid, d.entry, rect as NormalizedRect, model.groupJobs).run()
+                        }
+                    }
+                    ViewportUpdater(store, d.frame, bitmap!!.width.toFloat(), bitmap.height.toFloat()).invoke()
                 }
             }
         }

@@ -16,7 +16,6 @@ import app.albums.AlbumMovesKt;
 import app.albums.UniqueNamesKt;
 import app.settings2.AppSettings;
 import app.gallery2.SortOrder;
-import app.gallery2.SortOrder2;
 import app.gallery2.AlbumSummary;
 import app.gallery2.VaultEntry;
 import app.gallery2.AlbumInfo;
@@ -31,7 +30,6 @@ import dev.cynetix.DeviceMedia;
 import app.storage.VaultPaths;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +59,7 @@ public class VaultBrowserTest {
     private final List<Object> opened = new ArrayList<>();
 
     @Before
-    public void unlockAndOpen() {
+    public void unlockAndOpen() throws java.io.IOException {
         app = RuntimeEnvironment.getApplication();
         byte[] key = new byte[32];
         new SecureRandom().nextBytes(key);
@@ -104,12 +102,12 @@ public class VaultBrowserTest {
         AppStorage.vaultKey = null;
     }
 
-    /** An imported photo in the default album: blob plus its metadata record (original name). */
-    private void photo(String name, long mtime) {
+    /** An imported photo (a 640x480 JPEG) in the default album: blob plus its metadata record (original name). */
+    private void photo(String name, long mtime) throws java.io.IOException {
         File dir = VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM);
         String uuid = java.util.UUID.randomUUID().toString();
         File blob = new File(dir, uuid + ".blob");
-        BlobCodec.writeBytes(name.getBytes(StandardCharsets.UTF_8), blob);
+        BlobCodec.writeBytes(java.nio.file.Files.readAllBytes(new File("examples/media/a.jpg").toPath()), blob);
         blob.setLastModified(mtime);
         new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1).write(blob, uuid, name);
     }
@@ -180,29 +178,43 @@ public class VaultBrowserTest {
         tap("Pin");
         screen.longPress("cat.jpg");
         settle();
-        // The cover's crop: the middle three quarters of the photo.
+        // The cover's crop: the frame (at first the whole photo, 320x240 px on screen) zoomed to three
+        // quarters by its bottom-right corner, then moved by its middle to the middle of the photo.
         tap("Set as cover");
-        tap("Smaller");
+        screen.drag("Crop frame", 320, 240, -80, -60);
+        settle();
+        screen.drag("Crop frame", 120, 90, 40, 30);
+        settle();
+        assertTrue(screen.dump(), screen.has("Crop frame 80,60 480x360 of 640x480"));
         tap("Set cover");
         AlbumInfo info = new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).readMeta(app, pets);
         assertEquals("Animals", info.name);
         assertTrue(info.pinned);
         assertNotNull(info.coverId);
         assertEquals(0.75f, info.coverRect.width, 0.001f);
+        assertEquals(0.125f, info.coverRect.x, 0.001f);
         assertTrue(screen.has("Cover: cat.jpg"));
     }
 
-    /** Job 9: sort the grid by name and date both ways, search by name, open a photo. */
+    /** Picks an order from the album's sort sheet (its radio list). */
+    private void sortBy(String label) {
+        tap("Sort:");
+        tap(label);
+    }
+
+    /** Job 9: sort the grid by name and date both ways (each album keeps its order in prefs), search by name, open a photo. */
     @Test
     public void gridSortsAndSearchFindsAPhoto() {
         tap("Unsorted");
-        tap("Sort NAME_AZ");
+        sortBy("Name A\u2013Z");
         assertEquals(List.of("alpine.jpg", "beach.jpg", "cat.jpg"), photoOrder());
-        tap("Sort NAME_ZA");
+        sortBy("Name Z\u2013A");
         assertEquals(List.of("cat.jpg", "beach.jpg", "alpine.jpg"), photoOrder());
-        tap("Sort DATE_ASC");
+        String saved = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).getString("entry_sort_by_section", "");
+        assertTrue(saved, saved.contains("album:" + AlbumStore.DEFAULT_ALBUM + "=NAME_ZA"));
+        sortBy("Oldest first");
         assertEquals(List.of("cat.jpg", "alpine.jpg", "beach.jpg"), photoOrder());
-        tap("Sort DATE_DESC");
+        sortBy("Newest first");
         assertEquals(List.of("beach.jpg", "alpine.jpg", "cat.jpg"), photoOrder());
         tap("beach.jpg");
         // The viewer opened at that photo; close it and leave the album.
@@ -336,7 +348,7 @@ public class VaultBrowserTest {
         return out;
     }
 
-    /** Pinned albums lead in every order; each album keeps its own entry order in prefs; names are made unique. */
+    /** Pinned albums lead in every order; names are made unique. */
     @Test
     public void ordersAndNamesFollowTheRules() {
         List<AlbumSummary> albums = List.of(summary("b", 10, false), summary("Z", 5, true), summary("a", 20, false));
@@ -344,12 +356,6 @@ public class VaultBrowserTest {
         assertEquals(List.of("Z", "b", "a"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.NAME_ZA)));
         assertEquals(List.of("Z", "b", "a"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.DATE_ASC)));
         assertEquals(List.of("Z", "a", "b"), names(VaultBrowser.INSTANCE.sortAlbums(albums, SortOrder.DATE_DESC)));
-
-        VaultBrowser.INSTANCE.setEntryOrder(app, "x", SortOrder2.NAME_ZA);
-        assertEquals(SortOrder2.NAME_ZA, AppSettings.getSectionConfig("album:x"));
-        assertEquals(AppSettings.defaultSectionConfig.getValue(), AppSettings.getSectionConfig("album:y"));
-        String saved = app.getSharedPreferences("cynetix_prefs", Context.MODE_PRIVATE).getString("entry_sort_by_section", "");
-        assertTrue(saved, saved.contains("album:x=NAME_ZA"));
 
         assertEquals("Trips", UniqueNamesKt.uniqueAlbumName(" Trips ", java.util.Set.of("pets")));
         assertEquals("Trips (3)", UniqueNamesKt.uniqueAlbumName("Trips", java.util.Set.of("trips", "trips (2)")));

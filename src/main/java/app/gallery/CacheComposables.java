@@ -191,7 +191,7 @@ public abstract class CacheComposables {
             String s = p0.c_2.W(title, composer);
             a.a_2.H(onTertiary, null,
                 U.f_2.b(-1863380232, new PanelTitleContent(s, 0), composer),
-                U.f_2.b(1747356759, new PanelBodyContent(dimmed, order, onPrimary, pinned, facets, onSecondary), composer),
+                U.f_2.b(1747356759, new RadioGroupContent(dimmed, order, onPrimary, pinned, facets, onSecondary), composer),
                 U.f_2.b(1063126454, new PanelButtonContent(0, onTertiary), composer),
                 null, false, composer, 28038, 98);
         }

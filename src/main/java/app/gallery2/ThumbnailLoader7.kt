@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun VaultEntry.loadThumbnail(
+internal suspend fun VaultEntry.loadThumbnail(
     _context: Context,
     _error: MutableState<Boolean>,
     _bitmap: MutableState<Bitmap?>
