@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 under its scrambled name: the app implements k(...), invoke calls it.
+// Stands in for kotlin.jvm.functions.Function2 under its scrambled name (a functions.Function2 too): the app implements k(...), invoke calls it.
 package c2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2 extends functions.Function2 {
     Object k(Object p1, Object p2);
 
     @Override

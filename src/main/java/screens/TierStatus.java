@@ -1,8 +1,8 @@
 package screens;
 
 /**
- * A tier status as the screens package models it (Known or Failed). The vault-key probe itself
- * reports through app.gallery.KeyResult, a sealed Kotlin type that Java classes cannot join.
+ * What probing the vault's master key found (VaultKeyLogTask): TierStatusKnown, TierStatusFailed,
+ * or app.gallery's NoKey and Unresolved.
  */
 public interface TierStatus {
 }

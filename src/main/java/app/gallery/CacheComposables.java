@@ -1,6 +1,9 @@
 package app.gallery;
 
 import dev.cynetix.R;
+import screens.TierStatus;
+import screens.TierStatusFailed;
+import screens.TierStatusKnown;
 import app.gallery2.FileSaveRequest;
 import app.gallery2.OperationProgress;
 import app.gallery2.SortOrder;
@@ -750,11 +753,11 @@ public abstract class CacheComposables {
                     ((J.m2_2) composer.k(typography)).l, composer, 0, 0, 65534);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 8));
             // Index 0 is filled just before use, so the label shows the current original status.
-            originalArgs[0] = describeStatus((KeyResult) statusState.getValue(), composer);
+            originalArgs[0] = describeStatus((TierStatus) statusState.getValue(), composer);
             J.f2_2.b(p0.c_2.X(R.string.status_original_label, originalArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((J.m2_2) composer.k(typography)).k, composer, 0, 0, 65534);
             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 2));
-            J.f2_2.b(p0.c_2.X(R.string.status_backup_label, new Object[]{describeStatus((KeyResult) statusBackupState.getValue(), composer)}, composer), null, 0L, 0L, null, null, 0L,
+            J.f2_2.b(p0.c_2.X(R.string.status_backup_label, new Object[]{describeStatus((TierStatus) statusBackupState.getValue(), composer)}, composer), null, 0L, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, ((J.m2_2) composer.k(typography)).k, composer, 0, 0, 65534);
         }
         M.q0_2 t = composer.t();
@@ -767,7 +770,7 @@ public abstract class CacheComposables {
         state.h(value);
     }
 
-    public static final String describeStatus(KeyResult status, M.p_2 composer) {
+    public static final String describeStatus(TierStatus status, M.p_2 composer) {
         composer.U(-59600168);
         int groupKey;
         int stringId;
@@ -777,14 +780,14 @@ public abstract class CacheComposables {
             stringId = R.string.status_not_processed;
             str = B.f0_2.h(composer, groupKey, stringId, composer, false);
         } else if (!d2.i_2.a(status, NoKey.INSTANCE)) {
-            // Only ProcessingState, KeySecurityLevel, FailedStatus and KnownResult are handled.
+            // Only ProcessingState, KeySecurityLevel, TierStatusFailed and TierStatusKnown are handled.
             // Any other status type reaches the throw below.
-            if (status instanceof FailedResult) {
+            if (status instanceof TierStatusFailed) {
                 composer.U(-133479765);
-                str = p0.c_2.X(R.string.status_failed_label, new Object[]{((FailedResult) status).reason}, composer);
+                str = p0.c_2.X(R.string.status_failed_label, new Object[]{((TierStatusFailed) status).reason}, composer);
                 composer.p(false);
             } else {
-                if (!(status instanceof KnownResult)) {
+                if (!(status instanceof TierStatusKnown)) {
                     composer.U(-133485100);
                     composer.p(false);
                     throw new C0.f_2(0);
@@ -793,7 +796,7 @@ public abstract class CacheComposables {
                 String str3;
                 // The mapping relies on the declaration order of the level enum. Reordering its
                 // constants changes which label each level shows.
-                switch (((KnownResult) status).tier.ordinal()) {
+                switch (((TierStatusKnown) status).tier.ordinal()) {
                     case 2: {
                         str3 = B.f0_2.h(composer, -133474783, R.string.status_opaque_minimal, composer, false);
                         break;

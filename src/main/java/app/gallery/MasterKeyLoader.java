@@ -2,11 +2,13 @@ package app.gallery;
 
 import app.security.KeystoreAesGcm;
 import app.security.KeySecurityLevel;
+import screens.TierStatusFailed;
+import screens.TierStatusKnown;
 
 /**
  * Reports the Keystore security level of the master key. If the alias exists and a level is
- * returned, the result is KnownResult. If the alias is absent or the level is null, the result is
- * KeySecurityLevel.INSTANCE. Any throwable becomes FailedResult carrying only the exception's
+ * returned, the result is TierStatusKnown. If the alias is absent or the level is null, the result is
+ * KeySecurityLevel.INSTANCE. Any throwable becomes TierStatusFailed carrying only the exception's
  * simple class name.
  */
 public final class MasterKeyLoader extends V1.SuspendLambda implements c2.Function2 {
@@ -23,9 +25,9 @@ public final class MasterKeyLoader extends V1.SuspendLambda implements c2.Functi
             // different key.
             KeystoreAesGcm keystoreAesGcm = new KeystoreAesGcm("enc_gallery_master_v1");
             KeySecurityLevel securityLevel = keystoreAesGcm.getKeyStore().getValue().containsAlias("enc_gallery_master_v1") ? keystoreAesGcm.securityLevel() : null;
-            return securityLevel == null ? NoKey.INSTANCE : new KnownResult(securityLevel);
+            return securityLevel == null ? NoKey.INSTANCE : new TierStatusKnown(securityLevel);
         } catch (Throwable th) {
-            return new FailedResult(th.getClass().getSimpleName());
+            return new TierStatusFailed(th.getClass().getSimpleName());
         }
     }
 

@@ -19,6 +19,8 @@ internal class PendingRecordRegistration(
         // pending mark. Otherwise the key stays pending.
         if (parsed) {
             GlobalState.albumMap[key] = value
+            // The info sheet reads the new stored name.
+            app.gallery2.AppState.entryInfoCache.remove(key)
             GlobalState.setVisibleCount(GlobalState.albumCounter.count + 1)
             GlobalState.pendingAlbums.remove(key)
         }

@@ -7,15 +7,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import screens.TierStatus
+import screens.TierStatusFailed
+import screens.TierStatusKnown
 
-private suspend fun vaultKeyLog(keyState: MutableState<KeyResult>, resolvedKey: MutableState<KeyResult>, appContext: Context) {
-    keyState.value = withContext(Dispatchers.IO) { MasterKeyLoader() }
-    // This `when` has no else branch, so every KeyResult case must be listed here.
+private suspend fun vaultKeyLog(keyState: MutableState<TierStatus>, resolvedKey: MutableState<TierStatus>, appContext: Context) {
+    keyState.value = withContext(Dispatchers.IO) { MasterKeyLoader(2, null).invokeSuspend(Unit) as TierStatus }
     val tier = when (val r = keyState.value) {
-        is KnownResult -> r.tier.name
+        is TierStatusKnown -> r.tier.name
         NoKey -> "no key yet"
-        is FailedResult -> "unreadable (${r.reason})"
-        Unresolved -> "unresolved"
+        is TierStatusFailed -> "unreadable (${r.reason})"
+        else -> "unresolved"
     }
     AppLog.log("VaultKey", "vault key tier: $tier")
     // resolvedKey is assigned only after the tier has been logged.
@@ -28,8 +30,8 @@ private suspend fun vaultKeyLog(keyState: MutableState<KeyResult>, resolvedKey: 
  * probes the master key's tier into [keyState] and the tier recorded at setup into [resolvedKey].
  */
 class VaultKeyLogTask(
-    private val keyState: MutableState<KeyResult>,
-    private val resolvedKey: MutableState<KeyResult>,
+    private val keyState: MutableState<TierStatus>,
+    private val resolvedKey: MutableState<TierStatus>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val appContext: Context,
 ) : c2.e_2 {

@@ -1,28 +1,22 @@
 package app.gallery
 
 import android.content.Context
-import app.security.KeystoreAesGcm
-import app.storage.ImeTarget
+import app.lock.ReadMasterTierCoroutine
+import app.security.KeySecurityLevel
+import screens.TierStatus
+import screens.TierStatusFailed
+import screens.TierStatusKnown
 
-/** Where the vault's master key lives in the keystore now (the body of the MasterKeyLoader task). */
-internal fun MasterKeyLoader(): KeyResult =
-    try {
-        val key = KeystoreAesGcm(ImeTarget.MASTER_ALIAS)
-        if (key.keyStore.value.containsAlias(ImeTarget.MASTER_ALIAS)) KnownResult(key.securityLevel()) else NoKey
-    } catch (t: Throwable) {
-        FailedResult(t.javaClass.simpleName)
-    }
+/** The probe has not run yet ("not processed"). */
+object Unresolved : TierStatus
 
-/** The tier recorded with the vault's verifier at setup; NoKey when no vault is set up. */
-internal fun resolveVaultKey(context: Context): KeyResult =
+/** No master key exists yet (vault not set up). */
+object NoKey : TierStatus
+
+/** The tier recorded with the vault's verifier at setup (ReadMasterTierCoroutine); NoKey when none is recorded. */
+internal suspend fun resolveVaultKey(context: Context): TierStatus =
     try {
-        val stored = ImeTarget(context.applicationContext).readStoredMaster()
-        val tier = stored?.tier
-        when {
-            stored == null -> NoKey
-            tier == null -> FailedResult("tier not recorded")
-            else -> KnownResult(tier)
-        }
+        (runTask(ReadMasterTierCoroutine(context, null)) as KeySecurityLevel?)?.let { TierStatusKnown(it) } ?: NoKey
     } catch (t: Throwable) {
-        FailedResult(t.javaClass.simpleName)
+        TierStatusFailed(t.javaClass.simpleName)
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import android.content.Context
+import app.gallery2.ValueSubmitHandler
 import app.gallery2.VaultEntry
 import app.gallery.TransferDialogs.button
 import app.gallery.TransferDialogs.dialog
@@ -37,7 +38,9 @@ object ViewerEntryActions {
         var text by mutableStateOf(initial)
     }
 
-    var rename by mutableStateOf<Rename?>(null)
+    /** The open rename dialog (ValueSubmitHandler clears it). */
+    private val renameState = M.d_2.mutableStateOf(null) as M.a0_2<Rename?>
+    var rename by renameState
 
     fun nameTaken(r: Rename, name: String) = name.trim().lowercase(Locale.ROOT) in r.taken
 
@@ -48,17 +51,6 @@ object ViewerEntryActions {
             val taken = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runTask(EntryFlowLoader(entry, entries, null)) }
             @Suppress("UNCHECKED_CAST")
             rename = Rename(entry, h.nameOf(entry), (taken as List<String>).toSet())
-        }
-    }
-
-    private fun finishRename(r: Rename) {
-        val h = host ?: return
-        rename = null
-        h.scope.launch {
-            PendingRecordRegistration(r.entry.uuid, r.text.trim(), r.entry, null).invoke(this)
-            // The info sheet probes the entry's stored name again.
-            app.gallery2.AppState.entryInfoCache.remove(r.entry.uuid)
-            h.onChanged()
         }
     }
 
@@ -74,7 +66,11 @@ object ViewerEntryActions {
                 else if (nameTaken(r, r.text)) text(c, "Name already in use")
             }) {
                 button(c, "Cancel") { rename = null }
-                button(c, "OK", enabled = r.text.isNotBlank() && !nameTaken(r, r.text)) { finishRename(r) }
+                button(c, "OK", enabled = r.text.isNotBlank() && !nameTaken(r, r.text)) {
+                    // Closes the dialog and renames through VaultActionDispatcher kind 0.
+                    val h = host ?: return@button
+                    ValueSubmitHandler(EntryUpdateTask(VaultActionDispatcher(h.scope, M.d_2.mutableStateOf(h.entries())), 0), r.entry, renameState, 0).invoke(r.text.trim())
+                }
             }
         }
         c.p(false)

@@ -137,34 +137,37 @@ object MediaDecoder {
     }
 
     /**
-     * "Set as wallpaper": first where (home, lock or both; SyncStoredSortEffect keeps the choice in
-     * GlobalState), then the crop editor (MediaQuery.WallpaperPicker) whose Apply runs
-     * CropBitmapHandler for that target on the viewer's scope.
+     * "Set as wallpaper" for the entry [wallpaper] holds: first where (home, lock or both; SyncStoredSortEffect
+     * keeps the choice in GlobalState); the pick (ValueSubmitHandler, EntryUpdateTask kind 1, ActionDispatcher2)
+     * opens the crop editor (MediaQuery.WallpaperPicker), whose Apply runs CropBitmapHandler.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun WallpaperFlow(entry: VaultEntry, onClose: () -> Unit, scope: CoroutineScope, c: M.p_2) {
-        val target = M.d_2.remember(c, 16) { M.d_2.mutableStateOf(null) } as M.a0_2<WallpaperTarget?>
-        val result = M.d_2.remember(c, 17) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
-        val busy = M.d_2.remember(c, 18) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
+    fun WallpaperFlow(pages: M.a0_2<Any?>, wallpaper: M.a0_2<Any?>, scope: CoroutineScope, c: M.p_2) {
+        val cropping = M.d_2.remember(c, 16) { M.d_2.mutableStateOf(null) } as M.a0_2<Any?>
+        val target = M.d_2.remember(c, 17) { M.d_2.mutableStateOf(null) } as M.a0_2<WallpaperTarget?>
         M.d_2.LaunchedEffect(target.value, app.gallery.SyncStoredSortEffect(target, null), c, 0)
+        val entries = pages.value as List<VaultEntry>
+        val asked = entries.firstOrNull { it.uuid == wallpaper.value }
+        val editing = entries.firstOrNull { it.uuid == cropping.value }
         val chosen = target.value
         c.U(0x4d47)
-        if (chosen == null) {
+        if (asked != null) {
+            val pick = ValueSubmitHandler(app.gallery.EntryUpdateTask(app.gallery.ActionDispatcher2(pages, cropping, target), 1), asked, wallpaper, 1)
             val sheet = Props("dialog")
-            sheet.onDismissRequest = { onClose(); Unit }
+            sheet.onDismissRequest = { wallpaper.value = null; Unit }
             Ui.begin(c, sheet)
             text(c, "Set wallpaper on")
             for (t in WallpaperTarget.values()) {
-                button(c, app.media.MediaQuery.targetLabel(t)) { target.value = t }
+                button(c, app.media.MediaQuery.targetLabel(t)) { pick.invoke(t) }
             }
-            button(c, "Cancel") { onClose() }
+            button(c, "Cancel") { wallpaper.value = null }
             Ui.end(c)
-        } else {
+        } else if (editing != null && chosen != null) {
             val context = headless.Screen.activityOf(c)
-            val apply = app.gallery.CropBitmapHandler(scope, result, busy, context, "Wallpaper set", "Could not set wallpaper", entry, chosen)
-            val dismiss: () -> Unit = { target.value = null; onClose() }
-            app.media.MediaQuery.WallpaperPicker(entry, chosen, apply, dismiss, c, 0)
+            val apply = app.gallery.CropBitmapHandler(scope, cropping, target, context, "Wallpaper set", "Could not set wallpaper", editing, chosen)
+            val dismiss: () -> Unit = { cropping.value = null; target.value = null }
+            app.media.MediaQuery.WallpaperPicker(editing, chosen, apply, dismiss, c, 0)
         }
         c.p(false)
     }

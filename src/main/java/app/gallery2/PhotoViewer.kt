@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The photo/video viewer over an album's entries, opened at [index], built from the first commit's
  * pieces: while the chrome shows (a tap on a page toggles it), the toolbar (AnimatedItemList:
  * position, Close, Share, Rename, Info, More) and its menu (DropdownMenuContent: Share, Save to
- * device, Details, Set as wallpaper, Move to trash; the trash is MediaActionContinuation kind 2);
+ * device, Details, Set as wallpaper, Delete; the delete is MediaActionContinuation kind 2);
  * the HorizontalPager of PagerPageContent -> MediaDecoder.decodePage; the thumbnail strip under it
  * (a tap pages there through RefreshGallery; AnimateScrollCoroutine keeps the page's thumbnail in
  * view); then the info sheet, the wallpaper flow or the rename dialog of the entry they were
@@ -98,7 +98,7 @@ object PhotoViewer {
         chosen(details)?.let { MediaDecoder.InfoSheet(it, label(it, names.value), { details.value = null }, c) }
         c.p(false)
         c.U(0x5059)
-        chosen(wallpaper)?.let { MediaDecoder.WallpaperFlow(it, { wallpaper.value = null }, scope, c) }
+        MediaDecoder.WallpaperFlow(pages as M.a0_2<Any?>, wallpaper, scope, c)
         c.p(false)
         val rename: suspend CoroutineScope.() -> Unit = {
             chosen(renaming)?.let { ViewerEntryActions.startRename(it) }

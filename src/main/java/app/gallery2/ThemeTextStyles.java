@@ -29,12 +29,12 @@ public abstract class ThemeTextStyles {
     public static final ComposableLambda mediumStyle = new ComposableLambda(-534006289, FontFamilyRole.MEDIUM, false);
     public static final ComposableLambda semiBoldStyle = new ComposableLambda(-967969970, FontFamilyRole.SEMI_BOLD, false);
     public static final ComposableLambda thinStyle = new ComposableLambda(796499739, FontFamilyRole.THIN, false);
-    /** The viewer menu's five item labels. */
+    /** The viewer menu's five item labels (the fifth: string menu_delete). */
     public static final U.a_2 firstItem = new U.a_2(0x5e100011, new LabelSlot("Share"), false);
     public static final U.a_2 secondItem = new U.a_2(0x5e100012, new LabelSlot("Save to device"), false);
     public static final U.a_2 thirdItem = new U.a_2(0x5e100013, new LabelSlot("Details"), false);
     public static final U.a_2 fourthItem = new U.a_2(0x5e100014, new LabelSlot("Set as wallpaper"), false);
-    public static final U.a_2 fifthItem = new U.a_2(0x5e100015, new LabelSlot("Move to trash"), false);
+    public static final U.a_2 fifthItem = app.gallery.Tokens.tokenS;
     /** The info sheet's Preview button label. */
     public static final ComposableLambda previewStyle = new ComposableLambda(0x5e100001, new LabelSlot("Preview"), false);
 }

@@ -5,7 +5,6 @@ import app.logging.AppLog
 import app.security.AppStorage
 import app.security.BruteForceConfig
 import app.security.CredentialType
-import app.security.KeyStorageLevel
 import app.security.KeystoreAesGcm
 import app.storage.ImeTarget
 import dev.cynetix.nativec.NativeCrypto
@@ -88,9 +87,3 @@ internal fun loadStateDetails(appContext: Context): StateResult =
         AppLog.error("Setup", "keystore unavailable: " + failure(e))
         ErrorReason(failure(e))
     }
-
-/** Storage tier of the stored master key, or null when no vault is set up or it is unknown. */
-internal fun initStateDetails(): KeyStorageLevel? {
-    val context = AppStorage.appContext ?: return null
-    return ImeTarget(context).readStoredMaster()?.tier
-}

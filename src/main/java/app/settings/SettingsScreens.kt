@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import app.gallery.CollectionActionTask
+import app.gallery.ResetNavigationAction
 import dev.cynetix.R
 
 /**
@@ -60,12 +61,9 @@ open class SettingsScreens {
             M.d_2.e(c, SecurityModeReset(sectionState, flagState, null), section)
             M.d_2.e(c, LanguageStateUpdater(sectionState, null), section)
             M.d_2.e(c, SecurityFlagSync(flagState, null), flagState.value)
-            // Back: from a page to the section list, from the list out of the settings.
-            val back = SettingsRunAction(0) {
-                if (sectionState.value != SettingsSection.HOME) sectionState.value = SettingsSection.HOME
-                else onClose.invoke()
-                kotlin.Unit
-            }
+            // Back: closes the open change-secret form, else goes from a page to the section list,
+            // else out of the settings.
+            val back = ResetNavigationAction(onClose, flagState, sectionState, 2)
             L1.f_2.a(true, back, c, 0, 0)
             val content = StateScreenContent(
                 sectionState, lockTimeoutMinutes, onLockTimeoutChange, screenshotsAllowed, onScreenshotsAllowedChange,
@@ -77,7 +75,7 @@ open class SettingsScreens {
                 onLoggingEnabledChange, versionName, flagState,
             )
             // The title row: the back button and the section's title.
-            val topBar = U.f_2.b(-1450228700, ContentRenderer(0, back, sectionTitle(c, section)), c)
+            val topBar = U.f_2.b(-1450228700, ContentRenderer(0, c2.a_2 { back.invoke() }, sectionTitle(c, section)), c)
             J.Y0_2.a(modifier ?: Y.l_2.a, topBar, null, null, null, 0, 0L, 0L, null, U.f_2.b(-1450228699, content, c), c, 0, 0)
             c.t().d = SettingsPageLambda(lockTimeoutMinutes, onLockTimeoutChange, screenshotsAllowed, onScreenshotsAllowedChange,
                 layoutStyle, onLayoutStyleChange, lightAccent, onLightAccentChange, darkAccent, onDarkAccentChange,

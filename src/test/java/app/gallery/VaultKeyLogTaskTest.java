@@ -13,6 +13,8 @@ import app.security.CredentialType;
 import app.security.KeySecurityLevel;
 import app.security.KeystoreAesGcm;
 import app.storage.ImeTarget;
+import screens.TierStatus;
+import screens.TierStatusKnown;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -48,11 +50,11 @@ public class VaultKeyLogTaskTest {
         keystore.AndroidKeyStoreProvider.reset();
     }
 
-    private static MutableState<KeyResult> state() {
+    private static MutableState<TierStatus> state() {
         return SnapshotStateKt.mutableStateOf(Unresolved.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private void probe(MutableState<KeyResult> key, MutableState<KeyResult> recorded) throws Exception {
+    private void probe(MutableState<TierStatus> key, MutableState<TierStatus> recorded) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new VaultKeyLogTask(key, recorded, null, app));
     }
 
@@ -66,20 +68,20 @@ public class VaultKeyLogTaskTest {
         new KeystoreAesGcm(ImeTarget.MASTER_ALIAS).ensureExists(app);
         new ImeTarget(app).storeVerifier(CredentialType.PASSWORD, new byte[16], new byte[32]);
 
-        MutableState<KeyResult> key = state();
-        MutableState<KeyResult> recorded = state();
+        MutableState<TierStatus> key = state();
+        MutableState<TierStatus> recorded = state();
         probe(key, recorded);
 
-        assertEquals(new KnownResult(KeySecurityLevel.SOFTWARE), key.getValue());
-        assertEquals(new KnownResult(KeySecurityLevel.SOFTWARE), recorded.getValue());
+        assertEquals(new TierStatusKnown(KeySecurityLevel.SOFTWARE), key.getValue());
+        assertEquals(new TierStatusKnown(KeySecurityLevel.SOFTWARE), recorded.getValue());
         String log = new String(Files.readAllBytes(new File(logs, "cynetix.log").toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("[VaultKey] vault key tier: SOFTWARE"));
     }
 
     @Test
     public void withoutAVaultBothReadNoKey() throws Exception {
-        MutableState<KeyResult> key = state();
-        MutableState<KeyResult> recorded = state();
+        MutableState<TierStatus> key = state();
+        MutableState<TierStatus> recorded = state();
         probe(key, recorded);
         assertEquals(NoKey.INSTANCE, key.getValue());
         assertEquals(NoKey.INSTANCE, recorded.getValue());

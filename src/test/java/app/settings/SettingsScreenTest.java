@@ -194,6 +194,15 @@ public class SettingsScreenTest {
         assertTrue(main.dump(), main.screen().field("Password") != null && !has("PIN"));
     }
 
+    /** Back (ResetNavigationAction mode 2) closes the change form, then the page, then the settings. */
+    @Test
+    public void backClosesTheFormThenThePageThenTheSettings() {
+        main.tap("Security and privacy").tap("Change the PIN or password").back();
+        assertTrue(main.dump(), !has("Current PIN") && has("Change the PIN or password"));
+        main.back().back();
+        assertTrue(main.dump(), has("Open gallery"));
+    }
+
     /** Job 28: the about page shows the version; the support page gives the support address, which a tap copies. */
     @Test
     public void aboutAndSupport() throws Exception {
