@@ -2,12 +2,6 @@ package app.gallery2
 
 import java.util.Locale
 
-/** The types the vault takes in: photos the platform decoder reads, and videos MediaPlayer plays. */
-val SUPPORTED_IMPORT_MIME_TYPES: Set<String> = setOf(
-    "image/jpeg", "image/png", "image/gif", "image/webp", "image/heic", "image/heif", "image/bmp",
-    "video/mp4", "video/3gpp", "video/webm", "video/quicktime", "video/x-matroska",
-)
-
 /** The MIME type a file's first bytes announce, or null; see [MimeProbe.detect]. */
 fun knownMimeFromHeader(header: ByteArray): String? = MimeProbe.detect(header)
 

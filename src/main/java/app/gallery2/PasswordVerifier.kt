@@ -7,7 +7,7 @@ package app.gallery2
 object PasswordVerifier {
     /** The video types the vault plays. */
     @JvmField
-    val videoTypes: Set<String> = SUPPORTED_IMPORT_MIME_TYPES.filter { it.startsWith("video/") }.toSet()
+    val videoTypes: Set<String> = MediaMimeTypes.supportedTypes.map { it as String }.filter { it.startsWith("video/") }.toSet()
 
     @JvmField
     val types: Set<String> = videoTypes

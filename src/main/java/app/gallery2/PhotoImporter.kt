@@ -145,11 +145,11 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
             // Locale.ROOT keeps lowercasing independent of the device language. Under a Turkish
             // locale, for example, "I" would otherwise not become "i".
             val normalizedMime = mime?.lowercase(Locale.ROOT)
-            val acceptedMime = if (normalizedMime != null && normalizedMime in SUPPORTED_IMPORT_MIME_TYPES) {
+            val acceptedMime = if (normalizedMime != null && normalizedMime in MediaMimeTypes.supportedTypes) {
                 normalizedMime
             } else {
                 val sniffed = sniffMime(context, uri)
-                if (sniffed != null && sniffed.lowercase(Locale.ROOT) in SUPPORTED_IMPORT_MIME_TYPES) {
+                if (sniffed != null && sniffed.lowercase(Locale.ROOT) in MediaMimeTypes.supportedTypes) {
                     AppLog.i(
                         "PhotoImporter",
                         "declared MIME '${normalizedMime ?: "<null>"}' not accepted; sniffed '$sniffed'",
