@@ -1,13 +1,11 @@
 package app.gallery
 
 import app.gallery2.AlbumNameRequest
-import app.gallery2.BlobReader
 import app.gallery2.ButtonKind
 import app.gallery2.FileConflictResolution
 import app.gallery2.OperationProgress
 import app.gallery2.TrashEntry
 import app.gallery2.TrialInfo
-import app.security.KeystoreAesGcm
 import headless.Props
 import headless.Ui
 
@@ -36,7 +34,8 @@ object TransferDialogs {
     fun TrashEntryItem(entry: TrashEntry, c: M.p_2) {
         column(c) {
             val fileName = Ui.remember(c, 0x7e1) {
-                runCatching { BlobReader(KeystoreAesGcm("enc_gallery_master_v1"), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull() ?: ""
+                // FetchEntryBlobTask reads only the entry's blob file.
+                app.gallery2.MediaDecoder.originalName(app.gallery2.VaultEntry(entry.meta.id, "", entry.blobFile, entry.thumbFile, 0L, 0L)) ?: ""
             } as String
             if (fileName.isNotEmpty()) text(c, fileName)
             text(c, entry.meta.name ?: entry.meta.id)

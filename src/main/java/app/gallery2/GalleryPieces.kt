@@ -16,7 +16,7 @@ object GalleryPieces {
     /** The label an entry shows: its original name when known, else its id. */
     @JvmStatic
     fun label(entry: Any?): String = when (entry) {
-        is VaultEntry -> runCatching { BlobReader(app.security.KeystoreAesGcm("enc_gallery_master_v1"), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull() ?: entry.uuid
+        is VaultEntry -> MediaDecoder.originalName(entry) ?: entry.uuid
         null -> ""
         else -> entry.toString()
     }

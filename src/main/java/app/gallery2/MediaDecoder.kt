@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.gallery.MediaActionContinuation
-import app.security.KeystoreAesGcm
 import headless.Props
 import headless.Ui
 import kotlinx.coroutines.CoroutineScope
@@ -95,10 +94,10 @@ object MediaDecoder {
         return GlobalState.albumMap[entry.uuid] as String? ?: original ?: entry.uuid
     }
 
-    /** The entry's original file name from its encrypted metadata, or null. */
+    /** The entry's original file name from its encrypted metadata (FetchEntryBlobTask), or null. */
     @JvmStatic
     fun originalName(entry: VaultEntry): String? =
-        runCatching { BlobReader(KeystoreAesGcm(KEY_ALIAS), 1).readMeta(entry.blobFile)?.originalFilename }.getOrNull()
+        runCatching { app.gallery.FetchEntryBlobTask(entry, null).g(Unit) as String? }.getOrNull()
 
     /**
      * A photo page: the picture as its graphics layer (GraphicsLayerLambda) shows it, zoomed and
