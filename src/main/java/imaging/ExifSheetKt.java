@@ -4,7 +4,7 @@ package imaging;
 public final class ExifSheetKt {
     private ExifSheetKt() {}
 
-    /** Decodes a decrypted image, downsampled while both sides stay at least maxSide; null when it is no image. */
+    /** Decodes a decrypted image (EncryptedImageReader.decodeBytes); null when it is no image. */
     public static android.graphics.Bitmap decodeBitmap(byte[] bytes, int maxSide) {
         return app.gallery2.EncryptedImageReader.decodeBytes(bytes, maxSide);
     }

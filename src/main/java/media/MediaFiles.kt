@@ -2,7 +2,7 @@ package media
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.graphics.ImageDecoder
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.storage.VaultPaths
@@ -32,16 +32,9 @@ fun generateThumbnail(context: Context, uri: Uri, mimeType: String): ByteArray? 
     }
 }
 
-private fun decodeScaled(context: Context, uri: Uri): Bitmap? {
-    val resolver = context.contentResolver
-    val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-    var sample = 1
-    while (bounds.outWidth / (sample * 2) >= THUMB_MAX_SIDE && bounds.outHeight / (sample * 2) >= THUMB_MAX_SIDE) sample *= 2
-    val options = BitmapFactory.Options().apply { inSampleSize = sample }
-    val decoded = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
-    return fit(decoded)
-}
+/** The photo sampled down by the rounded-up ratio of its longest side to [THUMB_MAX_SIDE] (DownscaleHeaderListener mode 0). */
+private fun decodeScaled(context: Context, uri: Uri): Bitmap? =
+    runCatching { ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri), app.gallery2.DownscaleHeaderListener(THUMB_MAX_SIDE, 0)) }.getOrNull()
 
 private fun videoFrame(context: Context, uri: Uri): Bitmap? {
     val retriever = MediaMetadataRetriever()

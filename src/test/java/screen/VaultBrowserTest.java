@@ -54,6 +54,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 9, 12 and 13 through the gallery the router shows: browse, albums, groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class VaultBrowserTest {
     private Context app;
     private b.m_2 activity;
@@ -62,6 +63,7 @@ public class VaultBrowserTest {
 
     @Before
     public void unlockAndOpen() {
+        dev.cynetix.AppDriver.loadGraphics();
         app = RuntimeEnvironment.getApplication();
         byte[] key = new byte[32];
         new SecureRandom().nextBytes(key);
@@ -317,8 +319,8 @@ public class VaultBrowserTest {
         for (int i = 0; i < 100 && (ImportState.isRunning() || !screen.has("clip.mp4")); i++) settle();
         assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
         assertEquals("Imported 2 of 2 items", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // The imported photo's tile shows its decrypted thumbnail (512 px on the long side).
-        assertTrue(screen.dump(), screen.dump().contains("image \"512x384\""));
+        // The imported photo's tile shows its decrypted thumbnail (640x480 sampled by ceil(640 / 512)).
+        assertTrue(screen.dump(), screen.dump().contains("image \"320x240\""));
 
         tap("Import photos");
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
@@ -368,6 +370,19 @@ public class VaultBrowserTest {
         assertTrue(albums, albums.indexOf("tab \"Albums\"") > albums.indexOf("grid columns=3"));
         tap("Unsorted");
         assertEquals(3, screen.dump().split("tile mosaic", -1).length - 1);
+    }
+
+    /** Job 12: the cover tile decodes only the part picked (CropHeaderListener), its longer side at 1024. */
+    @Test
+    public void theCoverTileShowsThePartPicked() {
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
+        BlobCodec.writeBytes(jpeg.toByteArray(), new File(VaultPaths.albumDir(app, AlbumStore.DEFAULT_ALBUM), "cover.blob"));
+        // The right half: 200x300 of 400x300.
+        new AlbumStore(new KeystoreAesGcm("enc_gallery_master_v1"), 0).setCover(app, AlbumStore.DEFAULT_ALBUM, "cover", new app.gallery2.NormalizedRect(0.5f, 0f, 0.5f, 1f));
+        open();
+        tap("Albums");
+        assertTrue(screen.dump(), screen.has("682x1024"));
     }
 
     /** Issue 21: the photo grid's and the mosaic's positions outlive a recreated activity. */

@@ -2,12 +2,13 @@ package app.gallery2
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.graphics.ImageDecoder
 import android.util.LruCache
 import app.paint.BlobCodec
 import app.security.KeystoreAesGcm
 import app.storage.VaultPaths
 import java.io.File
+import java.nio.ByteBuffer
 import java.util.concurrent.Semaphore
 
 /**
@@ -136,15 +137,10 @@ object EncryptedImageReader {
         null
     }
 
-    /** Decodes [bytes], halving the size while both sides stay at least [maxSide]. */
+    /** Decodes [bytes], sampled down by the rounded-up ratio of its longer side to [maxSide] (DownscaleHeaderListener mode 0); null when it is no image. */
     @JvmStatic
-    fun decodeBytes(bytes: ByteArray, maxSide: Int): Bitmap? {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
-        var sample = 1
-        while (bounds.outWidth / (sample * 2) >= maxSide && bounds.outHeight / (sample * 2) >= maxSide) sample *= 2
-        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample })
-    }
+    fun decodeBytes(bytes: ByteArray, maxSide: Int): Bitmap? =
+        runCatching { ImageDecoder.decodeBitmap(ImageDecoder.createSource(ByteBuffer.wrap(bytes)), DownscaleHeaderListener(maxSide, 0)) }.getOrNull()
 
     private fun thumbFileOf(entry: Any?): File? = when (entry) {
         is VaultEntry -> entry.thumbFile ?: VaultPaths.thumbFileFor(entry.blobFile)

@@ -270,26 +270,21 @@ object GalleryPieces {
         Ui.leaf(c, Props("image").text(if (bitmap != null) "${bitmap.width}x${bitmap.height}" else if (picture.done) "no thumbnail" else "loading"))
     }
 
-    /** An album's cover for its tile: the chosen cover (with its crop), else its first entry (BitmapLoader's loadBitmap). */
+    /** An album's cover for its tile: the picked part of its chosen cover alone (CropHeaderListener), else its first entry. */
     @JvmStatic
     fun AlbumCover(album: AlbumSummary, c: M.p_2) {
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
         LoadedPicture(listOf(album.meta.uuid, album.meta.coverId, album.meta.coverRect, album.meta.version, album.firstEntry?.uuid), c) {
-            loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
-            // A chosen cover shows the part of it that was picked.
             val rect = album.meta.coverRect
-            val bitmap = it.value
-            if (album.meta.coverId != null && rect != null && bitmap != null) it.value = crop(bitmap, rect)
+            val blob = java.io.File(java.io.File(app.storage.VaultPaths.albumsRoot(context), album.meta.uuid), "${album.meta.coverId}.blob")
+            if (album.meta.coverId == null || rect == null || !blob.isFile) loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
+            else it.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                val key = app.security.KeystoreAesGcm("enc_gallery_master_v1")
+                val video = PasswordVerifier.matches(BlobReader(key, 1).read(blob)?.mimeType, blob.length())
+                val bytes = app.paint.BlobCodec(key).decrypt(if (video) app.storage.VaultPaths.thumbFileFor(blob) else blob)
+                android.graphics.ImageDecoder.decodeBitmap(android.graphics.ImageDecoder.createSource(java.nio.ByteBuffer.wrap(bytes)), CropHeaderListener(rect))
+            }
         }
-    }
-
-    /** The part [rect] (fractions of the width and height) of [bitmap]. */
-    private fun crop(bitmap: android.graphics.Bitmap, rect: NormalizedRect): android.graphics.Bitmap {
-        val x = (rect.x * bitmap.width).toInt().coerceIn(0, bitmap.width - 1)
-        val y = (rect.y * bitmap.height).toInt().coerceIn(0, bitmap.height - 1)
-        val w = (rect.width * bitmap.width).toInt().coerceIn(1, bitmap.width - x)
-        val h = (rect.height * bitmap.height).toInt().coerceIn(1, bitmap.height - y)
-        return android.graphics.Bitmap.createBitmap(bitmap, x, y, w, h)
     }
 
     /**

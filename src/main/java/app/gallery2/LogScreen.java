@@ -12,9 +12,11 @@ public final class LogScreen {
         app.gallery.TransferDialogs.Picture(bitmap, composer);
     }
 
-    /** Decodes a decrypted photo for the viewer (DecryptMediaSuspend); maxSize 0 keeps it whole. */
-    public static AnimatedFrame decodeMedia(byte[] bytes, String mimeType, int maxSize) {
-        return ViewerMediaKt.decodeViewerBitmap(bytes, mimeType, maxSize);
+    /** Decodes a decrypted photo for the viewer (DecryptMediaSuspend) with DownscaleHeaderListener mode 1; maxSize > 0. */
+    public static AnimatedFrame decodeMedia(byte[] bytes, String mimeType, int maxSize) throws java.io.IOException {
+        // A still image: drawable dropped (4) and its flag cleared (16).
+        return new AnimatedFrame(FrameSource.STATIC_IMAGE, android.graphics.ImageDecoder.decodeBitmap(
+                android.graphics.ImageDecoder.createSource(java.nio.ByteBuffer.wrap(bytes)), new DownscaleHeaderListener(maxSize, 1)), null, 20);
     }
 
     /**
