@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config;
 /** Jobs 9, 12 and 13 through the gallery the router shows: browse, albums, groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class VaultBrowserTest {
     private Context app;
     private b.m_2 activity;
@@ -61,6 +62,7 @@ public class VaultBrowserTest {
 
     @Before
     public void unlockAndOpen() throws java.io.IOException {
+        dev.cynetix.AppDriver.loadGraphics();
         app = RuntimeEnvironment.getApplication();
         byte[] key = new byte[32];
         new SecureRandom().nextBytes(key);
@@ -146,7 +148,7 @@ public class VaultBrowserTest {
         return null;
     }
 
-    /** Job 12: create, refuse a taken name, rename, pin, move photos in and set the cover. */
+    /** Job 12: create, refuse a taken name, rename, pin, move photos in and set the cover, which the tile shows. */
     @Test
     public void albumsAreCreatedRenamedPinnedAndCovered() {
         createAlbum("Trips");
@@ -196,6 +198,9 @@ public class VaultBrowserTest {
         assertEquals(0.75f, info.coverRect.width, 0.001f);
         assertEquals(0.125f, info.coverRect.x, 0.001f);
         assertTrue(screen.has("Cover: cat.jpg"));
+        // The album list's tile decodes only that part (CropHeaderListener), its longer side at 1024.
+        tap("Back");
+        assertTrue(screen.dump(), screen.has("1024x768"));
     }
 
     /** Picks an order from the album's sort sheet (its radio list). */
@@ -360,8 +365,8 @@ public class VaultBrowserTest {
         for (int i = 0; i < 100 && (ImportState.isRunning() || !screen.has("clip.mp4")); i++) settle();
         assertEquals(5, MediaQuery.queryEntries(app, AlbumStore.DEFAULT_ALBUM).size());
         assertEquals("Imported 2 of 2 items", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // The imported photo's tile shows its decrypted thumbnail (512 px on the long side).
-        assertTrue(screen.dump(), screen.dump().contains("image \"512x384\""));
+        // The imported photo's tile shows its decrypted thumbnail (640x480 sampled by ceil(640 / 512)).
+        assertTrue(screen.dump(), screen.dump().contains("image \"320x240\""));
 
         tap("Import photos");
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_CANCELED, null);
