@@ -21,15 +21,6 @@ object GalleryWidgets {
         androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, modifier, true, c, 0)
     }
 
-    /** A checkbox whose tap runs onClick (the caller flips the value). */
-    @JvmStatic
-    fun checkRow(c: M.p_2, modifier: Y.o_2?, onClick: Function0<*>?, checked: Boolean) {
-        val p = Props("checkbox").mod(modifier)
-        p.checked = checked
-        p.onCheckedChange = { _: Any? -> onClick?.invoke(); Unit }
-        Ui.leaf(c, p)
-    }
-
     /** A row of one or two text buttons. */
     @JvmStatic
     fun actionRow(c: M.p_2, modifier: Y.o_2?, first: String?, onFirst: Function0<*>?, second: String?, onSecond: Function0<*>?) {

@@ -74,13 +74,6 @@ open class AlbumStore @JvmOverloads constructor(
         return covered
     }
 
-    fun setPinned(context: Context, uuid: String, pinned: Boolean): AlbumInfo? {
-        val info = readMeta(context, uuid) ?: return null
-        val updated = AlbumInfo.`copy$default`(info, null, 0L, null, null, pinned, 0L, 0xFF and 64.inv())
-        writeMeta(metaFile(context, uuid), updated)
-        return updated
-    }
-
     /** Marks the album as changed now (after entries moved in or out). */
     fun registerAlbum(context: Context, uuid: String): AlbumInfo? {
         val info = readMeta(context, uuid) ?: return null
