@@ -276,7 +276,7 @@ object GalleryPieces {
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
         LoadedPicture(listOf(album.meta.uuid, album.meta.coverId, album.meta.coverRect, album.meta.version, album.firstEntry?.uuid), c) {
             val rect = album.meta.coverRect
-            val blob = java.io.File(java.io.File(app.storage.VaultPaths.albumsRoot(context), album.meta.uuid), "${album.meta.coverId}.blob")
+            val blob = java.io.File(app.storage.VaultPaths.albumDir(context, album.meta.uuid), "${album.meta.coverId}.blob")
             if (album.meta.coverId == null || rect == null || !blob.isFile) loadBitmap(album.meta.coverId, album.firstEntry, album, context, it)
             else it.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val key = app.security.KeystoreAesGcm("enc_gallery_master_v1")
