@@ -224,7 +224,8 @@ public final class Screen {
 
     /**
      * Scrolls the lazy list or grid holding the node with that text until that node's item is
-     * the first one shown (as a finger's fling would leave it).
+     * the first one shown (as a finger's fling would leave it), or the pager holding it to its page
+     * (as a finger's swipe settles it).
      */
     public void scroll(String text) {
         UiNode n = find(text);
@@ -235,6 +236,10 @@ public final class Screen {
             }
             if (p.state instanceof list.ListState) {
                 ((list.ListState) p.state).scrollPosition.snapTo(p.children.indexOf(item), 0);
+                return;
+            }
+            if ("pager".equals(p.role)) {
+                p.onValueChange.invoke(p.children.indexOf(item));
                 return;
             }
         }

@@ -46,7 +46,7 @@ fun GalleryRoot(
     val progress = app.gallery.VaultMaintenance.progress.g()
     val load: suspend (kotlinx.coroutines.CoroutineScope) -> Unit = { model.reload() }
     M.d_2.e(c, load as Function2<*, *, *>, progress)
-    M.d_2.e(c, model.readNames as Function2<*, *, *>, model.loaded.value)
+    M.d_2.f(model.loaded.value, model.reloads, model.readNames as Function2<*, *, *>, c)
     model.routerTrash = VaultBrowser.RouterTrash(entries.orEmpty(), onEntryAction, onEntryAlternate, onGalleryAction, onOpenEntry)
     val tab = state(c, 0x6a11e8) { GlobalState.currentTab ?: runCatching { LibraryMode.valueOf(AppSettings.lastTab.value as String) }.getOrDefault(LibraryMode.ALL) }
     M.d_2.e(c, Ui.remember(c, 0x6a11e9) { LastTabPersister(tab, null) } as c2.e_2, tab.value)

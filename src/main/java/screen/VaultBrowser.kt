@@ -73,6 +73,8 @@ object VaultBrowser {
         /** Set by each load once its lists are in (false while one runs): the names are read then. */
         @Suppress("UNCHECKED_CAST")
         val loaded = M.d_2.L(false, M.U_2.i) as M.a0_2<Boolean>
+        /** Bumped by each reload: the names are read after every load, also when no pass saw [loaded] drop. */
+        var reloads by mutableStateOf(0)
         /** uuid -> original file name (the search index and the tiles' labels). */
         var names by mutableStateOf<Map<String, String>>(emptyMap())
         /** The open album's uuid (the gallery header's tabs save and restore it). */
@@ -120,6 +122,7 @@ object VaultBrowser {
 
         fun reload() {
             loaded.value = false
+            reloads++
             scope.launch {
                 val defaultName = context.getString(dev.cynetix.R.string.gallery_default_album)
                 // The default album's record is made by the app's migration (after the setup wizard
@@ -217,6 +220,10 @@ object VaultBrowser {
         val pick = screens.SectionCallback(section, open, if (albums) 1 else 2)
         app.gallery.CacheComposables.showPanel(albums, false, false, order, entryOrder, pick, pick, action { open.value = null }, c, 0)
     }
+
+    /** An order's name as the sort list (RadioGroupContent) shows it: its sort_* string. */
+    private fun sortLabel(context: Context, order: Enum<*>) = context.getString(
+        context.resources.getIdentifier("sort_" + order.name.lowercase(Locale.ROOT), "string", context.packageName))
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> by(mode: Int) = app.gallery2.SortComparator(mode) as Comparator<T>
@@ -350,7 +357,7 @@ object VaultBrowser {
         val top = slot { cc ->
             field(cc, "Search", query) { model.query = it }
             row(cc) { VaultImport.button(model, null, cc) }
-            button(cc, "Sort albums: ${order.name}") { sorting.value = ALBUMS_SECTION }
+            button(cc, "Sort albums: ${sortLabel(ctx, order)}") { sorting.value = ALBUMS_SECTION }
         }
         val selected = model.selection
         val bottom = slot { cc ->
@@ -374,7 +381,8 @@ object VaultBrowser {
             { meta: Any? -> model.openAlbum = (meta as AlbumInfo).uuid }, null,
             { g: Any? -> renameGroup(model, g as AlbumGroupSummary) }, { g: Any? -> deleteGroup(model, g as AlbumGroupSummary) }, null,
             top, { model.selection = emptySet() }, null, null, null, null, bottom, null,
-            slot { cc -> text(cc, p0.c_2.W(dev.cynetix.R.string.albums_empty, cc)) }, null, columns, shape, null, c, 0)
+            slot { cc -> text(cc, if (query.isBlank()) p0.c_2.W(dev.cynetix.R.string.albums_empty, cc) else "No album matches the search") },
+            null, columns, shape, null, c, 0)
         SortSheet(true, order, null, sorting, c)
     }
 
@@ -407,8 +415,9 @@ object VaultBrowser {
                 button(cc, if (pinned) "Unpin" else "Pin") { model.io { runJob(AlbumPinUpdater(null, ctx, setOf(uuid), !pinned)) } }
                 button(cc, "Delete album", enabled = uuid != DEFAULT_ALBUM) { VaultTransfers.askDeleteAlbums(model, setOf(uuid)) }
             }
-            button(cc, "Sort: ${order.name}") { sorting.value = "album:$uuid" }
-            if (album.meta.coverId != null) text(cc, "Cover: ${model.names[album.meta.coverId] ?: album.meta.coverId}")
+            button(cc, "Sort: ${sortLabel(ctx, order)}") { sorting.value = "album:$uuid" }
+            // The cover photo's name while it is in the vault (not in the trash).
+            model.names[album.meta.coverId]?.let { text(cc, "Cover: $it") }
         }
         val body = AlbumScreenContent(false, album.meta, model.albums, shown, model.selection.isNotEmpty(), onPhoto(model, shown), onToggle(model),
             null, null, null, null, header, slot { cc -> EntrySelection(model, uuid, cc) }, model.gridState, true, model.listState, uuid, "")

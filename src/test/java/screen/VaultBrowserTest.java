@@ -78,6 +78,7 @@ public class VaultBrowserTest {
         AppSettings.lastTab.setValue("ALBUMS");
         // What an earlier test left open (the gallery keeps it for a recreated activity) is not this one's.
         GlobalState.selectedAlbum = null;
+        GlobalState.currentTab = null;
         GlobalState.queryText = null;
         GlobalState.setSelectedIds(java.util.Collections.emptySet());
         AppSettings.photoGridLayoutSetting.setValue(PhotoGridLayout.GRID);
@@ -233,6 +234,27 @@ public class VaultBrowserTest {
         screen.type("Search", "alp");
         settle();
         assertEquals(List.of("alpine.jpg"), photoOrder());
+    }
+
+    /** Job 15 from the viewer: the new name is the gallery's at once (the Rename field, the name order, the search). */
+    @Test
+    public void viewerRenameReachesTheGalleryNames() {
+        tap("Unsorted");
+        sortBy("Name A\u2013Z");
+        tap("cat.jpg");
+        tap("Rename");
+        screen.type("New name", "apple.jpg");
+        settle();
+        tap("OK");
+        tap("Rename");
+        assertTrue(screen.dump(), screen.dump().contains("field label=\"New name\" value=\"apple.jpg\""));
+        tap("Cancel");
+        tap("Close");
+        assertEquals(List.of("alpine.jpg", "apple.jpg", "beach.jpg"), photoOrder());
+        tap("All");
+        screen.type("Search", "apple");
+        settle();
+        assertEquals(List.of("apple.jpg"), photoOrder());
     }
 
     /** Job 13: a group holds both albums; adding a clashing album asks, and merge moves its photos. */

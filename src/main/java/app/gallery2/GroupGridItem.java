@@ -28,12 +28,13 @@ public final class GroupGridItem extends d2.j_2 implements c2.g_2 {
         M.p_2 c = (M.p_2) composer;
         AlbumGroupSummary group = (AlbumGroupSummary) groups.get(((Number) index).intValue());
         c.U(-1601330410);
-        boolean selected = ((Set) groupSelection.getValue()).contains(group.meta.uuid);
+        Set chosen = (Set) groupSelection.getValue();
+        boolean selected = chosen.contains(group.meta.uuid);
         c2.a_2 open = () -> onGroupClick.invoke(group);
         c2.a_2 menu = () -> { groupMenu.setValue(group); return kotlin.Unit.INSTANCE; };
         String name = group.meta.name.isEmpty() ? p0.c_2.W(dev.cynetix.R.string.gallery_group_unnamed, c) : group.meta.name;
         a.a_2.V(name, p0.c_2.R(dev.cynetix.R.plurals.gallery_group_albums, group.albums.size(), new Object[] {group.albums.size()}, c),
-                group.albums.size(), shape, selected, true, true, open, menu, null, c, 0);
+                group.albums.size(), shape, selected, true, !chosen.isEmpty(), open, menu, null, c, 0);
         c.p(false);
         return P1.n_2.a;
     }

@@ -133,12 +133,18 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
         for ((index, item) in items.withIndex()) {
             // Converts to 1-based: index 0 becomes position 1.
             val position = index + 1
-            // Checked outside the try, so a cancellation here happens before this file has any
-            // output on disk.
-            currentCoroutineContext().ensureActive()
             val uri = item.uri
             val originalName = item.storedName
-            emit(ImportEvent.Started(index = position, total = total, fileName = originalName))
+            // Checked outside the file's try, so a cancellation here (or while a paused batch
+            // waits in Started) happens before this file has any output on disk; the files
+            // already imported are rolled back.
+            try {
+                currentCoroutineContext().ensureActive()
+                emit(ImportEvent.Started(index = position, total = total, fileName = originalName))
+            } catch (e: CancellationException) {
+                rollbackImported(importedInBatch)
+                throw e
+            }
             // The provider-declared MIME type is preferred; only when it is
             // missing or not accepted is the file's own header sniffed.
             val mime = context.contentResolver.getType(uri)

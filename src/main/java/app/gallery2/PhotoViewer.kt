@@ -46,19 +46,21 @@ object PhotoViewer {
         val names = M.d_2.remember(c, 10) { M.d_2.mutableStateOf(emptyMap<String, String>()) } as M.a0_2<Map<String, String>>
         val strip = M.d_2.remember(c, 11) { t.w_2() } as t.w_2
         val counter = host?.counter ?: GlobalState.visibleCount
-        val counted = M.d_2.remember(c, 12) { intArrayOf(counter.g()) } as IntArray
+        // The trash's jobs bump the gallery's counter, a rename GlobalState's: either reloads the gallery.
+        val count = counter.g() + GlobalState.visibleCount.g()
+        val counted = M.d_2.remember(c, 12) { intArrayOf(count) } as IntArray
         val load: suspend CoroutineScope.() -> Unit = {
             val key = KeystoreAesGcm(MediaDecoder.KEY_ALIAS)
             names.value = withContext(Dispatchers.IO) { BlobReader(key, 1).readNames(entries) }
             albums.value = withContext(Dispatchers.IO) { AlbumStore(key, 0).listAlbums(context).map { AlbumSummary(it, 0, null, 0L) } }
         }
         M.d_2.LaunchedEffect(entries, load as Function2<Any?, Any?, Any?>, c, 0)
-        // A job of the viewer's (the trash) bumped the gallery's counter: the gallery reloads.
+        // A job of the viewer's bumped a counter: the gallery reloads.
         val reload: suspend CoroutineScope.() -> Unit = {
-            if (counter.g() != counted[0]) host?.onChanged?.invoke()
-            counted[0] = counter.g()
+            if (count != counted[0]) host?.onChanged?.invoke()
+            counted[0] = count
         }
-        M.d_2.LaunchedEffect(counter.g(), reload as Function2<Any?, Any?, Any?>, c, 0)
+        M.d_2.LaunchedEffect(count, reload as Function2<Any?, Any?, Any?>, c, 0)
         val close: () -> Unit = { (onDismiss as Function0<Any?>?)?.invoke() }
         val closing: suspend CoroutineScope.() -> Unit = { if (pages.value.isEmpty()) close() }
         M.d_2.LaunchedEffect(list.isEmpty(), closing as Function2<Any?, Any?, Any?>, c, 0)

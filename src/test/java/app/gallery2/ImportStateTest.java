@@ -117,6 +117,24 @@ public class ImportStateTest {
         }
     }
 
+    /** Job 6: a Cancel while the device holds the batch's files leaves none of them in the vault. */
+    @Test
+    public void cancelledImportLeavesNoneOfTheBatch() throws Exception {
+        List<Uri> uris = DeviceFiles.urisOf(Arrays.asList(jpeg("p1.jpg", Color.RED), jpeg("p2.jpg", Color.BLUE)));
+        DeviceFiles.hold = true;
+        try {
+            ImportState.startImport(context, uris, ALBUM, true);
+            // The first file has started and waits to open; Cancel as the progress block's button runs it.
+            for (int i = 0; i < 500 && ImportState.fileIndex.g() < 1; i++) Thread.sleep(10);
+            new app.gallery.ActionRunner(8).a();
+        } finally {
+            DeviceFiles.hold = false;
+        }
+        Job job = ImportState.importScope;
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.join(cont));
+        assertEquals(0, VaultPaths.albumDir(context, ALBUM).listFiles((d, n) -> n.endsWith(".blob")).length);
+    }
+
     // ---- helpers ----
 
     static void importAll(List<Uri> uris, String album, boolean ask) throws Exception {
