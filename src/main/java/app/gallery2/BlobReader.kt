@@ -79,8 +79,10 @@ open class BlobReader @JvmOverloads constructor(
      * record with [newName], keeping its uuid. False when it could not be written.
      */
     fun readBlob(blobFile: File, newName: String): Boolean = runCatching {
-        val uuid = runCatching { readMeta(blobFile)?.uuid }.getOrNull() ?: VaultPaths.baseName(blobFile)
-        write(blobFile, uuid, newName.trim())
+        val meta = runCatching { readMeta(blobFile) }.getOrNull()
+        val uuid = meta?.uuid ?: VaultPaths.baseName(blobFile)
+        val updated = EntryMeta(uuid, newName.trim(), meta?.importedAt ?: System.currentTimeMillis())
+        BlobCodec.writeBytes(updated.toJsonBytes(), VaultPaths.entryMetaFile(blobFile))
         true
     }.getOrDefault(false)
 
