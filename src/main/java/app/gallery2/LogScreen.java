@@ -150,9 +150,9 @@ public final class LogScreen {
      * mark the page's entry), and More, which opens the page's menu at the button (onMenu gets its
      * bounds; headless an empty rectangle). onDismissMenu closes that menu.
      */
-    public static void toolbar(int position, int count, functions.Function0 onBack, functions.Function0 onShare,
-            functions.Function0 onRename, functions.Function0 onDetails, functions.Function0 onDismissMenu,
-            functions.Function1 onMenu, runtime.Composer composer, int changed) {
+    public static void toolbar(int position, int count, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onDetails, kotlin.jvm.functions.Function0 onDismissMenu,
+            kotlin.jvm.functions.Function1 onMenu, runtime.Composer composer, int changed) {
         l0.f_2[] icons = {p0.c_2.D(), f2.a_2.T(), f2.a_2.R(), f2.a_2.Q(), p0.c_2.J()};
         String[] labels = {"Close", "Share", "Rename", "Info", "More"};
         Object[] actions = {onBack, onShare, onRename, onDetails, (c2.a_2) () -> onMenu.invoke(new e0.Rect(0f, 0f, 0f, 0f))};
