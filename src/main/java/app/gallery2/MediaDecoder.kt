@@ -14,6 +14,7 @@ import headless.Props
 import headless.Ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -245,6 +246,10 @@ object MediaDecoder {
             if (result[0] == null) failed.value = true else source.value = result[0]
         }
         M.d_2.LaunchedEffect(entry.uuid, open as Function2<Any?, Any?, Any?>, c, 0)
+        val release: suspend CoroutineScope.() -> Unit = {
+            try { awaitCancellation() } finally { player.release() }
+        }
+        M.d_2.LaunchedEffect(player, release as Function2<Any?, Any?, Any?>, c, 0)
         val opened = source.value
         c.U(0x4d49)
         if (opened != null) {
