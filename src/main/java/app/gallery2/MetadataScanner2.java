@@ -417,7 +417,7 @@ public final class MetadataScanner2 {
                                                                     } else if (prefix.startsWith("UNICODE")) {
                                                                         vp += 8;
                                                                         byte[] bytes = ArraysKt.copyOfRange(head, vp, rest + vp);
-                                                                        text = sanitizeText(StringsKt.trimEnd(StringsKt.trim(new String(bytes, StandardCharsets.UTF_16)).toString(), '\u0000'), 200);
+                                                                        text = sanitizeText(StringsKt.trimEnd(StringsKt.trim(new String(bytes, little ? StandardCharsets.UTF_16LE : StandardCharsets.UTF_16BE)).toString(), '\u0000'), 200);
                                                                     } else {
                                                                         text = "<" + n + ">";
                                                                     }
@@ -767,7 +767,7 @@ public final class MetadataScanner2 {
                                         int namePos = bpos + 6;
                                         // Pascal name, padded to an even length
                                         int p = (head[namePos] & 255) + 1 + namePos;
-                                        if (p % 2 != 0) {
+                                        if ((p - namePos) % 2 != 0) {
                                             p++;
                                         }
 
