@@ -171,7 +171,12 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                 failed++
                 val reason = "unsupported type: ${normalizedMime ?: "<null>"}"
                 AppLog.e("PhotoImporter", "rejected file $position/$total before encrypt: $reason")
-                emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
+                try {
+                    emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
+                } catch (ce: CancellationException) {
+                    rollbackImported(importedInBatch)
+                    throw ce
+                }
                 continue
             }
             // The blob and thumb share this random base name, which is also used as the metadata
@@ -188,7 +193,6 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                 // Measures only opening and encrypting the blob, not the thumbnail or metadata
                 // steps. This value is reported in Succeeded.
                 val elapsedMs = System.currentTimeMillis() - start
-                succeeded++
                 AppLog.i(
                     "PhotoImporter",
                     "imported $position/$total → ${parts.blobFile.name} (${parts.blobFile.length()} bytes, ${elapsedMs}ms)",
@@ -203,6 +207,7 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                     )
                 }
                 metadataStore.write(parts.blobFile, uuid, originalName)
+                succeeded++
                 // Recorded only after the blob, thumb and metadata steps have all returned. The
                 // file currently in progress is never in this list; its own output is removed by
                 // deletePartialFiles in the catch blocks.
@@ -233,7 +238,12 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                 // never suspiciously short.
                 val reason = "${e::class.java.simpleName}: ${e.message ?: "<no message>"}"
                 AppLog.w("PhotoImporter", "import failed for file $position/$total: $reason")
-                emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
+                try {
+                    emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
+                } catch (ce: CancellationException) {
+                    rollbackImported(importedInBatch)
+                    throw ce
+                }
             }
         }
         emit(ImportEvent.BatchComplete(succeeded = succeeded, failed = failed, total = total))
