@@ -12,6 +12,8 @@ import android.view.TextureView;
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final M.a0_2 $surfaceState;
 
+    private Surface surface;
+
     public VideoSurfaceListener(M.a0_2 mutableState, MediaPlayer mediaPlayer) {
         this.$surfaceState = mutableState;
         this.$localPlayer = mediaPlayer;
@@ -20,7 +22,8 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
         d2.i_2.e(surfaceTexture, "st");
-        this.$surfaceState.setValue(new Surface(surfaceTexture));
+        this.surface = new Surface(surfaceTexture);
+        this.$surfaceState.setValue(this.surface);
     }
 
     @Override
@@ -32,6 +35,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         } catch (Throwable unused) {
         }
         this.$surfaceState.setValue(null);
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         // Returning true lets TextureView release the SurfaceTexture after this call.
         return true;
     }
