@@ -188,6 +188,9 @@ public final class MediaQuery {
     public static void photoGridSection(List entries, int columns, app.settings.AlbumTileShape shape, kotlin.jvm.functions.Function1 onClick,
             kotlin.jvm.functions.Function0 onMore, M.p_2 composer, int changed) {
         app.gallery.GalleryWidgets.albumTiles(composer, entries, onClick);
+        if (onMore != null) {
+            button(composer, "More", onMore);
+        }
     }
 
     /** An album's header (tap runs onToggle) and, while expanded, its entries (a tap hands one to onPick). */
