@@ -359,9 +359,9 @@ open class SettingsScreens {
         fun accentPicker(style: LayoutStyle, lightAccent: AccentColor, onLightAccentChange: Function1<*, *>,
                          darkAccent: AccentColor, onDarkAccentChange: Function1<*, *>, composer: M.p_2, changed: Int) {
             val c = composer.V(-1157186900)
-            val dark = !style.useGrid
+            val dark = style.isDark
             sectionLabel(str(c, if (dark) R.string.settings_accent_dark else R.string.settings_accent_light), c, 0)
-            val onSelect = c2.c_2 { call(if (style.useGrid) onLightAccentChange else onDarkAccentChange, it) }
+            val onSelect = c2.c_2 { call(if (dark) onDarkAccentChange else onLightAccentChange, it) }
             // FlowRow: headless, a row whose content gets the FlowRowScope receiver.
             column(c, null) {
                 ComposeSectionLambda(0, if (dark) darkAccent else lightAccent, onSelect, dark).j(FLOW_ROW, c, 0)
