@@ -41,7 +41,7 @@ public final class ExifSheetKt {
         GalleryPieces.Dialog(isFolder ? "Folder already exists" : "File already exists",
                 java.util.Collections.singletonList(applyToAll ? "Applies to all" : ""),
                 new String[] {"Skip", "Merge", "Rename", "Replace", "Cancel"},
-                new Object[] {onSkip, isFolder ? onMerge : null, onRename, isFolder ? null : onReplace, onCancel}, onCancel, composer);
+                new Object[] {onSkip, isFolder ? onMerge : null, isFolder ? null : onRename, isFolder ? null : onReplace, onCancel}, onCancel, composer);
     }
 
     /**
