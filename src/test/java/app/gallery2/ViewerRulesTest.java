@@ -8,6 +8,10 @@ import android.graphics.Rect;
 import app.media.MediaQuery;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,31 @@ public class ViewerRulesTest {
         byte[] shorts = {(byte) 0xFF, (byte) 0xFE};
         assertEquals("65534", new ExifValueFormatter(3, shorts, 0, false).invoke(0));
         assertEquals("-2", new ExifValueFormatter(8, shorts, 0, false).invoke(0));
+    }
+
+    /**
+     * Text the info sheet's metadata scan reads: a UNICODE UserComment in a little-endian EXIF
+     * block, and an IPTC caption behind a Photoshop resource whose empty name starts at an odd offset.
+     */
+    @Test
+    public void metadataTextFollowsByteOrderAndResourcePadding() throws Exception {
+        byte[] hi = "Hi".getBytes(StandardCharsets.UTF_16LE);
+        ByteBuffer tiff = ByteBuffer.allocate(34 + hi.length).order(ByteOrder.LITTLE_ENDIAN);
+        tiff.put(new byte[] {'I', 'I'}).putShort((short) 42).putInt(8)
+                .putShort((short) 1).putShort((short) 37510).putShort((short) 7).putInt(8 + hi.length).putInt(26).putInt(0)
+                .put("UNICODE\0".getBytes(StandardCharsets.US_ASCII)).put(hi);
+        List exif = MetadataScanner2.INSTANCE.parseExif(tiff.array(), 0, tiff.capacity(), new ArrayList());
+        assertEquals("Hi", ((MetaEntry) ((MetaGroup) exif.get(0)).entries.get(0)).value);
+
+        // SOI, a one-byte comment, then APP13: "Photoshop 3.0", 8BIM 0x0404 with an empty name (padded
+        // to two bytes), size 10, IPTC 2:120 "Hello".
+        ByteBuffer jpeg = ByteBuffer.allocate(47);
+        jpeg.put(new byte[] {-1, -40, -1, -2, 0, 3, 0, -1, -19, 0, 38}).put("Photoshop 3.0\0".getBytes(StandardCharsets.US_ASCII))
+                .put("8BIM".getBytes(StandardCharsets.US_ASCII)).putShort((short) 0x0404).putShort((short) 0).putInt(10)
+                .put(new byte[] {0x1C, 2, 120, 0, 5}).put("Hello".getBytes(StandardCharsets.US_ASCII));
+        MetaGroup iptc = (MetaGroup) MetadataScanner2.INSTANCE.scanJpeg(jpeg.array()).groups.get(0);
+        assertEquals("IPTC", iptc.name);
+        assertEquals("Hello", ((MetaEntry) iptc.entries.get(0)).value);
     }
 
     /**
