@@ -114,7 +114,7 @@ class FileMover : GalleryRepository() {
                     if (!app.albums.moveItemToAlbum(context, entry, albumId)) continue
                     id = entry.uuid
                     if (newName != null) {
-                        reader.write(File(dir, "$id.blob"), id, newName)
+                        reader.readBlob(File(dir, "$id.blob"), newName)
                         rename.invoke(id, name)
                     }
                 } else {
