@@ -13,28 +13,28 @@ import java.util.List;
 public final class ChosenAlbumsImporter implements c2.c_2 {
     public final List albums;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final M.a0_2 importing;
+    public final M.a0_2 paused;
     public final Context context;
-    public final kotlin.jvm.functions.Function6 onFinished;
-    public final String rootKey;
-    public final kotlin.jvm.functions.Function4 onSuccess;
-    public final kotlin.jvm.functions.Function4 onFailure;
-    public final M.a0_2 busy;
-    public final M.e0_2 selection;
-    public final M.a0_2 resultState;
+    public final kotlin.jvm.functions.Function6 askFolderConflict;
+    public final String nameFormat;
+    public final kotlin.jvm.functions.Function4 makeProgress;
+    public final kotlin.jvm.functions.Function4 askFileConflict;
+    public final M.a0_2 progress;
+    public final M.e0_2 refreshTick;
+    public final M.a0_2 jobState;
 
-    public ChosenAlbumsImporter(List albums, kotlinx.coroutines.CoroutineScope scope, M.a0_2 importing, Context context, kotlin.jvm.functions.Function6 onFinished, String rootKey, kotlin.jvm.functions.Function4 onSuccess, kotlin.jvm.functions.Function4 onFailure, M.a0_2 busy, M.e0_2 selection, M.a0_2 resultState) {
+    public ChosenAlbumsImporter(List albums, kotlinx.coroutines.CoroutineScope scope, M.a0_2 paused, Context context, kotlin.jvm.functions.Function6 askFolderConflict, String nameFormat, kotlin.jvm.functions.Function4 makeProgress, kotlin.jvm.functions.Function4 askFileConflict, M.a0_2 progress, M.e0_2 refreshTick, M.a0_2 jobState) {
         this.albums = albums;
         this.scope = scope;
-        this.importing = importing;
+        this.paused = paused;
         this.context = context;
-        this.onFinished = onFinished;
-        this.rootKey = rootKey;
-        this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
-        this.busy = busy;
-        this.selection = selection;
-        this.resultState = resultState;
+        this.askFolderConflict = askFolderConflict;
+        this.nameFormat = nameFormat;
+        this.makeProgress = makeProgress;
+        this.askFileConflict = askFileConflict;
+        this.progress = progress;
+        this.refreshTick = refreshTick;
+        this.jobState = jobState;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
         List chosen = (List)obj;
         d2.i_2.e(chosen, "chosen");
         if (!chosen.isEmpty()) {
-            importing.setValue(false);
+            paused.setValue(false);
             ImportState.cancelRequested = false;
             ArrayList selectable = new ArrayList();
             List rawRoots = albums;
@@ -67,8 +67,8 @@ public final class ChosenAlbumsImporter implements c2.c_2 {
             }
             AlbumSummary uncatAlbum = (AlbumSummary)uncat;
             String uncatName = uncatAlbum != null ? uncatAlbum.meta.name : null;
-            // The value built for the new FolderImportJob is stored in resultState.
-            resultState.setValue(m2.x_2.n(scope, null, new FolderImportJob(context, roots, uncatName, chosen, onFinished, rootKey, onSuccess, onFailure, busy, importing, selection, null), 3));
+            // The value built for the new FolderImportJob is stored in jobState.
+            jobState.setValue(m2.x_2.n(scope, null, new FolderImportJob(context, roots, uncatName, chosen, askFolderConflict, nameFormat, makeProgress, askFileConflict, progress, paused, refreshTick, null), 3));
         }
         return P1.n_2.a;
     }

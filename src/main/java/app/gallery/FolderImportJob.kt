@@ -37,7 +37,7 @@ class FolderImportJob(
     private val makeProgress: (String, Int, Int, String) -> OperationProgress,
     private val askFileConflict: suspend (MediaRef, String, Boolean) -> FileConflictResolution,
     private val progressState: MutableState<OperationProgress?>,
-    private val busyState: MutableState<Boolean>,
+    private val pausedState: MutableState<Boolean>,
     private val refreshTick: MutableIntState
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** As ChosenAlbumsImporter builds it: the launch body, with the (unused) completion last. */
@@ -51,11 +51,11 @@ class FolderImportJob(
         makeProgress: (String, Int, Int, String) -> OperationProgress,
         askFileConflict: suspend (MediaRef, String, Boolean) -> FileConflictResolution,
         progressState: MutableState<OperationProgress?>,
-        busyState: MutableState<Boolean>,
+        pausedState: MutableState<Boolean>,
         refreshTick: MutableIntState,
         completion: kotlin.coroutines.Continuation<*>?,
     ) : this(context, existingAlbums, folderName, buckets, askFolderConflict, nameFormat, makeProgress, askFileConflict,
-        progressState, busyState, refreshTick)
+        progressState, pausedState, refreshTick)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
@@ -204,7 +204,7 @@ class FolderImportJob(
         if (cancelled || prepared.isEmpty()) {
             progressState.value = null
             ImportState.cancelRequested = false
-            busyState.value = false
+            pausedState.value = false
             if (!cancelled) {
                 Toast.makeText(context, context.getString(R.string.import_toast, 0, 0), Toast.LENGTH_SHORT).show()
             }
@@ -233,7 +233,7 @@ class FolderImportJob(
                         openTargetAlbum(plan, keystore, appContext, mergedAlbums, bucket, createdAlbums)
                     }
                     withContext(Dispatchers.IO) {
-                        importFolderFiles(keystore, appContext, items, albumId, selected, plan, title, busyState) { fileImported ->
+                        importFolderFiles(keystore, appContext, items, albumId, selected, plan, title, pausedState) { fileImported ->
                             processed++
                             if (fileImported) imported++
                             progressState.value = makeProgress(plan.name, processed, total, title)
@@ -287,7 +287,7 @@ class FolderImportJob(
             // This runs on success, failure and cancel. Bumping refreshTick makes observers reload
             // the vault contents.
             ImportState.cancelRequested = false
-            busyState.value = false
+            pausedState.value = false
             progressState.value = null
             refreshTick.intValue += 1
         }
