@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal class AlbumExportJob(
     private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
-    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    private val pausedState: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val context: Context,
     private val uri: Uri,
@@ -35,13 +35,13 @@ internal class AlbumExportJob(
                     settings = key,
                     context = context,
                     treeUri = uri,
-                    progressReporter = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                    progressReporter = ProgressUpdateLoop(progressUpdater, progressState, pausedState),
                 )
             }
         } finally {
             // Runs on success or failure; an exception still propagates after the reset, so no
             // toast appears.
-            runningState.value = false
+            pausedState.value = false
             progressState.value = null
         }
         val (exported, failed) = result

@@ -20,7 +20,7 @@ class EncryptedImportJob(
     private val item: VaultEntry,
     private val uri: android.net.Uri,
     private val progress: MutableState<OperationProgress?>,
-    private val running: MutableState<Boolean>,
+    private val paused: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -31,13 +31,13 @@ class EncryptedImportJob(
             val crypto = KeystoreAesGcm("enc_gallery_master_v1")
             withContext(Dispatchers.IO) {
                 entryExportTask(
-                    ProgressUpdateLoop(action, progress, running), context, uri, item, crypto
+                    ProgressUpdateLoop(action, progress, paused), context, uri, item, crypto
                 )
             }
         } finally {
             // This runs in finally, so the flag and the dialog are cleared even if the export
             // throws. The toast below is then skipped, because the exception still propagates.
-            running.value = false
+            paused.value = false
             progress.value = null
         }
         Toast.makeText(context, if (ok) R.string.restore_saved_plain else R.string.restore_failed, Toast.LENGTH_SHORT).show()

@@ -18,7 +18,7 @@ internal class GalleryExportJob(
     private val context: Context,
     private val uri: Uri,
     private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
-    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    private val pausedState: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -27,7 +27,7 @@ internal class GalleryExportJob(
         // give 6.
         progressState.value = progressUpdater(0, total)
         val result = try {
-            // Created inside try so a keystore failure still resets the running and progress
+            // Created inside try so a keystore failure still resets the pause and progress
             // state.
             val key = KeystoreAesGcm("enc_gallery_master_v1")
             withContext(Dispatchers.IO) {
@@ -35,14 +35,14 @@ internal class GalleryExportJob(
                     bundle = collection,
                     ctx = context,
                     treeUri = uri,
-                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                    onProgress = ProgressUpdateLoop(progressUpdater, progressState, pausedState),
                     key = key,
                 )
             }
         } finally {
             // Runs whether export returns or throws; a thrown error skips the toast after this
             // reset.
-            runningState.value = false
+            pausedState.value = false
             progressState.value = null
         }
         val (exported, failed) = result

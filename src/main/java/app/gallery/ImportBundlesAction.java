@@ -15,16 +15,16 @@ import java.util.List;
 public final class ImportBundlesAction implements c2.Function2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final M.MutableState busyState;
+    public final M.MutableState pausedState;
     public final c2.Function2 onDone;
     public final Context context;
     public final M.MutableState progressState;
     public final M.MutableState resultState;
 
-    public ImportBundlesAction(kotlinx.coroutines.CoroutineScope scope, M.MutableState busyState, c2.Function2 onDone, Context context, M.MutableState progressState, M.MutableState resultState, int mode) {
+    public ImportBundlesAction(kotlinx.coroutines.CoroutineScope scope, M.MutableState pausedState, c2.Function2 onDone, Context context, M.MutableState progressState, M.MutableState resultState, int mode) {
         this.mode = mode;
         this.scope = scope;
-        this.busyState = busyState;
+        this.pausedState = pausedState;
         this.onDone = onDone;
         this.context = context;
         this.progressState = progressState;
@@ -39,13 +39,13 @@ public final class ImportBundlesAction implements c2.Function2 {
                 Uri treeUri = (Uri) obj2;
                 d2.Intrinsics.e(items, "items");
                 d2.Intrinsics.e(treeUri, "treeUri");
-                // busyState is set to false before the job is launched. The job receives the same
-                // busyState, so it can change the state itself while it runs.
-                this.busyState.setValue(Boolean.FALSE);
+                // pausedState is set to false before the job is launched. The job receives the same
+                // pausedState, so it can change the state itself while it runs.
+                this.pausedState.setValue(Boolean.FALSE);
                 Context context = this.context;
                 M.MutableState progressState = this.progressState;
                 c2.Function2 onDone = this.onDone;
-                PhotoListExportJob job = new PhotoListExportJob(progressState, this.busyState, null, context, treeUri, onDone, items);
+                PhotoListExportJob job = new PhotoListExportJob(progressState, this.pausedState, null, context, treeUri, onDone, items);
                 kotlinx.coroutines.Job launched = m2.BuildersKt.n(this.scope, null, job, 3);
                 // The launched Job is kept in resultState. Each invocation replaces whatever Job
                 // an earlier invocation stored there.
@@ -56,11 +56,11 @@ public final class ImportBundlesAction implements c2.Function2 {
                 Uri treeUri2 = (Uri) obj2;
                 d2.Intrinsics.e(bundles, "bundles");
                 d2.Intrinsics.e(treeUri2, "treeUri");
-                this.busyState.setValue(Boolean.FALSE);
+                this.pausedState.setValue(Boolean.FALSE);
                 Context context2 = this.context;
                 M.MutableState progressState2 = this.progressState;
                 c2.Function2 onDone2 = this.onDone;
-                AlbumExportJob job2 = new AlbumExportJob(progressState2, this.busyState, null, context2, treeUri2, onDone2, bundles);
+                AlbumExportJob job2 = new AlbumExportJob(progressState2, this.pausedState, null, context2, treeUri2, onDone2, bundles);
                 kotlinx.coroutines.Job launched2 = m2.BuildersKt.n(this.scope, null, job2, 3);
                 this.resultState.setValue(launched2);
                 return P1.Unit.a;
@@ -69,11 +69,11 @@ public final class ImportBundlesAction implements c2.Function2 {
                 Uri treeUri3 = (Uri) obj2;
                 d2.Intrinsics.e(bundle, "bundle");
                 d2.Intrinsics.e(treeUri3, "treeUri");
-                this.busyState.setValue(Boolean.FALSE);
+                this.pausedState.setValue(Boolean.FALSE);
                 Context context3 = this.context;
                 M.MutableState progressState3 = this.progressState;
                 c2.Function2 onDone3 = this.onDone;
-                GalleryExportJob job3 = new GalleryExportJob(bundle, onDone3, context3, treeUri3, progressState3, this.busyState, null);
+                GalleryExportJob job3 = new GalleryExportJob(bundle, onDone3, context3, treeUri3, progressState3, this.pausedState, null);
                 kotlinx.coroutines.Job launched3 = m2.BuildersKt.n(this.scope, null, job3, 3);
                 this.resultState.setValue(launched3);
                 return P1.Unit.a;

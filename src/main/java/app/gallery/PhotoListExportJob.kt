@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 internal class PhotoListExportJob(
     private val progressState: androidx.compose.runtime.MutableState<OperationProgress?>,
-    private val runningState: androidx.compose.runtime.MutableState<Boolean>,
+    private val pausedState: androidx.compose.runtime.MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val context: Context,
     private val uri: Uri,
@@ -35,11 +35,11 @@ internal class PhotoListExportJob(
                     masterKey = key,
                     context = context,
                     treeUri = uri,
-                    progressSink = ProgressUpdateLoop(progressUpdater, progressState, runningState),
+                    progressSink = ProgressUpdateLoop(progressUpdater, progressState, pausedState),
                 )
             }
         } finally {
-            runningState.value = false
+            pausedState.value = false
             progressState.value = null
         }
 
