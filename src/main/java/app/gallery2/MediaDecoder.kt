@@ -173,7 +173,7 @@ object MediaDecoder {
     }
 
     /**
-     * The info sheet of [entry], shown as [name]: FileInfoContent over what loadMasterKey probes
+     * The info sheet of [entry], shown as [name]: FileInfoContent over what loadEntryInfo probes
      * (type, dimensions, stored name, EXIF; kept in AppState.entryInfoCache) and what the metadata
      * scan (ResultStateLoader) finds (maker, date taken, description). Its Preview button shows
      * every metadata block (SettingsScreenContent variant 2).
@@ -191,7 +191,7 @@ object MediaDecoder {
         val preview = M.d_2.remember(c, 9) { M.d_2.mutableStateOf(false) } as M.a0_2<Boolean>
         val metadata = M.d_2.remember(c, 10) { M.d_2.mutableStateOf(null) } as M.a0_2<FileMetadata?>
         val probe: suspend CoroutineScope.() -> Unit = {
-            loadMasterKey(cached, entry, mime, dimensions, storedName, exif, loading)
+            loadEntryInfo(cached, entry, mime, dimensions, storedName, exif, loading)
             ResultStateLoader(entry, mime.value as String? ?: "", metadata).load()
         }
         M.d_2.LaunchedEffect(entry.uuid, probe as Function2<Any?, Any?, Any?>, c, 0)
