@@ -152,7 +152,7 @@ public final class DispatchLambda implements Function1 {
                 case 6:
                     AccentColor it = (AccentColor) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    if (((LayoutStyle) this.first).useGrid) {
+                    if (((LayoutStyle) this.first).editsLightAccent) {
                         ((Function1) this.second).invoke(it);
                     } else {
                         ((Function1) this.third).invoke(it);

@@ -35,7 +35,7 @@ public enum LayoutStyle {
     /** Written with the variant as pref "force_dark_theme" (the older dark-theme switch). */
     public final boolean forceDark;
     /** The accent picker of this variant edits the light accent (otherwise the dark one). */
-    public final boolean useGrid;
+    public final boolean editsLightAccent;
 
     /**
      * The accent colours apply: ThemeDefaults gives high contrast, medieval and midnight a fixed
@@ -51,7 +51,7 @@ public enum LayoutStyle {
         this.usesAccentColor = usesAccentColor;
         this.isDark = dark;
         this.forceDark = dark;
-        this.useGrid = !dark;
+        this.editsLightAccent = !dark;
     }
 
     /** Tinted variants derive the content colour from the container colour instead of the scheme. */
