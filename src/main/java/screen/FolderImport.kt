@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 
 /**
- * Job 7 in the browser: the device folders (media buckets) as a grid to pick from
+ * Folder import in the browser: the device folders (media buckets) as a grid to pick from
  * (GalleryListContent, its tiles DispatchLambda kind 11 / MediaItemsContent kind 0, loaded by
  * AlbumListLoader2), each chosen one imported as an album through ChosenAlbumsImporter ->
  * FolderImportJob (clash dialogs, rollback). A file clash asks the import's file question.

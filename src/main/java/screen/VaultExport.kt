@@ -18,13 +18,13 @@ import app.settings2.AppSettings
 import java.util.WeakHashMap
 
 /**
- * Jobs 18 to 20 in the browser, through the first commit's actions: the selected photos of an
+ * Export, save and share out in the browser, through the app's actions: the selected photos of an
  * album (UuidActionHandler kind 1), albums (ImportActions mode 3 -> ExportListAction) or a group
  * (mode 4 -> ShareItemsAction) exported decrypted (ImportBundlesAction modes 0-2) into the fixed
  * export folder or the folder the tree picker answers (ImportResultCallback with the pending
  * value); one photo saved as a plain file where the save-as picker points (mode 2 ->
  * EncryptedImportJob); the selected photos shared out (DispatchLambda kind 1 -> ShareMultipleTask).
- * What no first-commit piece holds: the pickers' launchers, their states and the buttons.
+ * Held here: the pickers' launchers, their states and the buttons.
  */
 object VaultExport {
     /** The save-as picker (ACTION_CREATE_DOCUMENT): input is the suggested name; the new document's Uri. */

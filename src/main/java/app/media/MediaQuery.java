@@ -76,7 +76,7 @@ public final class MediaQuery {
         return queryEntries(context, albumUuid);
     }
 
-    // ---- wallpaper picker (job 21) ----
+    // ---- wallpaper picker ----
 
     /**
      * The wallpaper editor over one photo (ActionDispatcher kind 6 recomposes it): the photo
