@@ -14,7 +14,7 @@ public final class a_2 {
         Y.n_2 owner = layoutNode.semantics != null ? layoutNode.semantics : new Y.n_2();
         ui.semantics.ConfigMap config = layoutNode.config != null ? layoutNode.config : new ui.semantics.ConfigMap();
         try {
-            // by reflection: the semantics node class is first-commit code that stand-ins must not need to compile
+            // by reflection: the semantics node class is app code that stand-ins must not need to compile
             return (T) Class.forName("ui.semantics.SemanticsNode")
                     .getConstructor(Y.n_2.class, boolean.class, x0.D_2.class, ui.semantics.ConfigMap.class)
                     .newInstance(owner, mergingEnabled, layoutNode, config);

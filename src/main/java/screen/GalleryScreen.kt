@@ -15,13 +15,13 @@ import app.settings2.AppSettings
 import headless.Ui
 
 /**
- * The gallery root (the first commit's `a.a_2.Z`, written once as sheets.ExifSheetKt.ExifSheetContent,
+ * The gallery root (the app's `a.a_2.Z`, written once as sheets.ExifSheetKt.ExifSheetContent,
  * which calls this and leaves app.gallery2.ExifPageLambda as its restart lambda). [entries] are
  * the router's trashed entries, [onEntryAction] / [onEntryAlternate] restore or delete one,
  * [onGalleryAction] deletes them all and [onOpenEntry] opens the trash viewer at a file; [onClose]
  * leaves the gallery. [columns] and [shape] are the album list's columns and tile shape.
  *
- * The header is the first commit's app.gallery.SettingsScreen: the ALL / ALBUMS tabs (TabContent,
+ * The header is app.gallery.SettingsScreen: the ALL / ALBUMS tabs (TabContent,
  * ResetStatesAction 9 / 10 keep the open album across them) and the menu button
  * (StateResetAction 20); LastTabPersister keeps the tab in the `last_tab` pref. The header sits
  * on top, or at the bottom when the appearance setting says so.
@@ -101,7 +101,7 @@ private fun <T> state(c: M.p_2, key: Int, initial: () -> T): M.a0_2<T> =
 
 /**
  * The album list, or one group's albums ([group]): the groups (while no group is open) and then
- * the albums as tiles in [columns] columns of the [options] shape, built by the first commit's
+ * the albums as tiles in [columns] columns of the [options] shape, built by the app's
  * LazyGridBuilder (group tiles, and AlbumItemContent's album tiles: tap opens through
  * [onEntryClick], long press selects; the selection is GlobalState.selectedIds). A group's long
  * press opens its menu: [onRename] and [onDelete] get the group, [groupMenu] adds to it.

@@ -47,8 +47,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * What the gallery root (GalleryRoot) shows that no first-commit piece holds: the loaded vault
- * ([Model]), which page is open, the album and photo actions around the first commit's album
+ * What the gallery root (GalleryRoot) shows that no other piece of the app holds: the loaded vault
+ * ([Model]), which page is open, the album and photo actions around the app's album
  * list (GalleryScreen) and photo grid (AlbumScreenContent), and the name and name-clash dialogs.
  * Data comes from the app's loaders and stores (LoadGalleryStateTask, [AlbumStore], [BlobReader]);
  * album and group changes run the app's jobs.
@@ -95,7 +95,7 @@ object VaultBrowser {
         var groupDialogFor by mutableStateOf<AlbumGroupSummary?>(null)
         /**
          * The router's trashed entries and its actions on them (restore, delete for good, delete
-         * all, open in the router's trash viewer): what the first commit's trash screen (issue 22)
+         * all, open in the router's trash viewer): what the app's trash screen
          * takes; kept here for it as the router hands them to the gallery root.
          */
         var routerTrash: RouterTrash? = null
@@ -228,7 +228,7 @@ object VaultBrowser {
     @Suppress("UNCHECKED_CAST")
     private fun <T> by(mode: Int) = app.gallery2.SortComparator(mode) as Comparator<T>
 
-    /** Pinned albums first, then [order] through the first commit's SortComparator; ties by name. */
+    /** Pinned albums first, then [order] through the app's SortComparator; ties by name. */
     fun sortAlbums(albums: List<AlbumSummary>, order: SortOrder): List<AlbumSummary> {
         val byName = by<AlbumSummary>(8)
         val cmp: Comparator<AlbumSummary> = when (order) {
@@ -243,7 +243,7 @@ object VaultBrowser {
     }
 
     /**
-     * Entries in [order] through the first commit's comparators: by name SortComparator2 over the
+     * Entries in [order] through the app's comparators: by name SortComparator2 over the
      * original file names ([names]; named entries first, MissingLastComparator), by date and
      * size SortComparator; ties by name.
      */
@@ -292,7 +292,7 @@ object VaultBrowser {
         model.dialog = NameDialog("New group", "", { false }) { name -> createGroup(model, name, albums) }
     }
 
-    /** A Kotlin block as the Function0 the first commit's pieces take. */
+    /** A Kotlin block as the Function0 the app's pieces take. */
     fun action(block: () -> Unit) = object : c2.Function0 {
         override fun invoke(): Any? = block().let { kotlin.Unit }
     }

@@ -28,12 +28,12 @@ import kotlinx.coroutines.withContext
 import java.util.WeakHashMap
 
 /**
- * Job 6 in the browser: "Import photos" opens the system's GET_CONTENT picker for images and
+ * In the browser, "Import photos" opens the system's GET_CONTENT picker for images and
  * videos (the app's PickMediaContract, launched through ImagePickerAction); its answer goes to
  * LambdaAdapter kind 14, which starts ImportState.startImport into the open album or, from the
  * album list, the default one. A picked name the album already holds asks the file question
  * (ImportState.importJob, set by LambdaAdapter kind 1); the folder import asks it too. What no
- * first-commit piece holds is the question's dialog.
+ * other piece of the app holds is the question's dialog.
  */
 object VaultImport {
     class State {
@@ -151,7 +151,7 @@ object VaultImport {
         }
     }
 
-    /** A text button whose label is one of the first commit's label slots. */
+    /** A text button whose label is one of the app's label slots. */
     private fun labelButton(c: M.p_2, label: Any, onClick: () -> Unit) =
         J.R0_2.f(onClick, null, true, null, null, null, label, c, 0, 0)
 }

@@ -37,7 +37,7 @@ import screen.VaultBrowser.text
 import java.util.WeakHashMap
 
 /**
- * The gallery's move/copy, delete and trash controls (jobs 14 to 17), joined to the app's own
+ * The gallery's move/copy, delete and trash controls, joined to the app's own
  * pieces: TransferSelectionAction / SelectionStateHandler -> MoveCopyAction (mode 0 move, 1 copy)
  * with its progress, pause and cancel-with-undo; the delete's question (DeleteConfirmAction,
  * ConfirmDialogContent) and EntryCallback kind 0 / UuidActionHandler kind 0 (to the trash, or for
@@ -81,7 +81,7 @@ object VaultTransfers {
 
     fun trashEnabled(): Boolean = AppSettings.trashEnabledSetting.value as? Boolean ?: true
 
-    // ---- job 14: move / copy ----
+    // ---- move / copy ----
 
     /**
      * Move ([copy] false) or copy of the selection: TransferSelectionAction hands it on with its
@@ -123,7 +123,7 @@ object VaultTransfers {
         (s.job.value as? Job)?.invokeOnCompletion { model.reload() }
     }
 
-    // ---- job 16: delete ----
+    // ---- delete ----
 
     /** A delete of the selection asks first: DeleteConfirmAction (kind 1) moves the selection's menu to DELETE_CONFIRM. */
     fun askDelete(model: VaultBrowser.Model, selected: Set<String>) {
@@ -177,7 +177,7 @@ object VaultTransfers {
         }
     }
 
-    // ---- job 17: the trash ----
+    // ---- the trash ----
 
     fun openTrash(model: VaultBrowser.Model) {
         val s = state(model)

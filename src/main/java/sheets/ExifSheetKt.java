@@ -45,7 +45,7 @@ public final class ExifSheetKt {
     }
 
     /**
-     * The gallery root, which the router calls (the first commit's a.a_2.Z): header with the ALL /
+     * The gallery root, which the router calls (the app's a.a_2.Z): header with the ALL /
      * ALBUMS tabs and menu, and the page under it (screen.GalleryScreenKt.GalleryRoot). Its restart
      * lambda is ExifPageLambda.
      */

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18 to 20 from the gallery: select photos of an album, export them to a picked folder, share them, save one plain. */
+/** From the gallery: select photos of an album, export them to a picked folder, share them, save one plain. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GalleryExportTest {
@@ -124,7 +124,7 @@ public class GalleryExportTest {
         ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals(2, uris.size());
 
-        // Job 19: one photo saved decrypted where the save-as picker points.
+        // One photo saved decrypted where the save-as picker points.
         screen().longPress("IMG_0002.jpg");
         settle(() -> true);
         screen().tap("Save decrypted");
@@ -144,7 +144,7 @@ public class GalleryExportTest {
 
     @Test
     public void anAlbumAndAGroupAreExportedAsFolders() throws Exception {
-        // Job 18 from the album list: the selected album (ExportListAction), then a group of it (ShareItemsAction).
+        // The export from the album list: the selected album (ExportListAction), then a group of it (ShareItemsAction).
         screen().longPress("Holiday");
         settle(() -> has("Export albums"));
         screen().tap("Export albums");

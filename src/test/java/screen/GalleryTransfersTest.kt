@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 14 to 17 through the gallery's controls: copy, move, delete to the trash (it asks), restore, empty; the router's trash viewer. */
+/** Through the gallery's controls: copy, move, delete to the trash (it asks), restore, empty; the router's trash viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalleryTransfersTest : app.gallery.UnlockedVault() {

@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 9, 12 and 13 through the gallery the router shows: browse, albums, groups. */
+/** Browsing, albums and groups through the gallery the router shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -149,7 +149,7 @@ public class VaultBrowserTest {
         return null;
     }
 
-    /** Job 12: create, refuse a taken name, rename, pin, move photos in and set the cover, which the tile shows. */
+    /** Albums: create, refuse a taken name, rename, pin, move photos in and set the cover, which the tile shows. */
     @Test
     public void albumsAreCreatedRenamedPinnedAndCovered() {
         createAlbum("Trips");
@@ -210,7 +210,7 @@ public class VaultBrowserTest {
         tap(label);
     }
 
-    /** Job 9: sort the grid by name and date both ways (each album keeps its order in prefs), search by name, open a photo. */
+    /** Sort the grid by name and date both ways (each album keeps its order in prefs), search by name, open a photo. */
     @Test
     public void gridSortsAndSearchFindsAPhoto() {
         tap("Unsorted");
@@ -236,7 +236,7 @@ public class VaultBrowserTest {
         assertEquals(List.of("alpine.jpg"), photoOrder());
     }
 
-    /** Job 15 from the viewer: the new name is the gallery's at once (the Rename field, the name order, the search). */
+    /** A rename from the viewer: the new name is the gallery's at once (the Rename field, the name order, the search). */
     @Test
     public void viewerRenameReachesTheGalleryNames() {
         tap("Unsorted");
@@ -257,7 +257,7 @@ public class VaultBrowserTest {
         assertEquals(List.of("apple.jpg"), photoOrder());
     }
 
-    /** Job 13: a group holds both albums; adding a clashing album asks, and merge moves its photos. */
+    /** A group holds both albums; adding a clashing album asks, and merge moves its photos. */
     @Test
     public void groupHoldsAlbumsAndMergesAClash() {
         createAlbum("Trips");
@@ -309,7 +309,7 @@ public class VaultBrowserTest {
         assertEquals(2, groups.readGroups(app).get(0).albumUuids.size());
     }
 
-    /** Job 7 through the gallery: two device folders, "Camera" new and "Trips" clashing; the dialog's Merge puts it into Trips. */
+    /** Folder import in the gallery: two device folders, "Camera" new and "Trips" clashing; the dialog's Merge puts it into Trips. */
     @Test
     public void twoFoldersImportAsAlbumsOneMergedIntoItsClash() throws Exception {
         DeviceMedia.install();
@@ -341,7 +341,7 @@ public class VaultBrowserTest {
         assertEquals("sea.jpg", names.readMeta(MediaQuery.queryEntries(app, trips).get(0).blobFile).originalFilename);
     }
 
-    /** Job 7's progress block (StorageUsageContent): Pause holds the import between files, Cancel rolls it back. */
+    /** The folder import's progress block (StorageUsageContent): Pause holds the import between files, Cancel rolls it back. */
     @Test
     public void aFolderImportShowsItsProgressPausesAndCancels() throws Exception {
         DeviceMedia.install();
@@ -365,7 +365,7 @@ public class VaultBrowserTest {
         assertNull(uuidOf("Camera"));
     }
 
-    /** Job 6 through the gallery: the picked files land in the open album, with thumbnails; a picker backed out of adds nothing. */
+    /** Import in the gallery: the picked files land in the open album, with thumbnails; a picker backed out of adds nothing. */
     @Test
     public void importPickerAddsPhotosToTheOpenAlbum() {
         keystore.AndroidKeyStoreProvider.install();
@@ -419,7 +419,7 @@ public class VaultBrowserTest {
         assertEquals("Trips (3)", UniqueNamesKt.uniqueAlbumName("Trips", java.util.Set.of("trips", "trips (2)")));
     }
 
-    /** Job 22 in the gallery: album columns and tile shape, the photo grid as a mosaic, the tab bar at the bottom. */
+    /** Appearance in the gallery: album columns and tile shape, the photo grid as a mosaic, the tab bar at the bottom. */
     @Test
     public void appearanceSettingsShapeTheGallery() {
         AppSettings.albumColumnsSetting.setValue(3);
@@ -434,7 +434,7 @@ public class VaultBrowserTest {
         assertEquals(3, screen.dump().split("tile mosaic", -1).length - 1);
     }
 
-    /** Issue 21: the photo grid's and the mosaic's positions outlive a recreated activity. */
+    /** The photo grid's and the mosaic's positions outlive a recreated activity. */
     @Test
     public void scrollPositionOutlivesTheActivity() {
         tap("Unsorted");
@@ -454,7 +454,7 @@ public class VaultBrowserTest {
         assertTrue(screen.dump(), screen.dump().contains("list first=1"));
     }
 
-    /** Job 4, lock by hand: the gallery menu's "Lock now" (StateResetAction 21) locks the vault. */
+    /** Lock by hand: the gallery menu's "Lock now" (StateResetAction 21) locks the vault. */
     @Test
     public void theMenuLocksTheVault() {
         AutoLockController.unlocked.setValue(true);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 /*
  * Bodies that the gallery's Kotlin tasks call by name (RetryingLoadTask, MergeEntriesTask); each
- * goes through the first commit's class that does the work.
+ * goes through the app's class that does the work.
  */
 
 /**

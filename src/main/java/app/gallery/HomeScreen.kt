@@ -5,7 +5,7 @@ import dev.cynetix.R
 /**
  * The start screen after unlock, when neither the gallery nor the settings are open: the app's
  * name and the two ways on, "open gallery" and "open settings". Restarted by ComposeLambda (the
- * first commit's restart lambda of CacheComposables.MediaLibraryScreen, the same screen).
+ * restart lambda of CacheComposables.MediaLibraryScreen, the same screen).
  */
 fun HomeScreen(
     modifier: Y.o_2?,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * The viewer's rename of the photo on screen (job 15): the job VaultActionDispatcher kind 0
+ * The viewer's rename of the photo on screen: the job VaultActionDispatcher kind 0
  * launches (PendingRecordRegistration), refusing an empty name and the names the album's other
  * entries have (EntryFlowLoader). The open gallery sets [host].
  */

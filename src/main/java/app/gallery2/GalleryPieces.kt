@@ -10,7 +10,7 @@ import headless.Ui
 
 /**
  * Bodies of small gallery composables whose holders (LogScreen, the sheets holders, ...) are named by
- * restart lambdas of the first commit; the holders forward here. Built on the headless UI stand-ins.
+ * the app's restart lambdas; the holders forward here. Built on the headless UI stand-ins.
  */
 object GalleryPieces {
     /** The label an entry shows: its original name when known, else its id. */
@@ -339,7 +339,7 @@ object GalleryPieces {
     }
 
     /**
-     * The photo grid (f2.a_2.l): [header], the photos in three columns through the first commit's
+     * The photo grid (f2.a_2.l): [header], the photos in three columns through the app's
      * PhotoGridBuilder (AlbumItemContent's entry tiles, selection in GlobalState.selectedIds), [footer].
      * Its position outlives the activity: once the one saved for [section] is back (gridScrollRestore,
      * mosaicScrollRestore), the first photo shown and its offset are saved in GlobalState.pendingCovers

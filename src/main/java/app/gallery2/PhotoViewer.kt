@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The photo/video viewer over an album's entries, opened at [index], built from the first commit's
+ * The photo/video viewer over an album's entries, opened at [index], built from the app's
  * pieces: while the chrome shows (a tap on a page toggles it), the toolbar (AnimatedItemList:
  * position, Close, Share, Rename, Info, More) and its menu (DropdownMenuContent: Share, Save to
  * device, Details, Set as wallpaper, Delete; the delete is MediaActionContinuation kind 2);

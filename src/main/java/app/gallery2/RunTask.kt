@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Runs one of the first commit's coroutine classes (a suspend lambda taking (scope, continuation),
+ * Runs one of the app's coroutine classes (a suspend lambda taking (scope, continuation),
  * built with a null completion) inside the calling coroutine and returns what it returns: how the
  * Kotlin loaders call the Java bodies their withContext blocks hold.
  */

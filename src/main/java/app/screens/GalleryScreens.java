@@ -61,7 +61,7 @@ public final class GalleryScreens {
     }
 
     /**
-     * The import section whose restart lambda is SectionBlock kind 0. Nothing in the first commit
+     * The import section whose restart lambda is SectionBlock kind 0. Nothing in the app
      * draws it (only the restart lambda names it), so it is not reachable and is not written.
      */
     public static void SectionBlock(app.gallery2.ImportMode mode, int first, java.util.List firstList, java.util.List secondList,

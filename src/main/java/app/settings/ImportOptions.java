@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Options of the import section drawn by GalleryScreens.SectionBlock. The first commit names the
+ * Options of the import section drawn by GalleryScreens.SectionBlock. The app names the
  * type only (in SectionBlock's restart lambda), so it has no members.
  */
 public final class ImportOptions {

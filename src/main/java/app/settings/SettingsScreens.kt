@@ -10,12 +10,12 @@ import dev.cynetix.R
  * two holder names, SettingsScreens and UiComponents (a subclass without members of its own).
  *
  * settingsScreen shows a home list of sections (SettingsSection); StateScreenContent and
- * StateSectionContent pick the page of the current section, and the first commit's page bodies
+ * StateSectionContent pick the page of the current section, and the app's page bodies
  * (SettingsScrollLambda, LanguageSettingsContent, AboutSettingsContent) and labels (TitleLambda,
  * LabelLambda, SettingsIconLambda, ComposeSectionLambda) draw them. Every change goes through the
  * callback the router passes (an AppSettingsWriter kind), which updates the setting's state at
  * once and keeps it in the prefs. Each function ends its restart group with the restart lambda
- * the first commit gives it (SettingsPageLambda, SettingsNavLambda, SettingsRowLambda, ...).
+ * the app gives it (SettingsPageLambda, SettingsNavLambda, SettingsRowLambda, ...).
  */
 open class SettingsScreens {
     companion object {
@@ -353,7 +353,7 @@ open class SettingsScreens {
 
         /**
          * One row of swatches (ComposeSectionLambda kind 0): a light style picks the light accent, a
-         * dark one the dark accent (as the first commit's picker callback, DispatchLambda kind 6, does).
+         * dark one the dark accent (as the app's picker callback, DispatchLambda kind 6, does).
          */
         @JvmStatic
         fun accentPicker(style: LayoutStyle, lightAccent: AccentColor, onLightAccentChange: Function1<*, *>,
@@ -468,7 +468,7 @@ open class SettingsScreens {
             labeledTextRow(str(c, labelRes), value, copy, c, 0)
         }
 
-        /** The callback as the c2.c_2 the first commit's click actions hand values to. */
+        /** The callback as the c2.c_2 the app's click actions hand values to. */
         private fun c2(f: Function1<*, *>): c2.c_2 = f as? c2.c_2 ?: c2.c_2 { call(f, it) }
 
         @Suppress("UNCHECKED_CAST")

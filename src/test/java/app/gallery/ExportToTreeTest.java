@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: an album exported (decrypted) from the gallery's selection into the export folder. */
+/** An album exported (decrypted) from the gallery's selection into the export folder. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportToTreeTest {
     private static final String ALBUM = "aaaaaaaa-0000-0000-0000-000000000001";

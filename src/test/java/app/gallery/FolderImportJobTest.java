@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7's rules, through FolderImportJob: which album each device folder goes to when its name
+ * The folder import's rules, through FolderImportJob: which album each device folder goes to when its name
  * clashes (merge, skip, typed or free new name, apply to all, cancel). The job through the gallery
  * is in screen.VaultBrowserTest.
  */

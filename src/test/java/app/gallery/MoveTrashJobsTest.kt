@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 14 (move/copy), 15 (rename), 16 (delete / trash) and 17 (trash restore and empty), through the app's jobs. */
+/** Move/copy, rename, delete / trash, and trash restore and empty, through the app's jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MoveTrashJobsTest : UnlockedVault() {
@@ -46,7 +46,7 @@ class MoveTrashJobsTest : UnlockedVault() {
         return outcome
     }
 
-    /** Job 14: two photos copied (both albums list them), then one moved (only the target lists it, renamed on the clash). */
+    /** Two photos copied (both albums list them), then one moved (only the target lists it, renamed on the clash). */
     @Test
     fun copyThenMoveBetweenAlbums() {
         val trips = album("Trips")
@@ -67,7 +67,7 @@ class MoveTrashJobsTest : UnlockedVault() {
         assertEquals(mapOf(one.uuid to "one (2).jpg"), (moved[0] as EntryBatchOutcome).renamed)
     }
 
-    /** Job 15: a rename (the job VaultActionDispatcher kind 0 launches) writes the new name into the entry's record. */
+    /** A rename (the job VaultActionDispatcher kind 0 launches) writes the new name into the entry's record. */
     @Test
     fun renameWritesTheNewName() {
         val trips = album("Trips")
@@ -77,7 +77,7 @@ class MoveTrashJobsTest : UnlockedVault() {
         assertEquals("beach.jpg", GlobalState.albumMap[one.uuid])
     }
 
-    /** Job 16: delete with the trash on moves both to the trash; with it off, the files go at once. */
+    /** Delete with the trash on moves both to the trash; with it off, the files go at once. */
     @Test
     fun deleteToTrashOrForGood() {
         val trips = album("Trips")
@@ -104,7 +104,7 @@ class MoveTrashJobsTest : UnlockedVault() {
         assertEquals(2, trash().size)
     }
 
-    /** Job 17: one trashed photo restored to its album, then the trash emptied and its files gone from disk. */
+    /** One trashed photo restored to its album, then the trash emptied and its files gone from disk. */
     @Test
     fun restoreOneThenEmptyTheTrash() {
         val trips = album("Trips")

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: one item saved decrypted, as a plain file, where the user's "save as" picker points. */
+/** One item saved decrypted, as a plain file, where the user's "save as" picker points. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveDecryptedTest {
     private static final String ALBUM = "aaaaaaaa-0000-0000-0000-000000000004";

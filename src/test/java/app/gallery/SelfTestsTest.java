@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: the self-test buttons of Settings → tests and logs (SetFlagAndLaunchAction). */
+/** The self-test buttons of Settings → tests and logs (SetFlagAndLaunchAction). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SelfTestsTest {

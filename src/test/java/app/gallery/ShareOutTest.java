@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: selected items shared out to another app as decrypted copies through the FileProvider. */
+/** Selected items shared out to another app as decrypted copies through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareOutTest {
     private static final String ALBUM = "aaaaaaaa-0000-0000-0000-000000000005";

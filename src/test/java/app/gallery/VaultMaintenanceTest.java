@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 29: the maintenance pass the app starts when an unlock succeeds, driven through the lock
+ * The maintenance pass the app starts when an unlock succeeds, driven through the lock
  * screen: a v1 blob's (the legacy header and one keystore-key GCM stream, as BlobCodec reads it)
  * missing thumbnail is rebuilt (a video's from a frame of it) and a stale temp file is swept. Then
  * the gallery's side of it.

@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 6: photos and videos picked on the device go into an album, encrypted under the vault key. */
+/** Photos and videos picked on the device go into an album, encrypted under the vault key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImportStateTest {
@@ -117,7 +117,7 @@ public class ImportStateTest {
         }
     }
 
-    /** Job 6: a Cancel while the device holds the batch's files leaves none of them in the vault. */
+    /** A Cancel while the device holds the batch's files leaves none of them in the vault. */
     @Test
     public void cancelledImportLeavesNoneOfTheBatch() throws Exception {
         List<Uri> uris = DeviceFiles.urisOf(Arrays.asList(jpeg("p1.jpg", Color.RED), jpeg("p2.jpg", Color.BLUE)));

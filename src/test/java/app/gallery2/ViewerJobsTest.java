@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 10 (view a photo, its info, a rename), 11 (play and seek a video) and 21 (set part of a photo as wallpaper), through the viewer a grid tap opens. */
+/** Viewing a photo (its info, a rename), playing and seeking a video, and setting part of a photo as wallpaper, through the viewer a grid tap opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class, shadows = dev.cynetix.DeviceWallpaper.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,7 +96,7 @@ public class ViewerJobsTest {
         AppState.leftVideoName = null;
     }
 
-    /** Job 10: open the second photo, page to the third through the thumbnail strip, its info; a rename shows at once. */
+    /** Open the second photo, page to the third through the thumbnail strip, its info; a rename shows at once. */
     @Test
     public void photoPagesShowsItsInfoAndItsNewName() {
         open("b.jpg");
@@ -122,7 +122,7 @@ public class ViewerJobsTest {
         assertTrue(screen.dump(), screen.has("d.jpg 64x48"));
     }
 
-    /** Job 11: the MP4 is prepared from the decrypting source, plays, is sought further on and pauses there; reopening resumes there. */
+    /** The MP4 is prepared from the decrypting source, plays, is sought further on and pauses there; reopening resumes there. */
     @Test
     public void videoPlaysSeeksAndResumes() throws Exception {
         // The device's decoder: Robolectric's MediaPlayer, told the clip lasts 65 s.
@@ -154,7 +154,7 @@ public class ViewerJobsTest {
         assertArrayEquals(plain.get("clip.mp4"), read);
     }
 
-    /** Job 21: a photo as lock-screen wallpaper, the crop frame dragged to its left edge; the wallpaper manager holds that part. */
+    /** A photo as lock-screen wallpaper, the crop frame dragged to its left edge; the wallpaper manager holds that part. */
     @Test
     public void photoPartBecomesLockScreenWallpaper() {
         open("a.jpg");

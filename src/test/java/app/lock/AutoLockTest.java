@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: the session lock that MainActivity (onStop/onStart) and ShareReceiverActivity drive:
+ * The session lock that MainActivity (onStop/onStart) and ShareReceiverActivity drive:
  * the background job of AutoLockTask, lockIfExpired after the timeout ("lock_timeout_minutes",
  * 0 = never), and what a lock forgets.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: the first-run wizard (LockSetupKt.CryptoSetupScreen, as the router calls it through
+ * The first-run wizard (LockSetupKt.CryptoSetupScreen, as the router calls it through
  * SetupScreenKt with its own callbacks) from the information step to an unlocked vault.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 3, the wipe, through the router on MainActivity: with the wipe at 3, the third wrong PIN
+ * The wipe, through the router on MainActivity: with the wipe at 3, the third wrong PIN
  * deletes the vault files, the decrypted share copies, the keystore key and the prefs; the app is
  * back at the setup, and the session with it: a new vault opens on the home screen, not in the
  * gallery that was open before.

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1, 2, 3 and 5 through the lock screens' composables and the app's key code behind them. */
+/** Setup, unlock, wipe and change of the secret through the lock screens' composables and the app's key code behind them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
@@ -48,7 +48,7 @@ public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
         return () -> { n.incrementAndGet(); return Unit.INSTANCE; };
     }
 
-    /** Job 1: the setup form refuses differing entries, then creates the vault (verifier, keystore key, vault key). */
+    /** The setup form refuses differing entries, then creates the vault (verifier, keystore key, vault key). */
     @Test
     public void setupFormCreatesTheVault() {
         AtomicInteger created = new AtomicInteger();
@@ -73,7 +73,7 @@ public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
         assertEquals(CredentialType.TEXT, new ImeTarget(app).readStoredMaster().type);
     }
 
-    /** Job 2: a wrong password is refused and the backoff shows; the right one unlocks (vault key loaded). */
+    /** A wrong password is refused and the backoff shows; the right one unlocks (vault key loaded). */
     @Test
     public void unlockRefusesWrongPasswordThenOpens() {
         createVault("correct horse", CredentialType.TEXT);
@@ -109,7 +109,7 @@ public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
         assertEquals(0, wiped.get());
     }
 
-    /** Job 3: with the wipe on, the attempt that reaches the limit wipes instead of counting a failure. */
+    /** With the wipe on, the attempt that reaches the limit wipes instead of counting a failure. */
     @Test
     public void lastAllowedWrongAttemptWipes() {
         createVault("123456", CredentialType.NUMBER);
@@ -130,7 +130,7 @@ public class LockScreensTest extends dev.cynetix.ComposedScreenTest {
         assertEquals(0, failures.get());
     }
 
-    /** Job 5: a wrong current password changes nothing; the right one switches to a PIN, which alone opens the vault. */
+    /** A wrong current password changes nothing; the right one switches to a PIN, which alone opens the vault. */
     @Test
     public void changeSecretSwitchesToPin() throws Exception {
         createVault("correct horse", CredentialType.TEXT);

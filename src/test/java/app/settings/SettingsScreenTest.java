@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The settings screen as the router shows it on MainActivity, with a PIN vault (2468) open on the
- * home screen: a change shows at once and is kept in the prefs (jobs 22, 23, 24, 28, 30); the
- * change of the secret from the security page (job 5); the tests-and-logs page (jobs 25, 26).
+ * home screen: a change shows at once and is kept in the prefs; the
+ * change of the secret from the security page; the tests-and-logs page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -82,7 +82,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Job 22: the dark style and its accent show at once and are kept; a style whose scheme
+     * The dark style and its accent show at once and are kept; a style whose scheme
      * ignores the accent (high contrast) shows no accent picker.
      */
     @Test
@@ -98,7 +98,7 @@ public class SettingsScreenTest {
         assertFalse(main.dump(), has("Red (dark)") || has("Accent colour"));
     }
 
-    /** Job 22: the theme draws with the chosen style and accent: a dark background, the red dark accent as primary. */
+    /** The theme draws with the chosen style and accent: a dark background, the red dark accent as primary. */
     @Test
     public void darkThemeDrawsWithTheDarkAccent() {
         b.m_2 activity = Robolectric.buildActivity(b.m_2.class).setup().get();
@@ -118,7 +118,7 @@ public class SettingsScreenTest {
         assertTrue("dark background", (colours[0] & 0xFFFFFF) < 0x404040);
     }
 
-    /** Job 22: under the medieval style an icon with artwork draws its drawable; under the others, its vector. */
+    /** Under the medieval style an icon with artwork draws its drawable; under the others, its vector. */
     @Test
     public void medievalIconsDrawTheirArtwork() {
         b.m_2 activity = Robolectric.buildActivity(b.m_2.class).setup().get();
@@ -140,7 +140,7 @@ public class SettingsScreenTest {
         assertTrue(dump, dump.contains("vector/Delete") && !dump.contains("medieval"));
     }
 
-    /** Job 23: choosing a language keeps its tag in app_language. */
+    /** Choosing a language keeps its tag in app_language. */
     @Test
     public void languageChoiceIsKept() {
         main.tap("Language").tap("Español");
@@ -149,7 +149,7 @@ public class SettingsScreenTest {
         assertEquals("system", prefs.getString("app_language", null));
     }
 
-    /** Job 24: FLAG_SECURE follows "allow screenshots" (MultiCallback, then ActivityAction on the window); the auto-lock timeout is kept. */
+    /** FLAG_SECURE follows "allow screenshots" (MultiCallback, then ActivityAction on the window); the auto-lock timeout is kept. */
     @Test
     public void screenshotsFlagFollowsTheSetting() {
         main.tap("Security and privacy");
@@ -164,7 +164,7 @@ public class SettingsScreenTest {
         assertEquals(1, prefs.getInt("lock_timeout_minutes", 0));
     }
 
-    /** Job 3 in the settings: a wipe count below 3 is kept (the first commit only keeps it at 1 or more). */
+    /** The wipe in the settings: a wipe count below 3 is kept (the app only keeps it at 1 or more). */
     @Test
     public void wipeCountOfTwoIsKept() {
         main.tap("Security and privacy").run("toggle \"Wipe the vault after too many wrong attempts\"");
@@ -174,7 +174,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Job 5 from the security page: "Unlock with" changes in the change form, which asks for the
+     * Changing the secret from the security page: "Unlock with" changes in the change form, which asks for the
      * current PIN and the new password; then only the password opens, and the lock screen asks for it.
      */
     @Test
@@ -203,7 +203,7 @@ public class SettingsScreenTest {
         assertTrue(main.dump(), has("Open gallery"));
     }
 
-    /** Job 28: the about page shows the version; the support page gives the support address, which a tap copies. */
+    /** The about page shows the version; the support page gives the support address, which a tap copies. */
     @Test
     public void aboutAndSupport() throws Exception {
         String version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
@@ -218,7 +218,7 @@ public class SettingsScreenTest {
     }
 
     /**
-     * Jobs 25 and 26 through the settings screens: Tests and logs shows the key-security section
+     * Self-tests and key security through the settings screens: Tests and logs shows the key-security section
      * (the master key reads "Software" with the keystore stand-in) and the self-test buttons; a
      * button runs its test, which reports that it passed.
      */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DelegatingContextWrapperTest {
-    /** Job 23: the chosen locale's resources come from the delegate, the rest from the target. */
+    /** The chosen locale's resources come from the delegate, the rest from the target. */
     @Test
     public void resourcesComeFromTheLocalizedDelegate() {
         Context app = RuntimeEnvironment.getApplication();

@@ -31,7 +31,7 @@ import java.util.Collections;
 
 import javax.crypto.spec.SecretKeySpec;
 
-/** Job 8: media shared from another app is imported while the vault is unlocked, and only then. */
+/** Media shared from another app is imported while the vault is unlocked, and only then. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ShareReceiverActivityTest {

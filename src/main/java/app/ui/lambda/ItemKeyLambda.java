@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The key lambda that Compose's lazy {@code items(list, key = ...)} builds: index -> key(list[index]).
- * The first commit names it ItemKeyLambda, LazyKeyLambda, B.j_2, KeyProvider and ListItemLambda;
+ * The app names it ItemKeyLambda, LazyKeyLambda, B.j_2, KeyProvider and ListItemLambda;
  * kind only tells the merged lambdas apart, the body is the same for all.
  */
 public final class ItemKeyLambda extends d2.j_2 implements c2.c_2 {
