@@ -43,7 +43,6 @@ public final class ActionRunner implements c2.a_2 {
                     // apply() commits in the background and returns at once. The session is
                     // unlocked right after, without waiting for the write to finish.
                     sp.edit().putBoolean("wizard_complete", true).apply();
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.info("AppSettings", "wizardComplete set to true");
                     AutoLockController.unlocked.setValue(true);
                     AppLog.info("Session", "unlocked = true (wizard handoff)");
@@ -64,7 +63,6 @@ public final class ActionRunner implements c2.a_2 {
                             .putInt("failure_count", ((Number) n.getValue()).intValue())
                             .putLong("last_failure_at", ((Number) ts.getValue()).longValue())
                             .apply();
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.info("AppSettings", "failureCount=" + n.getValue() + ", lastFailureAt=" + ts.getValue());
                     return P1.n_2.a;
                 }
@@ -80,11 +78,9 @@ public final class ActionRunner implements c2.a_2 {
                         SharedPreferences sp = AppSettings.prefs;
                         if (sp == null) { d2.i_2.i("prefs"); throw null; }
                         sp.edit().remove("failure_count").remove("last_failure_at").apply();
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.info("AppSettings", "failure state reset");
                     }
                     AutoLockController.unlocked.setValue(true);
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.info("Session", "unlocked = true (unlock success)");
                     return P1.n_2.a;
                 }
@@ -105,7 +101,6 @@ public final class ActionRunner implements c2.a_2 {
                     return P1.n_2.a;
                 }
                 case 5: {
-                    boolean loggingEnabled = AppLog.enabled;
                     return P1.n_2.a;
                 }
                 case 6: {
@@ -124,7 +119,6 @@ public final class ActionRunner implements c2.a_2 {
                         // Only acts while import is enabled. The log reads the state after the
                         // toggle, so it reports the new paused value.
                         ImportState.setPaused(!((Boolean) paused.getValue()).booleanValue());
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.info("ImportController", ((Boolean) paused.getValue()).booleanValue() ? "import paused by user" : "import resumed by user");
                     }
                     return P1.n_2.a;
@@ -135,7 +129,6 @@ public final class ActionRunner implements c2.a_2 {
                         // Paused is cleared before cancelling, so a cancelled import is never left
                         // marked as paused.
                         ImportState.setPaused(false);
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.info("ImportController", "import cancelled by user at " + ImportState.doneCount.g() + "/" + ImportState.totalCount.g());
                         kotlinx.coroutines.Job scope = ImportState.importScope;
                         // With no import scope set, there is nothing further to do here.

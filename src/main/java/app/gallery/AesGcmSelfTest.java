@@ -35,18 +35,15 @@ public final class AesGcmSelfTest extends V1.i_2 implements c2.e_2 {
         // The test always runs on the application context.
         Context appContext = this.context.getApplicationContext();
         d2.i_2.d(appContext, "getApplicationContext(...)");
-        boolean initialized = AppLog.enabled;
         boolean passed;
         try {
             passed = AppStorage.selfTest(appContext, new AppSettingsWriter(19));
             if (passed) {
-                boolean logEnabled = AppLog.enabled;
                 AppLog.info("AesGcmTest", "PASS — all 7 properties verified");
             } else {
                 AppLog.warn("AesGcmTest", "FAIL — see lines above for which property");
             }
         } catch (Throwable t) {
-            boolean logEnabled = AppLog.enabled;
             AppLog.warn("AesGcmTest", "exception: " + t.getClass().getSimpleName() + ": " + t.getMessage());
             passed = false;
         }

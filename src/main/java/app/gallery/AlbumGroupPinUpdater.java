@@ -51,7 +51,6 @@ public final class AlbumGroupPinUpdater extends V1.i_2 implements c2.e_2 {
         AlbumGroupMeta updated = AlbumGroupMeta.copy$default(entry, null, 0L, null, this.$pinned, 31);
         // Writes group_meta.enc in the group's directory before returning the updated copy.
         blobReader.writeGroup(new File(VaultPaths.groupDir(applicationContext, this.$groupUuid), "group_meta.enc"), updated);
-        boolean logEnabled = AppLog.enabled;
         AppLog.log("AlbumGroupsRepo", "set group " + this.$groupUuid + " pinned=" + this.$pinned);
         return updated;
     }

@@ -19,7 +19,6 @@ public final class AlbumNameUpdater extends V1.i_2 implements c2.e_2 {
     public final Object g(Object result) {
         Q1.B_2.e0(result);
         String storedValue = GlobalState.storedValue;
-        boolean debugFlag = app.logging.AppLog.enabled;
         // The state is read when the task runs, not when it is built, so the newest album name
         // reaches GlobalState.albumName. The value must be a String or null.
         GlobalState.albumName = (String) this.albumNameState.getValue();

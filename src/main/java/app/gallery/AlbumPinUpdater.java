@@ -55,7 +55,6 @@ public final class AlbumPinUpdater extends V1.i_2 implements c2.e_2 {
                 AlbumInfo updated = AlbumInfo.copy$default(entry, null, 0L, null, null, this.$pinned, 0L, 191);
                 // The updated metadata replaces meta.enc inside that album's directory.
                 albumStore.writeAlbum(new File(VaultPaths.albumDir(applicationContext, albumUuid), "meta.enc"), updated);
-                boolean logEnabled = AppLog.enabled;
                 AppLog.log("AlbumsRepository", "set album " + albumUuid + " pinned=" + this.$pinned);
             }
         }

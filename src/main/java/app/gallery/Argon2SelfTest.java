@@ -37,7 +37,6 @@ public final class Argon2SelfTest extends V1.i_2 implements c2.e_2 {
     public final Object g(Object $result) {
         boolean passed = true;
         LockScreenUtilsKt.throwOnFailure($result);
-        boolean loggingEnabled = AppLog.enabled;
         try {
             Charset charset = l2.b_2.a;
             byte[] bytes = "password".getBytes(charset);
@@ -102,7 +101,6 @@ public final class Argon2SelfTest extends V1.i_2 implements c2.e_2 {
         } catch (Throwable t4) {
             // Catching Throwable turns Errors as well as exceptions into a false result instead of
             // letting them propagate.
-            boolean log6 = AppLog.enabled;
             AppLog.error("Argon2SelfTest", "exception: " + t4.getClass().getSimpleName() + ": " + t4.getMessage());
             passed = false;
         }

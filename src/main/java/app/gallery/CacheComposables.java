@@ -258,7 +258,6 @@ public abstract class CacheComposables {
             boolean invalid = $composer.changed(logVersion);
             Object $rememberedValue3 = $composer.rememberedValue();
             if (invalid || $rememberedValue3 == obj) {
-                boolean logEnabled = AppLog.enabled;
                 File dir = AppLog.logDir;
                 File file;
                 long size2;
@@ -284,7 +283,6 @@ public abstract class CacheComposables {
             boolean invalid2 = $composer.changed(logVersion2);
             Object $rememberedValue4 = $composer.rememberedValue();
             if (invalid2 || $rememberedValue4 == obj) {
-                boolean logEnabled = AppLog.enabled;
                 File dir = AppLog.logDir;
                 // This stays the shared empty list when the directory is null, the file is absent,
                 // or reading throws.

@@ -21,6 +21,5 @@ private suspend fun ClearLinkAction(
             name, null
         ).invokeSuspend(Unit)
     }
-    App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
 }

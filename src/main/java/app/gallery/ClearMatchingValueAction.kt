@@ -23,7 +23,6 @@ internal suspend fun ClearMatchingValueAction(
 ) {
     // Waits for the IO work before touching state, so the checks below see its finished effect.
     withContext(kotlinx.coroutines.Dispatchers.IO) { ClearMatchingValueBody(state, context, targetGroup, group) }
-    App.DebugFlag // value not used
     // Clears the held value only when it still equals this group's uuid. Any other value is left
     // as is.
     if (mutableString.value == group.uuid) {

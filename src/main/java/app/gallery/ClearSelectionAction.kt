@@ -21,7 +21,6 @@ private suspend fun ClearSelectionAction(
         )
     }
     function()
-    App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
 }
 

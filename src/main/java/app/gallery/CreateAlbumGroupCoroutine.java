@@ -63,7 +63,6 @@ public final class CreateAlbumGroupCoroutine extends V1.i_2 implements c2.e_2 {
         File metaFile = new File(groupsRoot, "group_meta.enc");
         crypto.writeMeta(metaFile, meta);
 
-        boolean loggingOn = AppLog.enabled;
         // Only the name length is logged, so the group name itself never reaches the log.
         AppLog.info("AlbumGroupsRepo", "created group uuid=" + uuid + " (name-len=" + name.length() + ") with " + albumIds.size() + " album(s)");
         return meta;

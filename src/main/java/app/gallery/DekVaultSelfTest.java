@@ -36,20 +36,17 @@ public final class DekVaultSelfTest extends SuspendLambda implements Function2 {
     ResultKt.throwOnFailure(result);
     Context app = testContext.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(app, "getApplicationContext(...)");
-    boolean debugFlag = AppLog.enabled;
 
     boolean passed;
     try {
         // The test runs against the application context, not the captured one.
         passed = AppStorage.runSelfTest(app, new AppSettingsWriter(20));
         if (passed) {
-            boolean logEnabled = AppLog.enabled;
             AppLog.info("DekVaultTest", "PASS — all 5 properties verified (create/load, wrong-pw, v1→v2 migration, change-password)");
         } else {
             AppLog.error("DekVaultTest", "FAIL — see lines above for which property");
         }
     } catch (Throwable t) {
-            boolean logEnabled = AppLog.enabled;
             AppLog.error("DekVaultTest", "exception: " + t.getClass().getSimpleName() + ": " + t.getMessage());
             passed = false;
     }

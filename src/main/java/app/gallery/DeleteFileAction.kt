@@ -15,6 +15,5 @@ suspend fun DeleteFileAction(
     // OpenVaultTask finishes on the IO dispatcher before the counter is bumped on the caller's
     // context.
     withContext(kotlinx.coroutines.Dispatchers.IO) { runTask(OpenVaultTask(context, text, file, null)) }
-    App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
 }

@@ -31,7 +31,6 @@ public final class EntryFlowLoader extends V1.i_2 implements c2.e_2 {
         Q1.B_2.e0(result);
         // The reader uses the same "enc_gallery_master_v1" alias as the other vault tasks.
         BlobReader blobReader = new BlobReader(new KeystoreAesGcm("enc_gallery_master_v1"), 1);
-        boolean debugFlag = app.logging.AppLog.enabled;
         List list = (List) this.entries.getValue();
         d2.i_2.e(list, "<this>");
         kotlin.sequences.Sequence listSequence = kotlin.collections.CollectionsKt.asSequence(list);

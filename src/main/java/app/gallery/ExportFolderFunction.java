@@ -41,7 +41,6 @@ public final class ExportFolderFunction implements c2.c_2 {
                         // URI below is still stored even when the grant could not be persisted.
                         context.getContentResolver().takePersistableUriPermission(uri, 2);
                     } catch (Throwable th) {
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.error("ExportDestination", "write grant not persisted: " + th.getClass().getSimpleName());
                     }
                     List list = AppSettings.supportedCounts;
@@ -58,7 +57,6 @@ public final class ExportFolderFunction implements c2.c_2 {
                             throw null;
                         }
                         sharedPreferences.edit().putString("export_folder_uri", string).apply();
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.info("AppSettings", "export folder " + (string.length() == 0 ? "cleared" : "updated"));
                     }
                 }

@@ -24,7 +24,6 @@ suspend fun ExportListAction(
         if (result != null) {
             function1(files, result)
         } else {
-            App.DebugFlag // value not used
             // The files are stored before launch(null), so they are already in state when the
             // launcher runs.
             text.value = files

@@ -150,7 +150,6 @@ public final class GalleryScreenContent implements c2.f_2 {
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                     String toastNoCam = p0.c_2.W(R.string.toast_base64_no_camera, composer);
                     String toastExportFailed = p0.c_2.W(R.string.toast_base64_export_failed, composer);
-                    ImportState importState = ImportState.INSTANCE;
                     Integer importRequest = ImportState.requests.g();
                     composer.U(-1779061229);
                     // Plain | rather than || evaluates all three checks on every pass, not just up

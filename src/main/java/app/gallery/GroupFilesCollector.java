@@ -58,7 +58,6 @@ public final class GroupFilesCollector extends SuspendLambda implements Function
     // Bundles follow the set's iteration order. A set holds no duplicate uuid, so no group is
     // exported twice.
     for (String it : (Iterable<String>) selectedUuids) {
-      boolean debugFlag = app.logging.AppLog.enabled;
       MutableState groups = groupsState;
       AlbumExportBundle bundle = null;
       // Linear search of the current groups snapshot for each uuid; the first match wins.

@@ -30,7 +30,6 @@ public final class LastTabPersister extends V1.i_2 implements c2.e_2 {
     public final Object g(Object obj) {
         Q1.B_2.e0(obj);
         Integer intState = GlobalState.intState;
-        boolean debugEnabled = DebugFlag.enabled;
         // The global current tab is set on every run, even when the stored value is unchanged.
         GlobalState.currentTab = (LibraryMode) this.$tabState.getValue();
         List entries = AppSettings.entries;

@@ -32,7 +32,6 @@ public final class LogShareAction implements c2.Function0 {
             case 0:
                 Context context = this.context;
                 M.e0_2 counterState = this.logState;
-                boolean loggingEnabled = AppLog.enabled;
                 File currentFile = AppLog.logDir;
                 File file = null;
                 if (currentFile != null) {
@@ -62,7 +61,6 @@ public final class LogShareAction implements c2.Function0 {
             default:
                 Context context2 = this.context;
                 M.e0_2 counterState2 = this.logState;
-                boolean loggingEnabled2 = AppLog.enabled;
                 File currentFile2 = AppLog.logDir;
                 if (currentFile2 != null) {
                     // Deleting while holding AppLog.lock serialises this with other code that

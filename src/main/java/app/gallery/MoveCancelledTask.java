@@ -92,7 +92,6 @@ public final class MoveCancelledTask extends V1.i_2 implements c2.e_2 {
                 }
             }
         }
-        boolean logEnabled = AppLog.enabled;
         // The total counts distinct moved ids, because movedSet is a Set. For example, "returned 3
         // of 4".
         AppLog.log("MainActivity", "move cancelled — returned " + returned + " of " + movedSet.size() + " entr(ies)");

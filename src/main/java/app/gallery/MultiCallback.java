@@ -56,7 +56,6 @@ public final class MultiCallback implements c2.Function1, c2.c_2 {
                     // The in-memory setting is updated first. apply() then writes the preference
                     // asynchronously.
                     sharedPreferences.edit().putBoolean("screenshots_allowed", allowed).apply();
-                    boolean loggingEnabled = AppLog.enabled;
                     AppLog.info("AppSettings", "screenshotsAllowed set to " + allowed);
                     MainActivity mainActivity = (MainActivity) this.owner;
                     // Posted to the decor view with a 180 ms delay, so it runs on the main thread

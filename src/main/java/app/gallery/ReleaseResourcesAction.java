@@ -24,7 +24,6 @@ public final class ReleaseResourcesAction implements M.G {
         switch (this.kind) {
             case 0:
                 {
-                    ImportState importState = ImportState.INSTANCE;
                     // The import job reference is cleared even when no save request is pending.
                     ImportState.importJob = null;
                     FileSaveRequest existing = (FileSaveRequest) this.$stateRef.getValue();

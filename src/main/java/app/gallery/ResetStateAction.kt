@@ -13,6 +13,5 @@ private suspend fun ResetStateAction(
 ) {
     // The counter is bumped only after ResetStateBody has returned on the IO dispatcher.
     withContext(kotlinx.coroutines.Dispatchers.IO) { ResetStateBody(context, char, keyHex) }
-    App.DebugFlag // value not used
     EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
 }

@@ -57,7 +57,6 @@ public final class ResetStatesAction implements c2.a_2 {
             case 4:
                 {
                     this.$inMultiSelect$delegate.setValue(Boolean.FALSE);
-                    ImportState importState = ImportState.INSTANCE;
                     // The flag is set even when no job is held.
                     ImportState.cancelRequested = true;
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.$onDone$delegate.getValue();

@@ -29,7 +29,6 @@ suspend fun SaveAllFilesAction(
         withContext(NonCancellable + kotlinx.coroutines.Dispatchers.IO) { runTask(RestoreCancelledTask(null, context, fileNamesToDelete)) }
         throw e
     } finally {
-        App.DebugFlag // value not used
         mutableDoubleState.value = null
         EncryptedKeys.increment(listReloadKey, 1, listReloadKey)
     }

@@ -27,7 +27,6 @@ public final class SelectedAlbumSync extends V1.i_2 implements c2.e_2 {
     public final Object g(Object obj) {
         Q1.B_2.e0(obj);
         Integer intState = GlobalState.intState;
-        boolean debugEnabled = DebugFlag.enabled;
         // The value must be a String or null; any other type throws ClassCastException here.
         GlobalState.selectedAlbum = (String) this.$source.getValue();
         return P1.n_2.a;

@@ -20,7 +20,6 @@ public final class SettingsStateUpdater extends V1.i_2 implements c2.e_2 {
     public final Object g(Object result) {
         Q1.B_2.e0(result);
         String storedValue = GlobalState.storedValue;
-        boolean debugFlag = app.logging.AppLog.enabled;
         // The state is read when the task runs, so the latest mode reaches GlobalState.importMode.
         // The value must be an ImportMode or null.
         GlobalState.importMode = (ImportMode) this.modeState.getValue();

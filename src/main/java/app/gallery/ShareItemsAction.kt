@@ -33,7 +33,6 @@ suspend fun ShareItemsAction(
     if (result != null) {
         function1(bundle, result)
     } else {
-        App.DebugFlag // value not used
         // The bundle is stored before launch(null), so it is already in state when the launcher
         // runs.
         mutableStateOf.value = bundle

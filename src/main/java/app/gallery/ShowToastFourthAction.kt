@@ -15,7 +15,6 @@ private suspend fun ShowToastFourthAction(
     // The flag is reset only after the IO self-test returns, and the toast text follows its
     // Boolean result.
     val run = withContext(kotlinx.coroutines.Dispatchers.IO) { DekVaultSelfTest(context, null).invoke(this, null) as Boolean }
-    App.DebugFlag // value not used
     mutableStateOf.value = false
     Toast.makeText(context, if (run) R.string.dek_selftest_ok else R.string.dek_selftest_fail, Toast.LENGTH_LONG).show()
 }

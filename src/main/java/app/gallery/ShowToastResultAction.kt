@@ -15,7 +15,6 @@ private suspend fun ShowToastResultAction(
     // The flag is reset only after the IO self-test returns, and the toast text follows its
     // Boolean result.
     val run = withContext(kotlinx.coroutines.Dispatchers.IO) { AesGcmSelfTest(context, null).invoke(this, null) as Boolean }
-    App.DebugFlag // value not used
     mutableStateOf.value = false
     Toast.makeText(context, if (run) R.string.crypto_self_test_ok else R.string.crypto_self_test_fail, Toast.LENGTH_LONG).show()
 }

@@ -15,7 +15,6 @@ private suspend fun ShowToastSecondAction(
     // The flag is reset only after the IO self-test returns, and the toast text follows its
     // Boolean result.
     val run = withContext(kotlinx.coroutines.Dispatchers.IO) { Argon2SelfTest(2, null).invoke(this, null) as Boolean }
-    App.DebugFlag // value not used
     mutableStateOf.value = false
     Toast.makeText(context, if (run) R.string.argon2_selftest_ok else R.string.argon2_selftest_fail, Toast.LENGTH_LONG).show()
 }

@@ -110,14 +110,12 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
                             try {
                                 // A false rename logs an error and leaves the group uncounted.
                                 if (!trashGroup.dir.renameTo(targetDir)) {
-                                    boolean enabled = AppLog.enabled;
                                     AppLog.error("TrashRepo", "renameTo failed restoring group " + groupId);
                                     break renameFailed;
                                 }
                                 // The trash record is deleted only after the rename succeeds.
                                 ExifSheetKt.trashRecordFile(applicationContext, groupId).delete();
                             } catch (Throwable e) {
-                                boolean enabled = AppLog.enabled;
                                 String simpleName = e.getClass().getSimpleName();
                                 String message = e.getMessage();
                                 Outlines.logWithMessage(Outlines.concat("restoreGroup(", groupId, ") failed: ", simpleName, ": "), message,
@@ -206,7 +204,6 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
                             } else {
                                 dirOk = 0;
                             }
-                            boolean enabled = AppLog.enabled;
                             int savedSize = itemIds.size();
                             String dirState = dirOk != 0 ? "ok" : "MISSING";
                             StringBuilder builder = new StringBuilder("restored group ");
@@ -227,7 +224,6 @@ public final class TrashRestoreAction extends V1.i_2 implements c2.e_2 {
                             }
                             break groupDone;
                         }
-                        boolean enabled = AppLog.enabled;
                         Outlines.logParts("restoreGroup: live dir already exists for ", groupId, " \u2014 aborting", "TrashRepo");
                     }
                 }

@@ -39,7 +39,6 @@ public final class TrashSelfTestCoroutine extends V1.i_2 implements c2.e_2 {
         Q1.B_2.e0(result);
         Context appCtx = context.getApplicationContext();
         d2.i_2.d(appCtx, "getApplicationContext(...)");
-        boolean loggingEnabled = AppLog.enabled;
         KeystoreAesGcm aes = new KeystoreAesGcm("enc_gallery_master_v1");
         AlbumStore crypto = new AlbumStore(aes, 0);
         // Two stores share one key, with second argument 0 and 1. Every trash operation goes

@@ -57,7 +57,6 @@ public final class VaultMigrationJob extends SuspendLambda implements Function2 
             long now = System.currentTimeMillis();
             // One timestamp fills both time arguments, so they start out equal.
             albumStore.writeMeta(file, new AlbumInfo("00000000-0000-0000-0000-000000000001", str, now, now, null, null, false, 0L));
-            boolean logEnabled = AppLog.enabled;
             AppLog.info("AlbumsRepository", zExists ? "repaired corrupt/unreadable Imported album meta uuid=00000000-0000-0000-0000-000000000001" : "created default Imported album uuid=00000000-0000-0000-0000-000000000001");
         }
         Context applicationContext2 = context.getApplicationContext();
@@ -74,7 +73,6 @@ public final class VaultMigrationJob extends SuspendLambda implements Function2 
                 // a failed delete is only logged.
                 if (file4.exists()) {
                     if (!file3.delete()) {
-                        boolean logEnabled = AppLog.enabled;
                         EncryptedKeys.warnWrapped("stale flat blob ", file3.getName(), " could not be deleted", "VaultIndex");
                     }
                 } else if (file3.renameTo(file4)) {
@@ -82,17 +80,14 @@ public final class VaultMigrationJob extends SuspendLambda implements Function2 
                     File file5 = new File(file3.getParentFile(), a2.l_2.b0(file3).concat(".thumb"));
                     if (file5.exists()) {
                         if (!file5.renameTo(new File(fileAlbumDirectory2, file5.getName()))) {
-                            boolean logEnabled = AppLog.enabled;
                             EncryptedKeys.warnPrefixed("thumb move failed for ", file5.getName(), "VaultIndex");
                         }
                     }
                 } else {
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.error("VaultIndex", "renameTo failed for " + file3.getName() + " → " + fileAlbumDirectory2.getName() + "/");
                 }
             }
             if (i2 > 0) {
-                boolean logEnabled = AppLog.enabled;
                 AppLog.info("VaultIndex", "migrated " + i2 + " flat blob(s) into Imported album");
             }
         }

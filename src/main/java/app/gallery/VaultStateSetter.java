@@ -127,7 +127,6 @@ public final class VaultStateSetter implements Function1 {
                   Offset.f(o),
                   Offset.e(o) + (int) (coords.K() >> 32),
                   Offset.f(o) + (int) (coords.K() & 4294967295L));
-          boolean debugFlag = app.logging.AppLog.enabled;
           s.setValue(r);
           AppState.lastRectC = r;
         }

@@ -44,11 +44,9 @@ public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
         albumStore.pruneOlder(applicationContext, 2592000000L);
         Set ignoredNames = IgnoredFiles.names;
         Context applicationContext2 = context.getApplicationContext();
-        ImportState importState = ImportState.INSTANCE;
         // The .tmp sweep is skipped while an import runs, since its files may still be in use.
         // pruneOlder above runs regardless.
         if (ImportState.isRunning()) {
-            boolean logEnabled = AppLog.enabled;
             AppLog.log("VaultMaintenance", "temp sweep skipped — an import is running");
         } else {
             // only temp files untouched for the last two minutes are removed
@@ -79,7 +77,6 @@ public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
                                     removedCount++;
                                     freedBytes += length;
                                 } else {
-                                    boolean logEnabled = AppLog.enabled;
                                     EncryptedKeys.logConcat("could not delete stale temp ", file2.getName(), "VaultMaintenance");
                                 }
                             }
@@ -89,7 +86,6 @@ public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
             }
             // Nothing is logged when no file was removed.
             if (removedCount > 0) {
-                boolean logEnabled = AppLog.enabled;
                 AppLog.log("VaultMaintenance", "removed " + removedCount + " unfinished temp file(s), freed " + freedBytes + " bytes");
             }
         }

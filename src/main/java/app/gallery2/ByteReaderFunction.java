@@ -28,14 +28,12 @@ public final class ByteReaderFunction implements Function1 {
         int iIntValue = (Integer) obj;
         switch (this.kind) {
             case 0: {
-                MetadataScanner2 m = MetadataScanner2.INSTANCE;
                 // The raw bits are reinterpreted, not converted. Index 3 at offset 20 reads bytes
                 // 32 to 35.
                 float fIntBitsToFloat = Float.intBitsToFloat((int) MetadataScanner2.readUInt32((iIntValue * 4) + this.offset, this.bigEndian, this.byteArray));
                 return MetadataScanner2.formatDecimal(fIntBitsToFloat);
             }
             default: {
-                MetadataScanner2 m2 = MetadataScanner2.INSTANCE;
                 // Index 3 at offset 20 reads bytes 44 to 51.
                 double dLongBitsToDouble = Double.longBitsToDouble(MetadataScanner2.readUInt64((iIntValue * 8) + this.offset, this.bigEndian, this.byteArray));
                 return MetadataScanner2.formatDecimal(dLongBitsToDouble);

@@ -62,7 +62,6 @@ public final class CoverImageLoad extends V1.i_2 implements c2.e_2 {
                 loaded = ImageDecoder.decodeBitmap(source, new DecoderListener(0));
             } catch (Throwable th) {
                 // Image decoding failed: fall back to extracting a video frame
-                boolean enabled = AppLog.enabled;
                 String str2 = vaultEntry.uuid;
                 String simpleName = th.getClass().getSimpleName();
                 String message = th.getMessage();

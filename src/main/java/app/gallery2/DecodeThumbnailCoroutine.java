@@ -60,7 +60,6 @@ public final class DecodeThumbnailCoroutine extends SuspendLambda implements Fun
             bitmap.prepareToDraw();
             return new Pair(bitmap, Boolean.TRUE);
         } catch (Throwable e) {
-            boolean enabled = AppLog.enabled;
             // Logs the entry id, the exception class and its message under the "TrashViewer" tag.
             EncryptedKeys.appendAndLog(new StringBuilder("decode failed for trashed ").append(trashEntry.meta.id).append(": ").append(e.getClass().getSimpleName()).append(": "), e.getMessage(), "TrashViewer");
             return new Pair(null, Boolean.FALSE);

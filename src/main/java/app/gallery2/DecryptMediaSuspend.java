@@ -51,7 +51,6 @@ public final class DecryptMediaSuspend extends V1.i_2 implements c2.e_2 {
             }
             return LogScreen.decodeMedia(bytes, mimeType, this.flags);
         } catch (Throwable th) {
-            boolean z = AppLog.enabled;
             String str = vaultEntry.uuid;
             String simpleName = th.getClass().getSimpleName();
             String message = th.getMessage();

@@ -46,7 +46,6 @@ public final class ExifValueFormatter implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Rational: numerator and denominator are consecutive 32-bit words; type 10 is signed.
-                MetadataScanner2 m = MetadataScanner2.INSTANCE;
                 // Each rational takes 8 bytes, so index 2 at offset 100 reads bytes 108 to 115.
                 int i = (iIntValue * 8) + this.offsetOrType;
                 long jC = MetadataScanner2.readUInt32(i, this.bigEndian, this.bytes);
@@ -77,7 +76,6 @@ public final class ExifValueFormatter implements Function1 {
                 if (i3 == 1) {
                     return String.valueOf(this.bytes[this.typeOrOffset + iIntValue] & 255);
                 }
-                MetadataScanner2 m2 = MetadataScanner2.INSTANCE;
                 if (i3 == 3) {
                     return String.valueOf(MetadataScanner2.readUInt16((iIntValue * 2) + this.typeOrOffset, this.bigEndian, this.bytes));
                 }

@@ -37,7 +37,6 @@ public final class GridStateDisposable implements M.G {
             case 0:
                 String str = this.$albumId;
                 AppState.albumGridPositions.put(str, new kotlin.Pair(this.$gridState.b.b.g(), this.$gridState.b.c.g()));
-                boolean z = AppLog.enabled;
                 AppLog.debug("AlbumDetail", "gridState disposing album " + str + ": saved idx=" + this.$gridState.b.b.g() + " offset=" + this.$gridState.b.c.g());
                 break;
             default:

@@ -34,7 +34,6 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 				strE = decryptedEntry.fileName;
 			}
 		} catch (Throwable th) {
-			boolean logEnabled = AppLog.enabled;
 			AppLog.warn("Viewer", "info-dialog filename read failed for " + blobEntry.id + ": " + th.getClass().getSimpleName());
 		}
 
@@ -50,7 +49,6 @@ public final class ImageInfoLoader extends V1.i_2 implements c2.e_2 {
 			kotlin.Pair pair = options.outWidth > 0 && options.outHeight > 0 ? new kotlin.Pair(new Integer(options.outWidth), new Integer(options.outHeight)) : null;
 			return new EntryInfoProbe(strC, pair, strE, ImageMetadata.extract(bytes, strC));
 		} catch (Throwable th2) {
-			boolean logEnabled = AppLog.enabled;
 			AppLog.warn("Viewer", "info-dialog probe failed for " + blobEntry.id + ": " + th2.getClass().getSimpleName());
 			return new EntryInfoProbe(null, null, strE, null);
 		}

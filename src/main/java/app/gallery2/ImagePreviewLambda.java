@@ -92,7 +92,6 @@ public final class ImagePreviewLambda implements Function2 {
                         composableLambdaRememberComposableLambda = null;
                     }
                     composer.endReplaceGroup(false);
-                    SpacingDefaults spacingDefaults = SpacingDefaults.INSTANCE;
                     Modifier modifierFocusGroup = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, this.viewModel);
                     composer.startReplaceGroup(95889709);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -134,7 +133,6 @@ public final class ImagePreviewLambda implements Function2 {
                         composableLambdaRememberComposableLambda = null;
                     }
                     composer2.endReplaceGroup(false);
-                    SpacingDefaults spacingDefaults2 = SpacingDefaults.INSTANCE;
                     Modifier modifierFocusGroup2 = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.a, this.viewModel);
                     composer2.startReplaceGroup(2128270962);
                     // This handler captures id, so it is rebuilt whenever id changes; otherwise it

@@ -87,7 +87,6 @@ public final class ImportState {
                     // A failed sidecar delete is only logged; the entry files and map entries are
                     // still removed.
                     if (!metaFile.delete()) {
-                        boolean logEnabled = AppLog.enabled;
                         AppLog.warn(
                             "EntriesRepository",
                             "entrymeta delete failed for ".concat(FileUtils.baseName(blobFile))
@@ -112,7 +111,6 @@ public final class ImportState {
         // The visible counter goes up once per call, and only when at least one entry was removed.
         if (replacedCount > 0) {
             GlobalState.setVisibleCount(GlobalState.visibleCounter.getValue() + 1);
-            boolean logEnabled = AppLog.enabled;
             AppLog.info(
                 "ImportController",
                 "replaced " + replacedCount +

@@ -54,7 +54,6 @@ public final class LoadBucketsCoroutine extends V1.i_2 implements c2.e_2 {
         // Sorted with a comparator that also receives the map, so ordering may use data not copied
         // into DeviceBucket.
         List listY0 = Q1.o_2.y0(arrayList, new F.a0_2(map, 1));
-        boolean z = AppLog.enabled;
         AppLog.info("DeviceMediaBuckets", "listBuckets: " + listY0.size() + " bucket(s)");
         return listY0;
     }

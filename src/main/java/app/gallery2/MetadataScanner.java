@@ -48,7 +48,6 @@ public final class MetadataScanner extends SuspendLambda implements Function2 {
             return MetadataScanner2.INSTANCE.scanMetadata(byArray, mimeType, byArray2);
         }
         catch (Throwable throwable) {
-            boolean bl = AppLog.enabled;
             // The log line carries only the uuid and the exception's simple class name, not its
             // message.
             AppLog.log("Viewer", "metadata scan failed for " + vaultEntry.uuid + ": " + throwable.getClass().getSimpleName());

@@ -45,7 +45,6 @@ public abstract class ShareMemoryStore {
             shareBuffer.data = null;
         }
         concurrentHashMap.clear();
-        boolean enabled = AppLog.enabled;
         AppLog.log("ShareMemoryStore", "cleared " + size + " in-RAM share buffer(s)");
     }
 }

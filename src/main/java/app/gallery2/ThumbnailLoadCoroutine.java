@@ -38,7 +38,6 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
         // coverFileId only decides whether this path runs. The read uses meta.id, and a null
         // bitmap falls through to the first entry.
         if (this.$coverFileId != null) {
-            Semaphore permits = EncryptedImageReader.decodePermits;
             Context applicationContext = this.$context.getApplicationContext();
             d2.i_2.d(applicationContext, "getApplicationContext(...)");
             Bitmap bitmap = EncryptedImageReader.readThumbnail(applicationContext, this.$item.meta.id, key, false);
@@ -48,7 +47,6 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
         }
         VaultEntry blobEntry = this.$item.firstEntry;
         if (blobEntry != null) {
-            Semaphore permits2 = EncryptedImageReader.decodePermits;
             Context applicationContext2 = this.$context.getApplicationContext();
             d2.i_2.d(applicationContext2, "getApplicationContext(...)");
             return EncryptedImageReader.readEntryThumbnail(applicationContext2, blobEntry, key);

@@ -66,7 +66,6 @@ public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Func
                     gate.release();
                 }
             } catch (Throwable er) {
-                boolean logEnabled = LogConfig.enabled;
                 String name = dataFile.getName();
                 String simpleName = er.getClass().getSimpleName();
                 String message = er.getMessage();

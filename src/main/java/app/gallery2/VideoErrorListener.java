@@ -18,7 +18,6 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        boolean z = AppLog.enabled;
         AppLog.error("Viewer", "MediaPlayer error what=" + what + " extra=" + extra);
         this.controller.onPlaybackError();
         ((c2.a_2) this.errorState.getValue()).a();

@@ -44,7 +44,6 @@ public final class VideoLeaveListener implements M.G {
         AppState.leftVideoName = videoName;
         AppState.leftVideoPositionMs = syncedMs;
         AppState.leftVideoPlaying = (Boolean) playingState.getValue();
-        boolean logEnabled = AppLog.enabled;
         // The log shows the recorded value and both sources, so it is clear which one won.
         AppLog.info("Viewer", "video leaving " + videoName + " at " + syncedMs + "ms (player=" + playerMs + "ms, shown=" + ((int) positionState.g()) + "ms)");
         // Runs last, after AppState already holds the name, position and playing flag.

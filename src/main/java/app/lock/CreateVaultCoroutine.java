@@ -73,7 +73,6 @@ public final class CreateVaultCoroutine extends V1.i_2 implements Function2 {
             seed.element = new SecureRandom().generateSeed(16);
             KeystoreAesGcm keystore = new KeystoreAesGcm("enc_gallery_master_v1");
             KeySecurityLevel tier = keystore.ensureExists(applicationContext);
-            boolean logEnabled = AppLog.enabled;
             AppLog.info("WizardSetAndConfirm", "master key created \u2014 tier: " + tier);
             Argon2idParams params = AppStorage.paramsFor(config);
             long start = System.currentTimeMillis();
@@ -104,7 +103,6 @@ public final class CreateVaultCoroutine extends V1.i_2 implements Function2 {
         } catch (Throwable e) {
             VaultFailure failure;
             try {
-                boolean logEnabled = AppLog.enabled;
                 AppLog.error("WizardSetAndConfirm",
                         "vault creation failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());
                 String message = e.getMessage();

@@ -200,7 +200,6 @@ public abstract class AppSettings {
         }
         // Stored by constant name, so renaming a CredentialType constant changes what is written.
         sharedPreferences2.edit().putString("lock_method", credentialType.name()).apply();
-        boolean enabled = AppLog.enabled;
         AppLog.debug("AppSettings", "lockMethod set to " + credentialType.name());
     }
 

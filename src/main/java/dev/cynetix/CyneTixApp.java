@@ -53,7 +53,6 @@ public final class CyneTixApp extends Application {
     public final void onCreate() {
         super.onCreate();
 
-        boolean logEnabledAtStart = AppLog.enabled;
 
         File filesDir = this.getFilesDir();
         i_2.d(filesDir, "getFilesDir(...)");
@@ -104,7 +103,6 @@ public final class CyneTixApp extends Application {
                 try {
                     defaultDisplaySetting.setValue(CipherAlgorithm.valueOf(cryptoModeName));
                 } catch (IllegalArgumentException e) {
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.warn("AppSettings", "unknown CryptoMode '" + cryptoModeName + "' in prefs, falling back to " + cipherAlgorithm.name());
                     defaultDisplaySetting.setValue(cipherAlgorithm);
                 }
@@ -125,7 +123,6 @@ public final class CyneTixApp extends Application {
                 try {
                     lockMethodSetting.setValue(CredentialType.valueOf(lockMethod));
                 } catch (IllegalArgumentException e) {
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.warn("AppSettings", "unknown LockMethod '" + lockMethod + "' in prefs, falling back to " + credentialType.name());
                     lockMethodSetting.setValue(credentialType);
                 }
@@ -243,7 +240,6 @@ public final class CyneTixApp extends Application {
                 try {
                     defaultSectionSettings.setValue(SortOrder.valueOf(albumOrderStr));
                 } catch (IllegalArgumentException e) {
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.warn("AppSettings", "unknown AlbumSortOrder '" + albumOrderStr + "' in prefs, falling back to " + defaultOrder.name());
                     defaultSectionSettings.setValue(defaultOrder);
                 }
@@ -264,7 +260,6 @@ public final class CyneTixApp extends Application {
                 try {
                     defaultSectionConfig.setValue(SortOrder2.valueOf(entryOrderStr));
                 } catch (IllegalArgumentException e) {
-                    boolean logEnabled = AppLog.enabled;
                     AppLog.warn("AppSettings", "unknown EntrySortOrder '" + entryOrderStr + "' in prefs, falling back to " + defaultOrder2.name());
                     defaultSectionConfig.setValue(defaultOrder2);
                 }
@@ -494,7 +489,6 @@ public final class CyneTixApp extends Application {
             String folderUri = prefs29.getString("export_folder_uri", "");
             defaultTitleSetting.setValue(folderUri == null ? "" : folderUri);
 
-            boolean previousLogFlag = AppLog.enabled;
             AppLog.enabled = ((Boolean) enabledByDefault.getValue()).booleanValue();
 
             Semaphore gate = EncryptedImageReader.KeyGate;
@@ -549,7 +543,6 @@ public final class CyneTixApp extends Application {
                 AppLog.warn("App", storageWarning);
             }
 
-            boolean logEnabled = AppLog.enabled;
 
             AppLog.info("App", "CyneTixApp.onCreate \u2014 process started");
             AppLog.debug("App", "filesDir=" + this.getFilesDir());
@@ -607,7 +600,6 @@ public final class CyneTixApp extends Application {
         }
 
         int freed = (before - gridCache.size() - coverCache.size()) / (1024 * 1024);
-        boolean logEnabled = AppLog.enabled;
         AppLog.debug("ThumbnailLoader", "trimMemory(" + level + "): " + action + ", freed " + freed + "");
     }
 

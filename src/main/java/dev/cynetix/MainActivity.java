@@ -74,7 +74,6 @@ public final class MainActivity extends m_2 {
             getWindow().setFlags(8192, 8192);
         }
 
-        boolean logEnabled = AppLog.enabled;
         AppLog.info("MainActivity", "onCreate \u2014 Activity initialized");
         f_2.a(this, new U.a_2(1497071633, new MainActivityContent(this, 1), true));
     }
@@ -82,14 +81,12 @@ public final class MainActivity extends m_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        boolean logEnabled = AppLog.enabled;
         AppLog.debug("MainActivity", "onPause");
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        boolean logEnabled = AppLog.enabled;
         AppLog.debug("MainActivity", "onResume");
     }
 

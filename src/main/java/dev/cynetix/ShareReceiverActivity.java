@@ -101,12 +101,10 @@ public final class ShareReceiverActivity extends m_2 {
 
         }
 
-        boolean logEnabled = AppLog.enabled;
         AppLog.info("Share", "received " + uris.size() + " uri(s), unlocked=" + unlocked + ", outcome=" + outcome);
 
         ImportState importing = ImportState.IMPORTING;
         if (outcome == importing) {
-            MediaImporter importer = MediaImporter.INSTANCE;
             Context context = this.getApplicationContext();
             i_2.d(context, "getApplicationContext(...)");
             MediaImporter.startImport(context, uris, null, false);
