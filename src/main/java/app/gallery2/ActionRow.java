@@ -46,6 +46,6 @@ public final class ActionRow implements functions.Function2 {
        // Keep the order equal to actionRow's parameters. The five Function0 callbacks share a
        // type, so a swap would compile silently.
        sheets.ExifSheetKt.actionRow($label, $isEnabled, $onFirst, $onSecond, $onThird, $onFourth, $onFifth, $composer, $changed);
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 }

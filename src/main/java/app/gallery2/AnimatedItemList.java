@@ -105,6 +105,6 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
        // The last group must be closed before the toolbar is drawn.
        $composer.end(false);
        LogScreen.toolbar($t$numSelected0, $t$count, this.onItemClick, onLongPress, onCopyTitle, onMoveTitle, onCopyItems, onMoveItems, $composer, 14155776);
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class BoolSetter implements flow.FlowCollector {
                     final Object result = ((functions.Function2)this.state.getValue()).invoke(new Float(it), $completion);
                     // COROUTINE_SUSPENDED is returned as is so the collector suspends with the
                     // callee. Any other result becomes Unit.
-                    return result == suspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : core.Unit.INSTANCE;
+                    return result == suspension.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -32,21 +32,21 @@ public final class BoolSetter implements flow.FlowCollector {
                 if (((Boolean)value).booleanValue()) {
                     this.state.setValue(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2 -> {
                 if (((Boolean)value).booleanValue()) {
                     this.state.setValue(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default -> {
                 if (((Boolean)value).booleanValue()) {
                     this.state.setValue(true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -93,6 +93,6 @@ public final class DialogContent implements functions.Function2 {
         $composer,
         $changed
       );
-      return core.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,13 +16,13 @@ public final class DismissRunner extends suspending.SuspendLambda implements fun
     public final Object invokeSuspend(final Object $result) {
        app.lock2.LockScreenUtilsKt.throwIfFailure($result);
        this.onDismiss.invoke();
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
        // A fresh instance is created for every launch, using the same onDismiss.
-       return ((DismissRunner)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((DismissRunner)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

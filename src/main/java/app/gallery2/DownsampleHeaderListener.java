@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import android.graphics.ImageDecoder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header callback that caps the decoded size. Variant 0 and any unknown variant cap the longest

@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import kotlin.Pair;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for probed entry info. Every field may be null, and equals and hashCode treat null as

@@ -1,9 +1,9 @@
 package app.gallery2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Per-entry metadata that is serialized to JSON. uuid is required; originalFilename may be null.

@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable photo metadata where every field is boxed and may be null. Equality covers all nine

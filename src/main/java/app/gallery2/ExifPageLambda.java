@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import app.settings.AlbumTileShape;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import app.lock2.EmptyList;
 import foundation.EncryptedKeys;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.gallery2;
 import buttons.ActionButtonKt;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
-import core.Unit;
+import kotlin.Unit;
 import app.gallery.DispatchLambda;
 import app.gallery.SelectionStateHandler;
 import app.gallery.TextLabel;

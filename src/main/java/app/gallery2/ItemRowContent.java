@@ -78,7 +78,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     panels.Density.albumRow(it$iv$iv, this.rowColors, onActionRow, $composer, 0);
                     $composer.end(false);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
 
@@ -114,7 +114,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     sheets.ExifSheetKt.albumListRow(item, this.rowColors, onClick, $composer, 0);
                     $composer.end(false);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
 
@@ -152,7 +152,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     sheets.ExifSheetKt.groupRow(item, this.rowColors, onClick, $composer, 0);
                     $composer.end(false);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
 
@@ -189,7 +189,7 @@ public final class ItemRowContent extends internal.LambdaBase4 implements functi
                     sheets.ExifSheetKt.compactGroupRow(item, this.rowColors, onClick, $composer, 0);
                     $composer.end(false);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
    }

@@ -5,7 +5,7 @@ import java.util.concurrent.Semaphore;
 import app.lock2.LockScreenUtilsKt;
 import app.security.KeystoreAesGcm;
 import continuations.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;

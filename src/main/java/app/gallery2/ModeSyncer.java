@@ -18,12 +18,12 @@ public final class ModeSyncer extends suspending.SuspendLambda implements functi
        final Integer storedValue = AppState.storedValue;
        // The state must hold an AlbumMenuState. Any other type throws ClassCastException.
        AppState.setViewMode((AlbumMenuState)this.modeState.getValue());
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-       return ((ModeSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((ModeSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,19 +23,19 @@ public final class NameSelectAction implements functions.Function0 {
                 // The name is read when the click happens, not when the action is built.
                 final String name = this.item.meta.name;
                 $onNameSelected.invoke(name);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 final kotlin.jvm.functions.Function1 $onNameSelected = this.onNameSelected;
                final String name = this.item.meta.name;
                $onNameSelected.invoke(name);
-               return core.Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
             default -> {
                 final kotlin.jvm.functions.Function1 $onNameSelected = this.onNameSelected;
                final String name = this.item.meta.name;
                $onNameSelected.invoke(name);
-               return core.Unit.INSTANCE;
+               return kotlin.Unit.INSTANCE;
             }
        }
     }

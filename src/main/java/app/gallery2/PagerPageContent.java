@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.FileCopier;
 import functions.Function0;
 import functions.Function1;

@@ -3,9 +3,9 @@ package app.gallery2;
 import java.util.ArrayList;
 import app.lock2.CollectionLookups;
 import common.UiSupport;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pager.PagerScope;
 import runtime.Composer;
 

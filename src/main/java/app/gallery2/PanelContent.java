@@ -70,6 +70,6 @@ public final class PanelContent implements functions.Function2 {
         $composer,
         $changed
     );
-    return core.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
  }
 }

@@ -1,9 +1,9 @@
 package app.gallery2;
 
 import common.UiSupport;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Placeable;
 import layout.PlacementScope;
 

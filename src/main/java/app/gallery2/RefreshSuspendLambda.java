@@ -3,7 +3,7 @@ package app.gallery2;
 import android.content.Context;
 import app.lock2.LockScreenUtilsKt;
 import app.security.KeystoreAesGcm;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import functions.Function2;

@@ -20,13 +20,13 @@ public final class SelectionSaver extends suspending.SuspendLambda implements fu
        final Integer storedValue = AppState.storedValue;
        // The state must hold a Set. Any other type throws ClassCastException.
        AppState.setFavoriteIds((Set)this.selectionState.getValue());
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
        // Each invoke builds a fresh instance through create, so no instance runs its body twice.
-       return ((SelectionSaver)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((SelectionSaver)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

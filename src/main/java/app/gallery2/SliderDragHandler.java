@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import app.ui.wizard.EncryptionWizardUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import input.PointerChange;
 import runtime.FloatState;

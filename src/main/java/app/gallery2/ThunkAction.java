@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -46,7 +46,7 @@ public final class TopBarContent implements functions.Function2 {
               // changed. Update them together with the argument list.
               material.Buttons.textButton(onNavigateEncrypted, null, false, null, null, null, IconComposables.iconE, $composer, 805306368, 510);
           }
-          return core.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
 
         case 1 -> {
@@ -67,7 +67,7 @@ public final class TopBarContent implements functions.Function2 {
               $composer.end(false);
               material.Buttons.textButton(onNavigateChildOverlay, null, false, null, null, null, TextStyles.overlineStyle, $composer, 805306368, 510);
           }
-          return core.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
 
         default -> {
@@ -141,7 +141,7 @@ public final class TopBarContent implements functions.Function2 {
               // must be closed before this.
               $composer.end(true);
           }
-          return core.Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         }
   }
   }

@@ -7,7 +7,7 @@ import app.lock2.LockScreenUtilsKt;
 import app.ui.wizard.EncryptionWizardUtils;
 import geometry.PackedOffset;
 import geometry.Rect2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;

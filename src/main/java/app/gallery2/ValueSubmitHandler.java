@@ -1,10 +1,10 @@
 package app.gallery2;
 
 import java.util.Set;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

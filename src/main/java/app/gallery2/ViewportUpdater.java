@@ -18,6 +18,6 @@ public final class ViewportUpdater implements functions.Function0 {
        // 0.5. A zero scale gives Infinity or NaN instead of throwing.
        final NormalizedRect viewport = new NormalizedRect(this.source.left() / this.scaleX, this.source.top() / this.scaleY, this.source.scaledWidth() / this.scaleX, this.source.heightState.getFloatValue() / this.scaleY);
        this.onViewport.invoke(viewport);
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 }

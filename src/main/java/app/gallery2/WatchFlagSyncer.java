@@ -18,12 +18,12 @@ public final class WatchFlagSyncer extends suspending.SuspendLambda implements f
        final Integer storedValue = AppState.storedValue;
        // The state must hold a Boolean. Any other type throws ClassCastException.
        AppState.watchFlag = (Boolean)this.watchState.getValue();
-       return core.Unit.INSTANCE;
+       return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-       return ((WatchFlagSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(core.Unit.INSTANCE);
+       return ((WatchFlagSyncer)this.create((kotlin.coroutines.Continuation)p2, (kotlinx.coroutines.CoroutineScope)p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
