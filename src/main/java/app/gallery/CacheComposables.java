@@ -48,7 +48,7 @@ import ui.Alignments;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.ViewModifier;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import app.gallery2.ExportType;
@@ -634,7 +634,7 @@ public abstract class CacheComposables {
             KeyHashSetter hash2 = NodeSetters.setKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids rewriting it on every recomposition.
-            if ($composer.isInserting() || !Checks.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.isInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 ComposeHelpers.applyKeyHash(compositeKeyHash, $composer, compositeKeyHash, hash2);
             }
             ComposeUtils.set($composer, NodeSetters.setModifier(), materializedRow);

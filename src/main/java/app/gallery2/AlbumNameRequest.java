@@ -13,9 +13,9 @@ public final class AlbumNameRequest {
     public final kotlinx.coroutines.CompletableDeferred result;
 
     public AlbumNameRequest(final String albumName$, final String suggestedName$, final boolean allowRename$, final boolean isSelected$, final kotlin.jvm.functions.Function1 nameTaken$, final kotlinx.coroutines.CompletableDeferred result$) {
-        internal.Intrinsics.checkNotNullParameter(albumName$, "albumName");
-        internal.Intrinsics.checkNotNullParameter(suggestedName$, "suggestedName");
-        internal.Intrinsics.checkNotNullParameter(nameTaken$, "nameTaken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumName$, "albumName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedName$, "suggestedName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameTaken$, "nameTaken");
         this.albumName = albumName$;
         this.suggestedName = suggestedName$;
         this.allowRename = allowRename$;

@@ -45,7 +45,7 @@ public final class AnimatedItemList implements functions.FiveArgFunction {
     public Object invoke(final Object p1, final Object p2, final Object p3) {
        final animation.AnimatedVisibilityScope $this$AnimatedVisibility = (animation.AnimatedVisibilityScope)p1;
        final runtime.Composer $composer = (runtime.Composer)p2;
-       internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
        final paging.IndexState $countHolder$arg0 = this.countHolder;
        // index() is zero-based, so the toolbar shows a one-based position. For example, index 2
        // with 5 items passes 3 and 5.

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import sheets.ExifSheetKt;

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import functions.Function0;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public /* synthetic */ class ConflictResolutionAction implements Function0 {

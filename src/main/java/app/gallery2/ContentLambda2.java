@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import media.MediaRepository;
 import runtime.ComposeUtils;
 import runtime.Composer;

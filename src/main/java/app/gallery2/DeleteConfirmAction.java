@@ -1,7 +1,7 @@
 package app.gallery2;
 
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public /* synthetic */ class DeleteConfirmAction implements Function0 {

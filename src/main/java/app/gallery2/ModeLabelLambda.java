@@ -5,7 +5,7 @@ import composable.ComposableLambdas;
 import functions.Function0;
 import functions.Function2;
 import groups.EncryptedKeys;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayout;
 import layout.RowPolicy;

@@ -2,7 +2,7 @@ package app.gallery2;
 
 import functions.Function1;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 import pager.PagerState;
 import runtime.FloatState;
 

@@ -6,7 +6,7 @@ import functions.Function0;
 import functions.Function1;
 import groups.EncryptedKeys;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import pager.PagerScope;
 import pager.PagerState;
 import runtime.Composer;

@@ -3,7 +3,7 @@ package app.gallery2;
 import app.lock2.ListUtils;
 import app.lock2.LockSetting;
 import functions.Function0;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import app.lock.ThemeMode;
 

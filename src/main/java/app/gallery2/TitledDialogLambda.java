@@ -3,7 +3,7 @@ package app.gallery2;
 import functions.Function0;
 import functions.Function2;
 import graphics.ImageVector;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUtils;
 import runtime.Composer;
 

@@ -97,7 +97,7 @@ public final class TopBarContent implements functions.Function2 {
               final node.KeyHashSetter setCompositeKeyHash$iv = node.NodeOps.setCompositeKeyHash;
               // The key hash is written only when the node is new or the remembered hash differs,
               // which avoids a redundant update.
-              if ($composer.inserting || !internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
+              if ($composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash$iv)) {
                   composition.EncryptedKeys.updateKeyHash(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
               }
               runtime.ComposeUtils.set($composer, node.NodeOps.setModifier, materializedModifier$iv);

@@ -1,8 +1,0 @@
-// Stands in for kotlin.Unit under a made-up name: only the instance, as a value.
-package lang;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}
