@@ -9,7 +9,7 @@ public final class EncryptedKeys {
     }
 
     /** Checks the coroutine result that led here, then opens the vault's keystore key {@code alias}. */
-    public static app.security.KeystoreAesGcm openKeystore(Object result, String alias) {
+    public static app.security.KeystoreAesGcm openMasterKey(Object result, String alias) {
         return app.keys.EncryptedKeys.openMasterKey(result, alias);
     }
 

@@ -37,7 +37,7 @@ public final class AlbumGroupPinUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        BlobReader blobReader = new BlobReader(EncryptedKeys.loadKey(obj, "enc_gallery_master_v1"), 0);
+        BlobReader blobReader = new BlobReader(EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1"), 0);
         Context applicationContext = this.$context.getApplicationContext();
         AlbumGroupMeta entry = blobReader.findGroup(applicationContext, this.$groupUuid);
         // Null tells the caller that no group with $groupUuid was found.

@@ -43,7 +43,7 @@ public final class AlbumListLoader extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        KeystoreAesGcm key = EncryptedKeys.loadKey(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm key = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         AlbumStore albumStore = new AlbumStore(key, 0);
         BlobReader blobReader = new BlobReader(key, 0);
         FileMover fileMover = FileMover.INSTANCE;

@@ -37,7 +37,7 @@ public final class AlbumMembershipUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        KeystoreAesGcm key = EncryptedKeys.loadKey(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm key = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         // AlbumStore and BlobReader below share the one key loaded here.
         AlbumStore albumStore = new AlbumStore(key, 0);
         Context context = this.$context;

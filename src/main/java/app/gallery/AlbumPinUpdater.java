@@ -43,7 +43,7 @@ public final class AlbumPinUpdater extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        AlbumStore albumStore = new AlbumStore(EncryptedKeys.loadKey(obj, "enc_gallery_master_v1"), 0);
+        AlbumStore albumStore = new AlbumStore(EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1"), 0);
         Iterator it = this.$albumUuids.iterator();
         while (it.hasNext()) {
             String albumUuid = (String) it.next();

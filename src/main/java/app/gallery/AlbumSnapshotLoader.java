@@ -31,6 +31,6 @@ public final class AlbumSnapshotLoader extends V1.i_2 implements c2.e_2 {
     public final Object g(Object obj) {
         // Uses the same key alias as every other class in this package, so all of them read and
         // write with one key.
-        return new BlobReader(EncryptedKeys.loadKey(obj, "enc_gallery_master_v1"), 1).readBlob(this.album.contentId, this.uuid);
+        return new BlobReader(EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1"), 1).readBlob(this.album.contentId, this.uuid);
     }
 }

@@ -39,7 +39,7 @@ public final class CreateAlbumGroupCoroutine extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object result) {
-        KeystoreAesGcm aes = EncryptedKeys.load(result, "enc_gallery_master_v1");
+        KeystoreAesGcm aes = EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1");
         BlobReader crypto = new BlobReader(aes, 0);
         Context appCtx = context.getApplicationContext();
         d2.i_2.d(appCtx, "getApplicationContext(...)");

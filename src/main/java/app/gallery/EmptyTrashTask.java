@@ -22,7 +22,7 @@ public final class EmptyTrashTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        KeystoreAesGcm keystore = EncryptedKeys.open(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm keystore = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         AlbumStore store = new AlbumStore(keystore, 1);
         Context appCtx = context.getApplicationContext();
         d2.i_2.d(appCtx, "getApplicationContext(...)");

@@ -29,7 +29,7 @@ public final class EncryptedLoader extends V1.SuspendLambda implements c2.Functi
     public final Object invokeSuspend(Object obj) {
         // Uses the same alias that MasterKeyLoader checks. A different alias would open a
         // different key.
-        KeystoreAesGcm keystore = EncryptedKeys.openKeystore(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm keystore = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         AlbumStore albumStore = new AlbumStore(keystore, 0);
         // Uses the application context so the load does not hold on to the caller's context.
         Context applicationContext = this.context.getApplicationContext();

@@ -27,7 +27,7 @@ suspend fun FileMoveOperation(
     pathMap: LinkedHashMap<String, String>,
 ): EntryBatchOutcome {
     // The same keystore is used by moveEntries and by AlbumStore below.
-    val keystore = EncryptedKeys.loadKeystore(Unit, "enc_gallery_master_v1")
+    val keystore = EncryptedKeys.openMasterKey(Unit, "enc_gallery_master_v1")
     val appContext = context.applicationContext
     val progressEmitter = MediaTransferJob(sourceUuid, targetUuid, onComplete, onError, isBusy, busySet)
     val progress = CollectStringAction(1, selectedPaths)

@@ -48,7 +48,7 @@ internal fun refreshEntries(context: android.content.Context, albumUuids: Set<St
  * (group_meta.enc, as AlbumGroupPinUpdater writes it); the caller then bumps the list's counter.
  */
 internal fun AlbumMetaRefresher(context: android.content.Context, group: app.gallery2.AlbumGroupMeta, name: String) {
-    val key = app.helpers.EncryptedKeys.loadKey(Unit, "enc_gallery_master_v1")
+    val key = app.helpers.EncryptedKeys.openMasterKey(Unit, "enc_gallery_master_v1")
     val renamed = app.gallery2.AlbumGroupMeta.`copy$default`(group, name.trim(), System.currentTimeMillis(), null, false, 16 or 32)
     val appContext = context.applicationContext
     app.gallery2.BlobReader(key, 0).writeGroup(java.io.File(app.storage.VaultPaths.groupDir(appContext, group.uuid), "group_meta.enc"), renamed)
@@ -65,6 +65,6 @@ internal class EncryptedGalleryLoader(private val entries: List<VaultEntry>) {
 
 /** SecureFileCleanup's IO step: makes [entry] (with the crop [rect]) the cover of the album [albumUuid]. */
 internal fun SecureCleanupStep(context: android.content.Context, albumUuid: String, entry: VaultEntry?, rect: app.gallery2.NormalizedRect): app.gallery2.AlbumInfo? {
-    val key = app.helpers.EncryptedKeys.loadKey(Unit, "enc_gallery_master_v1")
+    val key = app.helpers.EncryptedKeys.openMasterKey(Unit, "enc_gallery_master_v1")
     return app.gallery2.AlbumStore(key, 0).setCover(context.applicationContext, albumUuid, entry?.uuid, rect)
 }

@@ -28,7 +28,7 @@ public final class GalleryIndexLoader extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        AlbumStore albumStore = new AlbumStore(EncryptedKeys.loadKey(obj, "enc_gallery_master_v1"), 1);
+        AlbumStore albumStore = new AlbumStore(EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1"), 1);
         // Passes the application context instead of $context, whose lifetime may be shorter.
         Context applicationContext = this.$context.getApplicationContext();
         return albumStore.loadIndex(applicationContext);

@@ -49,7 +49,7 @@ public final class GalleryMigrationTask extends SuspendLambda implements Functio
   public final Object invokeSuspend(Object result) {
     // Both branches use this one keystore, for the blob reader and for the store.
     KeystoreAesGcm keystore =
-        EncryptedKeys.deriveKeystore(result, "enc_gallery_master_v1");
+        EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1");
     BlobReader blob = new BlobReader(keystore, 0);
     boolean hadBlob;
     if (requireMigration) {

@@ -44,7 +44,7 @@ public final class MoveCancelledTask extends V1.i_2 implements c2.e_2 {
     // Returns the moved entries to their original albums and restores their saved blobs.
     @Override
     public final Object g(Object result) {
-        BlobReader blobReader = new BlobReader(EncryptedKeys.getOrCreate(result, "enc_gallery_master_v1"), 1);
+        BlobReader blobReader = new BlobReader(EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1"), 1);
         Set movedSet = Q1.o_2.G0(this.movedIds);
         ArrayList arrayList = this.originalEntries;
         int capacity = Q1.B_2.O(Q1.q_2.h0(arrayList));

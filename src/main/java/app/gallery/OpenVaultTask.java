@@ -41,7 +41,7 @@ public final class OpenVaultTask extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object g(Object obj) {
         // Uses the same key alias as RestoreCancelledTask, so both stores are built on one key.
-        KeystoreAesGcm kek = EncryptedKeys.getOrCreate(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm kek = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         AlbumStore albumStore = new AlbumStore(kek, 0);
         // The application context is passed on instead of the captured one.
         Context app = context.getApplicationContext();

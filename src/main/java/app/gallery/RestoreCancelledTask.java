@@ -44,7 +44,7 @@ public final class RestoreCancelledTask extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        KeystoreAesGcm kek = EncryptedKeys.getOrCreate(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm kek = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         AlbumStore albumStore = new AlbumStore(kek, 1);
         // ids is a Set, so the total in the log counts distinct ids, not list entries.
         Set ids = Q1.o_2.G0($entryIds);

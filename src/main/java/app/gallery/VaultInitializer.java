@@ -28,7 +28,7 @@ public final class VaultInitializer extends V1.i_2 implements c2.e_2 {
      */
     @Override
     public final Object g(Object result) {
-        new BlobCodec(EncryptedKeys.getOrCreate(result, "enc_gallery_master_v1"));
+        new BlobCodec(EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1"));
         Context applicationContext = this.context.getApplicationContext();
         d2.i_2.d(applicationContext, "getApplicationContext(...)");
         return AlbumStore.initializeStore(applicationContext, this.trashEntry);

@@ -39,7 +39,7 @@ public final class VaultMigrationJob extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KeystoreAesGcm keystoreAesGcmOpenKeystore = EncryptedKeys.openKeystore(result, "enc_gallery_master_v1");
+        KeystoreAesGcm keystoreAesGcmOpenKeystore = EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1");
         Context context = this.$appContext;
         AlbumStore albumStore = new AlbumStore(keystoreAesGcmOpenKeystore, 0);
         Context applicationContext = context.getApplicationContext();

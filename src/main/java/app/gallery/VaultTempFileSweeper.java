@@ -37,7 +37,7 @@ public final class VaultTempFileSweeper extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        AlbumStore albumStore = new AlbumStore(EncryptedKeys.loadKey(obj, "enc_gallery_master_v1"), 1);
+        AlbumStore albumStore = new AlbumStore(EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1"), 1);
         Context context = this.$context;
         Context applicationContext = context.getApplicationContext();
         // 30 days in milliseconds

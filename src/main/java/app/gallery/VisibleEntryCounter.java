@@ -32,7 +32,7 @@ public final class VisibleEntryCounter extends V1.i_2 implements c2.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        KeystoreAesGcm keystore = EncryptedKeys.open(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm keystore = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         new BlobCodec(keystore);
         Iterator iterator = entries.iterator();
 

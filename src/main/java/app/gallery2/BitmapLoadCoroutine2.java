@@ -43,7 +43,7 @@ public final class BitmapLoadCoroutine2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // The keystore is resolved before either path, so both paths decrypt with the same gallery
         // master key.
-        KeystoreAesGcm ks = EncryptedKeys.keystoreFor(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm ks = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
 
         String mediaId = this.mediaId;
         Context context = this.context;

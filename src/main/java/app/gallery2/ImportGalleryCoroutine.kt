@@ -19,7 +19,7 @@ internal class ImportGalleryCoroutine(private val galleryId: String?, private va
 
 
         suspend fun run() {
-            val masterKey = EncryptedKeys.loadKey(Unit, "enc_gallery_master_v1")
+            val masterKey = EncryptedKeys.openMasterKey(Unit, "enc_gallery_master_v1")
             val importer = PhotoImporter(masterKey)
             try {
                 // The lock check comes before anything is read or written. The early return still

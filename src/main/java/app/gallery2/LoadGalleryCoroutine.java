@@ -34,7 +34,7 @@ public final class LoadGalleryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        KeystoreAesGcm aead = EncryptedKeys.load(result, "enc_gallery_master_v1");
+        KeystoreAesGcm aead = EncryptedKeys.openMasterKey(result, "enc_gallery_master_v1");
         Semaphore semaphore = EncryptedImageReader.keyGate;
         // The application context is used so the decode does not hold on to the caller's context.
         Context applicationContext = context.getApplicationContext();

@@ -34,7 +34,7 @@ public final class ThumbnailLoadCoroutine extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object g(Object obj) {
         // The key is resolved before either path is tried, even when both paths are skipped.
-        KeystoreAesGcm key = EncryptedKeys.resolveKey(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm key = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         // coverFileId only decides whether this path runs. The read uses meta.id, and a null
         // bitmap falls through to the first entry.
         if (this.$coverFileId != null) {

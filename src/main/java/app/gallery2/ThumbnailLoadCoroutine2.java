@@ -40,7 +40,7 @@ public final class ThumbnailLoadCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KeystoreAesGcm ks = EncryptedKeys.keystoreFor(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm ks = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         Semaphore kg = ThumbnailLoader.KeyGate;
         Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), "getApplicationContext(...)");
 

@@ -29,7 +29,7 @@ public final class ThumbnailLoader3 extends V1.i_2 implements c2.e_2 {
     @Override
     public final Object g(Object obj) {
         // Same key alias as MasterKeyLoader.
-        KeystoreAesGcm keystoreAesGcmD = EncryptedKeys.keyAfterResult(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm keystoreAesGcmD = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         String str = this.coverName;
         Context context = this.context;
         // A non-null coverName only enables the cover attempt; the cover is looked up by album

@@ -45,7 +45,7 @@ public final class ThumbnailLoader4 extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        KeystoreAesGcm keystoreAesGcm = EncryptedKeys.keyFor(object, "enc_gallery_master_v1");
+        KeystoreAesGcm keystoreAesGcm = EncryptedKeys.openMasterKey(object, "enc_gallery_master_v1");
         String thumbnailKey = this.thumbnailKey;
         // request must be non-null, because both paths dereference it.
         AlbumSummary request = this.request;

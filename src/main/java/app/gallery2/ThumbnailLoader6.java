@@ -34,7 +34,7 @@ public final class ThumbnailLoader6 extends V1.i_2 implements c2.e_2 {
     public final Object g(Object obj) {
         // The key is loaded before either branch, so the album bitmap and the entry fallback use
         // the same key.
-        KeystoreAesGcm keystoreAesGcmLoad = EncryptedKeys.load(obj, "enc_gallery_master_v1");
+        KeystoreAesGcm keystoreAesGcmLoad = EncryptedKeys.openMasterKey(obj, "enc_gallery_master_v1");
         String str = this.thumbnailKey;
         Context context = this.context;
         // A non-null thumbnailKey only enables the album lookup. The lookup itself uses the

@@ -27,21 +27,6 @@ public final class EncryptedKeys {
         return new app.security.KeystoreAesGcm(alias);
     }
 
-    /** Checks the coroutine result that led here, then opens the vault's keystore key {@code alias}. */
-    public static app.security.KeystoreAesGcm getOrCreate(Object result, String alias) {
-        return app.keys.EncryptedKeys.openMasterKey(result, alias);
-    }
-
-    /** Checks the coroutine result that led here, then opens the vault's keystore key {@code alias}. */
-    public static app.security.KeystoreAesGcm load(Object result, String alias) {
-        return app.keys.EncryptedKeys.openMasterKey(result, alias);
-    }
-
-    /** Checks the coroutine result that led here, then opens the vault's keystore key {@code alias}. */
-    public static app.security.KeystoreAesGcm open(Object result, String alias) {
-        return app.keys.EncryptedKeys.openMasterKey(result, alias);
-    }
-
     /** Appends {@code message} to the started line and logs it under {@code tag}. */
     public static void logWarning(StringBuilder line, String message, String tag) {
         app.logging.AppLog.warn(tag, line.append(message).toString());
