@@ -130,6 +130,16 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
         // (blobFile, thumbFile) for every fully-imported file in this batch,
         // so an interrupted batch can roll them all back.
         val importedInBatch = ArrayList<Pair<File, File>>()
+        // Failed is emitted outside the file's try: a cancellation while the collector takes it rolls
+        // back the files already imported, then rethrows.
+        suspend fun reportFailed(position: Int, originalName: String, reason: String) {
+            try {
+                emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
+            } catch (ce: CancellationException) {
+                rollbackImported(importedInBatch)
+                throw ce
+            }
+        }
         for ((index, item) in items.withIndex()) {
             // Converts to 1-based: index 0 becomes position 1.
             val position = index + 1
@@ -171,12 +181,7 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                 failed++
                 val reason = "unsupported type: ${normalizedMime ?: "<null>"}"
                 AppLog.e("PhotoImporter", "rejected file $position/$total before encrypt: $reason")
-                try {
-                    emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
-                } catch (ce: CancellationException) {
-                    rollbackImported(importedInBatch)
-                    throw ce
-                }
+                reportFailed(position, originalName, reason)
                 continue
             }
             // The blob and thumb share this random base name, which is also used as the metadata
@@ -238,12 +243,7 @@ class PhotoImporter(keystore: KeystoreAesGcm) {
                 // never suspiciously short.
                 val reason = "${e::class.java.simpleName}: ${e.message ?: "<no message>"}"
                 AppLog.w("PhotoImporter", "import failed for file $position/$total: $reason")
-                try {
-                    emit(ImportEvent.Failed(index = position, total = total, fileName = originalName, reason = reason))
-                } catch (ce: CancellationException) {
-                    rollbackImported(importedInBatch)
-                    throw ce
-                }
+                reportFailed(position, originalName, reason)
             }
         }
         emit(ImportEvent.BatchComplete(succeeded = succeeded, failed = failed, total = total))
