@@ -76,13 +76,12 @@ open class BlobReader @JvmOverloads constructor(
 
     /**
      * Renames entry [blobFile] (AlbumSnapshotLoader, the rename job): rewrites its metadata
-     * record with [newName], keeping its uuid. False when it could not be written.
+     * record with [newName], keeping its uuid and import time. False when it could not be written.
      */
     fun readBlob(blobFile: File, newName: String): Boolean = runCatching {
         val meta = runCatching { readMeta(blobFile) }.getOrNull()
-        val uuid = meta?.uuid ?: VaultPaths.baseName(blobFile)
-        val updated = EntryMeta(uuid, newName.trim(), meta?.importedAt ?: System.currentTimeMillis())
-        BlobCodec.writeBytes(updated.toJsonBytes(), VaultPaths.entryMetaFile(blobFile))
+        if (meta == null) write(blobFile, newName.trim())
+        else BlobCodec.writeBytes(EntryMeta.`copy$default`(meta, null, newName.trim(), 1).toJsonBytes(), VaultPaths.entryMetaFile(blobFile))
         true
     }.getOrDefault(false)
 
