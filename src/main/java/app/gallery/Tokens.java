@@ -121,7 +121,10 @@ public abstract class Tokens {
 
     /** The gallery's overflow menu (InWindowDropdownContent): Play (slideshow), Select all, Search, with their icons. */
     public static final U.a_2 stateResetLabel = text(0x70ca1, null);
-    public static final U.a_2 stateResetIcon = tokenE;
+    public static final U.a_2 stateResetIcon = new U.a_2(0x70ca4, (c2.e_2) (composer, changed) -> {
+        F1.t0_2.b(p0.c_2.L(), null, null, 0L, (M.p_2) composer, 48, 12);
+        return P1.n_2.a;
+    }, false);
     public static final U.a_2 filterLabel = text(0x70ca2, dev.cynetix.R.string.menu_select_all);
     public static final U.a_2 filterIcon = tokenH;
     public static final U.a_2 dropdownResetLabel = text(0x70ca3, dev.cynetix.R.string.search);

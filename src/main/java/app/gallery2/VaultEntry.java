@@ -20,10 +20,7 @@ public final class VaultEntry {
     /** The entry's id (its uuid), as the grid and viewer composables read it. */
     public final String id;
 
-    /**
-     * hashCode calls uuid.hashCode() and thumbFile.hashCode(), so both must be non-null for an
-     * entry to be hashed.
-     */
+    /** hashCode calls uuid.hashCode(), so uuid must be non-null for an entry to be hashed. */
     public VaultEntry(String str, String albumUuid, File blobFile, File thumbFile, long blobsize, long mtimeMillis) {
         d2.i_2.e(albumUuid, "albumUuid");
         d2.i_2.e(blobFile, "blobFile");
@@ -98,7 +95,7 @@ public final class VaultEntry {
         int i = this.uuid.hashCode() * 31;
         int i1 = (this.albumUuid.hashCode() + i) * 31;
         int i2 = (this.blobFile.hashCode() + i1) * 31;
-        int combined = B.f0_2.b((this.thumbFile.hashCode() + i2) * 31, 31, this.blobSizeBytes);
+        int combined = B.f0_2.b(((this.thumbFile == null ? 0 : this.thumbFile.hashCode()) + i2) * 31, 31, this.blobSizeBytes);
         return Long.hashCode(this.mtimeMillis) + combined;
     }
 
